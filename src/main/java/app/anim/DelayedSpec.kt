@@ -1,0 +1,35 @@
+package app.anim
+
+import vectorized.DelayedVectorizedSpec
+
+class DelayedSpec<T>(
+    val spec: DurationSpec<T>,
+    val mode: AnimationMode,
+    val delayMillis: Long,
+) : AnimationSpec<T> {
+    override fun <V : AnimationVector> vectorize(converter: VectorConverter<T, V>): VectorizedAnimationSpec<V> {
+        val baseVectorizedSpec = spec.vectorize(converter)
+        // Vectorized specs use nanoseconds: a 100 ms delay plus 300 ms duration gives 400_000_000
+        // ns per iteration.
+        return DelayedVectorizedSpec(
+            baseVectorizedSpec,
+            mode,
+            (baseVectorizedSpec.delayMillis + baseVectorizedSpec.durationMillis) * 1_000_000L,
+            delayMillis * 1_000_000L,
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is DelayedSpec<*>) {
+            if (other.spec == spec && other.mode == mode && other.delayMillis == delayMillis) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        // Hashes the same three fields equals compares, keeping the two consistent.
+        return (spec.hashCode() * 31 + mode.hashCode()) * 31 + delayMillis.hashCode()
+    }
+}

@@ -1,0 +1,32 @@
+package app.anim
+
+import androidx.compose.runtime.W_2
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameNanos
+import frame.FramePolicy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.first
+
+suspend fun CoroutineScope.keyframeAnimation(state: W_2, animation: RunningAnimation) {
+    var durationScale = 1f
+
+    // The loop never returns normally; it ends only by cancellation or an exception.
+    while (true) {
+        val onFrame: (Long) -> Unit = { frameTimeNanos ->
+            durationScale = animation.onFrame(state, frameTimeNanos, this)
+        }
+
+        // An installed frame policy is not supported
+        if (currentCoroutineContext()[FramePolicy.Key] != null) {
+            throw ClassCastException()
+        }
+        withFrameNanos(onFrame)
+
+        // A scale of 0 means animations are off; wait until it turns positive instead of
+        // requesting frames.
+        if (durationScale == 0f) {
+            snapshotFlow { coroutineContext.durationScale }.first { it > 0f }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.audio;
+
+import Kj.CoroutineScope;
+
+import android.net.Uri;
+
+import app.navigation3.ResultKt;
+
+import java.util.Collections;
+
+import app.navigation3.Result;
+import lj.Unit;
+
+import coroutines.Continuation;
+
+import qj.CoroutineSingletons;
+
+import rj.SuspendLambda;
+
+import t7.CacheDataSourceFactory;
+
+import u2.DataSpec;
+
+import v2.CacheDataSource;
+import v2.CacheWriter;
+
+import zj.Function2;
+
+/**
+ * Suspend lambda of arity 2, taking a scope and a continuation. create builds a new instance from
+ * the same factory and url for each launch.
+ */
+public final class CacheDownloadCoroutine extends SuspendLambda implements Function2 {
+  public final CacheDataSourceFactory dataSource;
+
+  public CacheDownloadCoroutine(CacheDataSourceFactory dataSource, String url, Continuation continuation) {
+    super(2, continuation);
+    this.dataSource = dataSource;
+    this.url = url;
+  }
+
+  public final String url;
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new CacheDownloadCoroutine(dataSource, url, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((CacheDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    Object result;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows when resumed with a failure, before any caching starts.
+    ResultKt.throwOnFailure(obj);
+    CacheDataSource cacheDataSource = this.dataSource.createDataSource();
+    // 1048576 bytes = 1 MiB copy buffer, allocated anew on each run.
+    byte[] buffer = new byte[1048576];
+    // Writes the whole resource at url into the cache
+    try {
+      // Position 0 with length -1 (unset) is what makes the request span the whole resource.
+      DataSpec dataSpec = new DataSpec(Uri.parse(this.url), 0L, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0);
+      new CacheWriter(cacheDataSource, dataSpec, buffer).cache();
+      result = Unit.INSTANCE;
+    } catch (Throwable e) {
+      result = ResultKt.createFailure(e);
+    }
+    Throwable exception = Result.a(result);
+    if (exception != null) {
+      exception.printStackTrace();
+    }
+    // Always returns a finished Result and never suspends, because cache() blocks the calling
+    // thread until it is done.
+    return new Result(result);
+  }
+}

@@ -1,0 +1,91 @@
+package app.auth2
+
+import android.content.Context
+import app.initializers.LazyInitializer
+import app.initializers2.BoundLazyInitializer
+import com.google.firebase.auth.FirebaseAuth
+import com.huawei.agconnect.auth.AGConnectAuth
+import com.huawei.agconnect.crash.AGConnectCrash
+import r7.a
+import java.util.Collections
+
+class SignOutHelper {
+    /**
+     * Kind 1 and every other kind get different lazy initializers. signOut sends only kind 0 down
+     * the Firebase path, so kind 1 takes the Huawei path.
+     */
+    constructor(context: Context, kind: Int) {
+        when (kind) {
+            1 -> {
+                this.context = context
+                auth = lazy(LazyInitializer(12))
+                signInClient = lazy(BoundLazyInitializer(this, 15))
+            }
+            else -> {
+                this.context = context
+                auth = lazy(LazyInitializer(11))
+                signInClient = lazy(BoundLazyInitializer(this, 14))
+            }
+        }
+        this.kind = kind
+    }
+
+    fun signOut(callback: (Any?) -> Unit) {
+        when (kind) {
+            0 -> {
+                signOutFirebase(callback)
+            }
+            else -> {
+                signOutHuawei(callback)
+            }
+        }
+    }
+
+    private fun signOutFirebase(callback: (Any?) -> Unit) {
+        try {
+            // If the lazy value is not a FirebaseAuth, the cast throws and the catch below handles
+            // it.
+            val firebaseAuth = auth.value as FirebaseAuth
+            firebaseAuth.c()
+            (signInClient.value as a).signOut()
+                .addOnCompleteListener(CompletionListener(0, callback))
+
+        } catch (e: Exception) {
+            // Falls back from the first crash reporter to AGConnect, and each attempt catches its
+            // own failure, so no Exception escapes signOut.
+            try {
+                val crashlytics = a9.c_2.a()
+                val customKeys = Collections.EMPTY_MAP
+                val core = crashlytics.a
+                core.o.a.a(Z8.a(core, e))
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+                try {
+                    AGConnectCrash.getInstance().recordException(e)
+                } catch (e2: Exception) {
+                    e2.printStackTrace()
+                }
+            }
+        }
+    }
+
+    private fun signOutHuawei(callback: (Any?) -> Unit) {
+        try {
+            val huaweiAuth = auth.value as AGConnectAuth
+            huaweiAuth.signOut()
+            (signInClient.value as a).signOut()
+                .addOnCompleteListener(CompletionListener(1, callback))
+
+        } catch (ex: Exception) {
+            // There is no fallback here; a failure inside recordException propagates to the
+            // caller.
+            AGConnectCrash.getInstance().recordException(ex)
+        }
+    }
+
+
+    val kind: Int
+    val context: Context
+    val auth: Lazy<Any>
+    val signInClient: Lazy<Any>
+}

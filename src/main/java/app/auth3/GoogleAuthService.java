@@ -1,0 +1,300 @@
+package app.auth3;
+
+import authapis.AuthApis;
+
+import authimpl.AuthContextImpl;
+
+import authparams.AuthContext;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.I_2;
+import com.google.android.gms.common.api.internal.e_2;
+import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.api.internal.z_2;
+import com.google.android.gms.common.api.n_2;
+import com.google.android.gms.common.internal.C_2;
+import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.huawei.agconnect.api.AGConnectApi;
+import com.huawei.agconnect.api.component.ActivityLifecycle;
+import com.huawei.agconnect.auth.AGCAuthException;
+import com.huawei.agconnect.auth.AGConnectAuthCredential;
+import com.huawei.agconnect.auth.GoogleAuthProvider;
+import com.huawei.agconnect.auth.api.AuthApi;
+import com.huawei.agconnect.auth.api.AuthLoginListener;
+import com.huawei.agconnect.common.api.Logger;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import logging.LogHelper;
+
+import signin.ApiCallbacks;
+import signin.SignInClient;
+import signin.SignInResult;
+
+import signinintent.SignInIntentParser;
+
+import signininternal.SilentSignInOperation;
+import signininternal.SignInLogs;
+import signininternal.SignInStorage;
+
+/**
+ * A single shared instance holds the listener and client of the latest login call, which
+ * onActivityResult and logout read later.
+ */
+public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
+    public static final GoogleAuthService instance = new GoogleAuthService();
+    public AuthLoginListener loginListener;
+    public SignInClient signInClient;
+
+    @Override
+    public final void attachBaseContext(Context context) {
+    }
+
+    @Override
+    public final void login(Activity activity, AuthContext authContext, AuthLoginListener authLoginListener) {
+        // Stored first so every failure path below, and the later activity result, report to this
+        // call's listener. A new login replaces the previous listener.
+        this.loginListener = authLoginListener;
+        String resourceClientId;
+        // The client id is looked up in order: the google_client_id string resource, then the
+        // channel-specific option, then the /google/clientId option. getIdentifier returns 0 when
+        // no such resource exists.
+        if (!TextUtils.isEmpty(activity.getPackageName())) {
+            int identifier = activity.getResources()
+                    .getIdentifier("google_client_id", "string", activity.getPackageName());
+            if (identifier != 0) {
+                try {
+                    resourceClientId = activity.getResources().getString(identifier);
+                } catch (Resources.NotFoundException unused) {
+                    Logger.d("c", "resources of google_client_id not found");
+                    resourceClientId = null;
+                }
+            } else {
+                resourceClientId = null;
+            }
+        } else {
+            resourceClientId = null;
+        }
+        if (resourceClientId == null) {
+            // Throws ClassCastException if authContext is not an AuthContextImpl.
+            String channelId = ((AuthContextImpl) authContext).config.channel().id();
+            if (!TextUtils.isEmpty(channelId)) {
+                // A channel id of "abc" gives "/channel/authModes/Google/abc/thirdClientId".
+                String channelPath = "/channel/authModes/Google/" + channelId + "/thirdClientId";
+                resourceClientId = AGConnectApi.getInstance().getOptions().getString(channelPath);
+            }
+        }
+        String clientId = resourceClientId == null
+                ? AGConnectApi.getInstance().getOptions().getString("/google/clientId") : resourceClientId;
+        // Null or empty ends the call with code 103 before a client is built, so signInClient
+        // keeps any earlier value.
+        if (TextUtils.isEmpty(clientId)) {
+            this.loginListener.loginFailure(new AGCAuthException("init googleSignInClient error", 103));
+            return;
+        }
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
+        new HashSet();
+        new HashMap();
+        C_2.i(defaultOptions);
+        // Copy into a new set so that adding scopes below leaves the shared default options
+        // unchanged.
+        HashSet scopes = new HashSet(defaultOptions.b);
+        boolean requestFlag = defaultOptions.e;
+        boolean refreshFlag = defaultOptions.f;
+        String serverClientId = defaultOptions.g;
+        Account account = defaultOptions.c;
+        String domain = defaultOptions.h;
+        HashMap extensions = GoogleSignInOptions.A0(defaultOptions.i);
+        String sessionId = defaultOptions.j;
+        C_2.f(clientId);
+        C_2.a("two different server client ids provided", serverClientId == null || serverClientId.equals(clientId));
+        scopes.add(GoogleSignInOptions.l);
+        Scope scope = GoogleSignInOptions.p;
+        if (scopes.contains(scope)) {
+            Scope scope2 = GoogleSignInOptions.o;
+            if (scopes.contains(scope2)) {
+                scopes.remove(scope2);
+            }
+        }
+        if (account == null || !scopes.isEmpty()) {
+            scopes.add(GoogleSignInOptions.n);
+        }
+        // Built from the copied defaults, with clientId taking the place checked against
+        // serverClientId above.
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, requestFlag, refreshFlag, clientId, domain, extensions, sessionId);
+        SignInClient signInClient = new SignInClient(activity, AuthApis.GOOGLE_SIGN_IN_API, signInOptions, new com.google.android.gms.common.api.internal.a());
+        // Set before sign-in starts, because SignInFailureListener and logout read this field.
+        this.signInClient = signInClient;
+        n_2 apiClient = signInClient.asGoogleApiClient();
+        Context applicationContext = signInClient.getApplicationContext();
+        GoogleSignInOptions apiOptions = (GoogleSignInOptions) signInClient.getApiOptions();
+        boolean silentSignInUnavailable = signInClient.getSignInMode() == 3;
+        LogHelper logger = SignInLogs.logger;
+        logger.log("silentSignIn()");
+        logger.log("getEligibleSavedSignInResult()");
+        C_2.i(apiOptions);
+        SignInStorage storage = SignInStorage.getInstance(applicationContext);
+        GoogleSignInOptions savedOptions;
+        // The saved options are read under the storage lock.
+        synchronized (storage) {
+            savedOptions = (GoogleSignInOptions) storage.savedOptions;
+        }
+        SignInResult signInResult = null;
+        // A saved sign-in is reused only when it was made with compatible options and its token is still valid.
+        if (savedOptions != null) {
+            Account savedAccount = savedOptions.c;
+            Account requestedAccount = apiOptions.c;
+            // Accounts are compared null-safely, so a saved null account matches only a requested
+            // null account.
+            if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount))
+                    && !apiOptions.e
+                    && (!apiOptions.d || savedOptions.d && C_2.m(apiOptions.g, savedOptions.g))
+                    && new HashSet(savedOptions.y0()).containsAll(new HashSet(apiOptions.y0()))) {
+                GoogleSignInAccount googleSignInAccount = SignInStorage.getInstance(applicationContext).getSavedAccount();
+                // Expiry is in seconds; keep a five-minute margin.
+                if (googleSignInAccount != null && System.currentTimeMillis() / 1000 < googleSignInAccount.h + -300) {
+                    signInResult = new SignInResult(googleSignInAccount, Status.e);
+                }
+            }
+        }
+        t_2 pendingResult;
+        // All three branches produce a pending result, so one status listener below handles a
+        // saved, failed or silent sign-in the same way.
+        if (signInResult != null) {
+            logger.log("Eligible saved sign in result found");
+            BasePendingResult savedResult = new z_2(apiClient, 1);
+            savedResult.setResult(signInResult);
+            pendingResult = new t_2(savedResult);
+        } else if (silentSignInUnavailable) {
+            SignInResult failedResult = new SignInResult(null, new Status(4, null, null, null));
+            BasePendingResult failedPendingResult = new z_2(apiClient, 1);
+            failedPendingResult.setResult(failedResult);
+            pendingResult = new t_2(failedPendingResult);
+        } else {
+            logger.log("trySilentSignIn()");
+            SilentSignInOperation operation = new SilentSignInOperation(apiClient, applicationContext, apiOptions);
+            // Only this branch talks to the service. The other two complete at once.
+            e_2 readResult = ((I_2) apiClient).b.doRead(operation);
+            pendingResult = new t_2(readResult);
+        }
+        ApiCallbacks apiCallbacks = SignInClient.apiCallbacks;
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+        v_2 statusListener = new v_2(pendingResult, taskCompletionSource, apiCallbacks);
+        // Bridges the pending result into a Task. A failed status falls through to the interactive
+        // sign-in screen.
+        pendingResult.a.addStatusListener(statusListener);
+        taskCompletionSource.getTask().addOnSuccessListener(new com.huawei.agconnect.common.network.d_2(this, 17)).addOnFailureListener(new SignInFailureListener(this, activity));
+    }
+
+    @Override
+    public final void logout() {
+        // Logging out before any login skips the sign-out call but still clears the listener.
+        SignInClient signInClient = this.signInClient;
+        if (signInClient != null) {
+            signInClient.signOut();
+        }
+        // With no listener, onActivityResult ignores a result that arrives after logout.
+        this.loginListener = null;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only the request started by SignInFailureListener is handled, and only while a login is
+        // pending.
+        if (requestCode == 9908 && this.loginListener != null) {
+            Task signedInAccount = SignInIntentParser.getSignedInAccount(data);
+            if (!signedInAccount.isSuccessful()) {
+                AuthLoginListener failureListener = this.loginListener;
+                if (failureListener != null) {
+                    failureListener.loginFailure(signedInAccount.getException());
+                    return;
+                }
+                return;
+            }
+            GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) signedInAccount.getResult();
+            if (googleSignInAccount == null) {
+                // Code 104 separates a successful result without an account from a failed one.
+                AGCAuthException accountException = new AGCAuthException("google account null", 104);
+                AuthLoginListener nullAccountListener = this.loginListener;
+                if (nullAccountListener != null) {
+                    nullAccountListener.loginFailure(accountException);
+                    return;
+                }
+                return;
+            }
+            AGConnectAuthCredential credentialWithToken = GoogleAuthProvider.credentialWithToken(googleSignInAccount.c);
+            AuthLoginListener successListener = this.loginListener;
+            if (successListener != null) {
+                successListener.loginSuccess(credentialWithToken);
+            }
+        }
+    }
+
+    @Override
+    public final int providerId() {
+        return 8;
+    }
+
+    /**
+     * The lifecycle callbacks do nothing. Only onActivityResult is used.
+     */
+    @Override
+    public final void onCreate(Activity activity) {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final void onPause() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onRestart() {
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+    }
+
+    @Override
+    public final void onBackPressed() {
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.caltavik.settings.ui.view.ConnectAccountView;
+
+public final class AccountViewBindingImpl extends AccountViewBinding {
+    /**
+     * Maps a view id to an index, filled once at class load.
+     */
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362020, 1);
+    }
+
+    public AccountViewBindingImpl(androidx.databinding.c_2 bindingComponent, View root, ConnectAccountView accountView) {
+        super(bindingComponent, root, accountView);
+    }
+
+    /**
+     * Only clears the dirty flags; no values are bound to views.
+     */
+    @Override
+    public final void D() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Reads the flags under the same lock the writers use.
+     */
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Sets every dirty bit (here just 1) before calling O.
+     */
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        O();
+    }
+
+    /**
+     * Returns true for every argument without storing it.
+     */
+    @Override
+    public final boolean R(Object obj) {
+        return true;
+    }
+}

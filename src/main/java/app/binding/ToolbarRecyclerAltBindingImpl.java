@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.caltavik.sharedui.views.other.AppToolbarGeneral;
+import com.caltavik.sharedui.views.widgets.AppRecyclerView;
+
+/**
+ * No variables are bound. invalidateAll marks a rebind and executeBindings only clears the mark.
+ */
+public final class ToolbarRecyclerAltBindingImpl extends ToolbarRecyclerAltBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to bound-view slots, starting at 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+    public long mDirtyFlags;
+
+    public ToolbarRecyclerAltBindingImpl(DataBindingComponent bindingComponent,
+                                         View root, AppToolbarGeneral toolbar,
+                                         AppRecyclerView recyclerView) {
+        super(bindingComponent, root, toolbar, recyclerView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any non-zero flag counts as pending, so the 0x1 set by invalidateAll reads true
+            // until executeBindings.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean R(Object something) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

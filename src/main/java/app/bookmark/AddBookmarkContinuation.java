@@ -1,0 +1,64 @@
+package app.bookmark;
+
+import Kj.CoroutineScope;
+
+import com.caltavik.quran.data.model.entity.PageBookmarkEntity;
+
+import lang.Unit;
+
+import app.callbacks.MultiActionLambda;
+import app.database.SuraJuzLoader2;
+import app.navigation3.ResultKt;
+
+import dbutil.CoroutineRunner;
+
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import continuation.ContinuationImpl;
+import functions.Function2;
+
+/**
+ * Coroutine body that marks a page bookmark in the repository and writes it to the database.
+ */
+public final class AddBookmarkContinuation extends ContinuationImpl implements Function2 {
+    public final PageBookmarkEntity bookmark;
+    public final PageBookmarkRepository dao;
+
+    public AddBookmarkContinuation(PageBookmarkRepository pageBookmarkRepository, PageBookmarkEntity pageBookmarkEntity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.dao = pageBookmarkRepository;
+        this.bookmark = pageBookmarkEntity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new AddBookmarkContinuation(this.dao, this.bookmark, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy, so this instance's state is never shared.
+        AddBookmarkContinuation addBookmarkContinuation = (AddBookmarkContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        addBookmarkContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed value is rethrown before the repository is touched.
+        ResultKt.throwOnFailure(obj);
+        PageBookmarkRepository pageBookmarkRepository = this.dao;
+        PageBookmarkEntity pageBookmarkEntity = this.bookmark;
+        // updateBookmark with true is called before the database action is submitted.
+        PageBookmarkRepository.updateBookmark(pageBookmarkRepository, pageBookmarkEntity, true);
+        SuraJuzLoader2 pageBookmarkDao = (SuraJuzLoader2) pageBookmarkRepository.pageBookmarkDao.get();
+        // Throws NullPointerException here if the provider returned no DAO.
+        pageBookmarkDao.getClass();
+        // The entity is passed wrapped in a one-element array.
+        MultiActionLambda action_1 = new MultiActionLambda(13, pageBookmarkDao, new PageBookmarkEntity[]{pageBookmarkEntity});
+        CoroutineRunner.runOnDatabase(pageBookmarkDao.database, false, true, action_1);
+        return Unit.INSTANCE;
+    }
+}

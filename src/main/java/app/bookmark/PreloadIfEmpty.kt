@@ -1,0 +1,23 @@
+package app.bookmark
+
+import app.database.SuspendLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PageBookmarkRepository.PreloadIfEmpty() {
+        // The list is refilled whenever it holds fewer than 604 entries, not only when it is
+        // empty.
+        if (pageDetails.size < 604) {
+
+            withContext(Dispatchers.IO) {
+                // Clearing first keeps a refill from duplicating entries that were already loaded.
+                pageDetails.clear()
+                pageDetails.addAll(
+                    ayaDao.get().run {
+                        N8.a.v(db, SuspendLoader(this, null))
+                    }
+                )
+                channel.emit(pageDetails)
+            }
+        }
+}

@@ -1,0 +1,64 @@
+package app.bookmark;
+
+import Kj.CoroutineScope;
+
+import com.caltavik.quran.data.model.entity.PageBookmarkEntity;
+
+import lang.Unit;
+
+import app.callbacks.MultiActionLambda;
+import app.database.SuraJuzLoader2;
+import app.navigation3.ResultKt;
+
+import dbutil.CoroutineRunner;
+
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
+import continuation.ContinuationImpl;
+import functions.Function2;
+
+/**
+ * Coroutine body that unmarks a page bookmark and passes it to the DAO.
+ */
+public final class RemoveBookmarkContinuation extends ContinuationImpl implements Function2 {
+    public final PageBookmarkEntity bookmark;
+    public final PageBookmarkRepository dao;
+
+    public RemoveBookmarkContinuation(PageBookmarkRepository pageBookmarkRepository, PageBookmarkEntity pageBookmarkEntity, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.dao = pageBookmarkRepository;
+        this.bookmark = pageBookmarkEntity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RemoveBookmarkContinuation(this.dao, this.bookmark, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy, so this instance's state is never shared.
+        RemoveBookmarkContinuation removeBookmarkContinuation = (RemoveBookmarkContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        removeBookmarkContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure carried in the resumed value is rethrown before the repository is touched.
+        ResultKt.throwOnFailure(obj);
+        PageBookmarkRepository pageBookmarkRepository = this.dao;
+        PageBookmarkEntity pageBookmarkEntity = this.bookmark;
+        // updateBookmark with false is called before the database action is submitted.
+        PageBookmarkRepository.updateBookmark(pageBookmarkRepository, pageBookmarkEntity, false);
+        SuraJuzLoader2 suraJuzLoader2 = (SuraJuzLoader2) pageBookmarkRepository.pageBookmarkDao.get();
+        // Throws NullPointerException here if the provider returned no DAO.
+        suraJuzLoader2.getClass();
+        // Unlike the add path, the entity is passed directly and not in an array.
+        MultiActionLambda action_1 = new MultiActionLambda(12, suraJuzLoader2, pageBookmarkEntity);
+        CoroutineRunner.runOnDatabase(suraJuzLoader2.database, false, true, action_1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.bookmark
+
+import app.callbacks.CaseLambda
+import app.callbacks.MultiActionLambda
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun PageBookmarkRepository.SyncQuran() {
+
+    // The count is read on IO and must be an Int, or the cast throws.
+    val currentCount = withContext(Dispatchers.IO) {
+        ayaDao.get().run {
+            N8.a.w(db, CaseLambda(27), true, false)
+        }
+    } as Int
+    // When the count is 6236, the JSON is neither read nor inserted.
+    if (currentCount == 6236) return
+
+    ayaDao.get().run {
+        // This step runs before the JSON is read, so a failed read returns after it without
+        // inserting.
+        N8.a.w(db, CaseLambda(28), false, true)
+    }
+
+    // Read JSON on background thread
+    val ayahList = withContext(Dispatchers.Default) {
+        try {
+            val inputStream = context.assets.open("json/quran_original_normalized.json")
+            val size = inputStream.available()
+            val buffer = ByteArray(size).also { inputStream.read(it) }.also { inputStream.close() }
+            val jsonString = buffer.toString(Charsets.UTF_8)
+            // Any failure to open or parse the file yields null, and the function returns.
+            Gson().fromJson<List<SimpleAyaEntity>>(jsonString, SimpleAyaListTypeToken().type)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    } ?: return // Exit if JSON loading failed
+
+    // Insert into DB
+    ayaDao.get().run {
+        N8.a.w(db, MultiActionLambda(7, this, ayahList), false, true)
+    }
+}

@@ -1,0 +1,83 @@
+package app.bookmarks;
+
+import app.util3.AppUtils;
+
+import com.caltavik.quran.R;
+import com.caltavik.quran.data.model.relations.BookmarkDetails;
+import com.caltavik.quran.data.model.relations.PageBookmarkDetails;
+
+import items.BookmarkAyahWrapper;
+import items.BookmarkPageWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lj.B_2;
+
+import mj.m_2;
+import mj.o_2;
+
+import sorting.Sorter;
+
+import ui.listitems.SectionTextListItem;
+
+/**
+ * Merges page bookmarks and ayah bookmarks into one flat list. Each non-empty group is preceded by
+ * its section header.
+ */
+public final class BookmarkItemsBuilder extends rj.i implements zj.f_2 {
+    public List pages;
+    public List bookmarks;
+
+    public BookmarkItemsBuilder(int arity, pj.d_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public Object c(Object pages, Object bookmarks, Object continuation) {
+        // A fresh instance per call means each pair of inputs gets its own pages and bookmarks
+        // fields.
+        BookmarkItemsBuilder builder = new BookmarkItemsBuilder(3, (pj.d_2) continuation);
+        builder.pages = (List) pages;
+        builder.bookmarks = (List) bookmarks;
+        return builder.invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        qj.a suspended = qj.a.COROUTINE_SUSPENDED;
+        fi.e_2.j(result);
+        Iterable pages = this.pages;
+        List bookmarks = this.bookmarks;
+        ArrayList items = new ArrayList<>();
+
+        // Map pages
+        ArrayList pageWrappers = new ArrayList(o_2.o(pages, 10));
+        for (Object page : pages) {
+            pageWrappers.add(new BookmarkPageWrapper((PageBookmarkDetails) page));
+        }
+
+        // Sort and map bookmarks
+        Iterable sorted = m_2.M(new Sorter(18), bookmarks);
+        ArrayList ayahWrappers = new ArrayList(o_2.o(sorted, 10));
+        for (Object bookmark : sorted) {
+            ayahWrappers.add(new BookmarkAyahWrapper((BookmarkDetails) bookmark));
+        }
+
+        int marginStart = AppUtils.dpToPx(16);
+        int marginBottom = AppUtils.dpToPx(12);
+
+        // Empty groups get no header, so two empty inputs give an empty list. Pages always come
+        // before ayahs.
+        if (!pageWrappers.isEmpty()) {
+            items.add(new SectionTextListItem(R.string.page_bookmarks, marginStart, marginBottom, marginBottom));
+            items.addAll(pageWrappers);
+        }
+        if (!ayahWrappers.isEmpty()) {
+            items.add(new SectionTextListItem(R.string.bookmarked_ayahs, marginStart, marginBottom, 0, 8, null));
+            items.addAll(ayahWrappers);
+        }
+
+        return items;
+    }
+}

@@ -1,0 +1,107 @@
+package app.component
+
+import android.app.Activity
+import android.app.Application
+import app.di.ActivityComponent
+import app.di.RetainedComponent
+import d2.b0_2
+import e.j_2
+
+class ActivityComponentManager : ij.b_2 {
+
+    @Volatile
+    var component: ij.a? = null
+
+    // 0: builds the activity component, 1: holds the retained component
+    val mode: Int
+    val lock: Any
+    val activity: Activity
+    val retainedHolder: Any
+
+    constructor(activity: Activity) {
+        mode = 0
+        lock = Any()
+        this.activity = activity
+        // Mode 0 wraps a mode-1 manager over the same activity, so the activity must also be a j_2
+        // or this cast throws.
+        retainedHolder = ActivityComponentManager(activity as j_2)
+    }
+
+    constructor(activity: j_2) {
+        mode = 1
+        lock = Any()
+        this.activity = activity
+        retainedHolder = activity
+    }
+
+    /**
+     * Double-checked locking on the volatile field builds the component at most once per manager,
+     * even when threads race.
+     */
+    private fun getComponent(): ActivityComponent? {
+        if (component == null) {
+            synchronized(lock) {
+                if (component == null) {
+                    component = buildComponent()
+                }
+            }
+        }
+        return component as ActivityComponent?
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(activity1: j_2, activity2: j_2): b0_2 {
+            return b0_2(activity1.n(), fj.d_2(activity2, 2), activity1.i())
+        }
+    }
+
+    fun buildComponent(): ActivityComponent {
+        // Fails fast with a hint: a plain Application class usually means the manifest names no
+        // application class.
+        if (activity.application !is ij.b_2) {
+            throw IllegalStateException(
+                "Hilt Activity must be attached to an @HiltAndroidApp Application. " +
+                        if (Application::class.java == activity.application.javaClass)
+                            "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?"
+                        else
+                            "Found: " + activity.application.javaClass
+            )
+        }
+        // Only valid in mode 0, where retainedHolder is a manager; in mode 1 it is the activity
+        // and this cast fails.
+        val retainedComponent = ci.f_2.e(gj.a::class.java, retainedHolder as ActivityComponentManager) as RetainedComponent
+
+        return ActivityComponent(retainedComponent.appComponent, retainedComponent.retainedComponent, activity)
+    }
+
+    /**
+     * Not cached: every call runs create again and reads c from a new lookup.
+     */
+    fun retainedComponent(): com.huawei.agconnect.crash.internal.f_2 {
+        val retained = retainedHolder as ActivityComponentManager
+        return (create(retained.activity as j_2, retained.retainedHolder as j_2).a(
+            gj.d_2::class
+        ) as gj.d_2).c
+    }
+
+    override fun e(): Any? {
+        return when (mode) {
+            0 -> getComponent()
+            else -> {
+                // Mode 1 caches field b of the looked-up gj.d_2, using the same locking as
+                // getComponent.
+                if (component == null) {
+                    synchronized(lock) {
+                        if (component == null) {
+                            component =
+                                (create(activity as j_2, retainedHolder as j_2)
+                                    .a(gj.d_2::class) as gj.d_2).b
+                        }
+                    }
+                }
+                component as RetainedComponent?
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.compose;
+
+import androidx.compose.runtime.W_2;
+import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.n_2;
+import androidx.datastore.preferences.protobuf.r0_2;
+
+import app.home2.MimeTraViewModel;
+
+import com.caltavik.mimetra.data.model.MimeTraEntity;
+
+import lj.B_2;
+
+import ui.text.DirectString;
+
+public final class MimeTraContent implements zj.e_2 {
+    public final MimeTraEntity entity;
+    public final MimeTraViewModel actions;
+    public final W_2 darkTheme;
+
+    public MimeTraContent(MimeTraEntity entity, MimeTraViewModel actions, W_2 darkTheme) {
+        this.entity = entity;
+        this.actions = actions;
+        this.darkTheme = darkTheme;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        n_2 composer2 = (n_2) composer;
+        // When the low two bits of changed equal 2 and composer2.x() is true, the body returns
+        // early and emits nothing.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            if (composer2.x()) {
+                composer2.N();
+                return B_2.a;
+            }
+        }
+
+        // Dark theme shows the entity name and light theme shows its transliteration. A null
+        // entity or null field falls back to the empty string.
+        boolean isDark = (Boolean) darkTheme.getValue();
+        Object textSrc = "";
+        if (isDark) {
+            if (entity != null) {
+                Object name = entity.name;
+                if (name == null) {
+                    name = textSrc;
+                }
+                textSrc = name;
+            }
+        } else {
+            if (entity != null) {
+                Object translit = entity.transliteration;
+                if (translit == null) {
+                    translit = textSrc;
+                }
+                textSrc = translit;
+            }
+        }
+
+        DirectString directString = new DirectString((String) textSrc);
+        d0.n_2 style = d0.n_2.a;
+
+        // The action is rebuilt only when composer2.i(vm) is true or the stored slot equals j_2.a.
+        // Otherwise the stored RefreshAction is reused.
+        composer2.S(5004770);
+        MimeTraViewModel vm = actions;
+        boolean changedVm = composer2.i(vm);
+        Object rememberedAction = composer2.H();
+        if (changedVm || rememberedAction == j_2.a) {
+            rememberedAction = new RefreshAction(vm, 0);
+            composer2.c0(rememberedAction);
+        }
+        zj.a refreshAction = (zj.a) rememberedAction;
+        composer2.p(false);
+
+        r0_2.a(directString, style, false, refreshAction, 0L, null, composer2, 48, 52);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.contacts
+
+/**
+ * Holds the loaded contacts; an empty list is still success.
+ */
+data class SuccessState(val contacts: List<Any>) : ContactsState()

@@ -1,0 +1,13 @@
+package app.core2
+
+import workdata.WorkData
+
+/**
+ * Pairs a work id with its progress data, both exposed as fields.
+ */
+class WorkProgress(
+    @JvmField
+    val workId: String?,
+    @JvmField
+    val progress: WorkData
+)

@@ -1,0 +1,11 @@
+package app.database.dao
+
+import app.duas.updateDuaaCount
+import com.caltavik.duas.data.model.entity.DuaaEntity
+
+/**
+ * Suspending entry that passes the DAO and entity straight to updateDuaaCount.
+ */
+suspend fun SaveDuaaCoroutine(_db: DuaaDaoImpl, entity: DuaaEntity) {
+  updateDuaaCount(_db, entity)
+}

@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no fields; subclasses pass component, root and field count straight through.
+ */
+public abstract class PrayerTimesBinding extends ViewDataBinding
+{
+    public PrayerTimesBinding(final Object o, final View view, final int n) {
+        super(o, view, n);
+    }
+}

@@ -1,0 +1,58 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.caltavik.sharedui.views.other.TextSizeChooserView;
+import com.caltavik.sharedui.views.widgets.AppImageView;
+
+/**
+ * Has no data to bind. The flags only record that a pass is pending, and D() discards them.
+ */
+public final class SettingsTextSizeBindingImpl extends SettingsTextSizeBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Two view resource ids map to indices 1 and 2.
+        sViewsWithIds.put(2131362300, 1);
+        sViewsWithIds.put(2131362667, 2);
+    }
+
+    public long dirtyFlags;
+
+    public SettingsTextSizeBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+        ConstraintLayout layout, AppImageView imageView, TextSizeChooserView textSizeChooser) {
+        super(bindingComponent, root, layout, imageView, textSizeChooser);
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final void K() {
+        synchronized (this) {
+            // Assigning 0x1 makes H() return true until D() clears the flags.
+            dirtyFlags = 0x1L;
+        }
+        O();
+    }
+    @Override
+    public final boolean R(Object value) {
+        return true;
+    }
+}

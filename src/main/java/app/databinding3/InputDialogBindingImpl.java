@@ -1,0 +1,65 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.caltavik.sharedui.views.widgets.AppButton;
+import com.caltavik.sharedui.views.widgets.AppTextView;
+
+public final class InputDialogBindingImpl extends InputDialogBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Each id maps to a slot number; slots here run from 1 to 4.
+        sViewsWithIds.put(2131362727, 1);
+        sViewsWithIds.put(2131362097, 2);
+        sViewsWithIds.put(2131362716, 3);
+        sViewsWithIds.put(2131362721, 4);
+    }
+
+    public long mDirtyFlags;
+
+
+    public InputDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatEditText editText,
+            AppButton positiveButton, AppButton negativeButton, AppTextView titleText) {
+        super(bindingComponent, root, editText, positiveButton, negativeButton, titleText);
+    }
+
+
+    @Override
+    public final void K() {
+        // Every read and write of mDirtyFlags happens under this object's lock.
+        synchronized(this) {
+            // Assigns rather than ORs, so any earlier bits are replaced by the single bit 0x1.
+            mDirtyFlags = 0x1L;
+        }
+        O();
+    }
+
+
+    @Override
+    public final boolean H() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean R(Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void D() {
+        synchronized(this) {
+            // Clears the flags without touching any view.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding5;
+
+import android.view.View;
+
+import com.caltavik.sharedui.views.widgets.AppButton;
+import com.caltavik.sharedui.views.widgets.AppRecyclerView;
+
+/**
+ * Holds the button and recycler views. Passes 0 observable fields to the superclass.
+ */
+public abstract class ButtonRecyclerBinding extends androidx.databinding.ViewDataBinding {
+    public final AppButton button;
+    public final AppRecyclerView recyclerView;
+
+    public ButtonRecyclerBinding(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton, AppRecyclerView AppRecyclerView) {
+        super(cVar, view, 0);
+        this.button = AppButton;
+        this.recyclerView = AppRecyclerView;
+    }
+}

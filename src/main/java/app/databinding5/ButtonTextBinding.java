@@ -1,0 +1,20 @@
+package app.databinding5;
+
+import android.view.View;
+
+import com.caltavik.sharedui.views.widgets.AppButton;
+import com.caltavik.sharedui.views.widgets.AppTextView;
+
+/**
+ * Holds the button and title views. Passes 0 observable fields to the superclass.
+ */
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
+    public final AppButton button;
+    public final AppTextView titleView;
+
+    public ButtonTextBinding(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton, AppTextView AppTextView) {
+        super(cVar, view, 0);
+        this.button = AppButton;
+        this.titleView = AppTextView;
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.caltavik.sharedui.views.widgets.AppButton;
+import com.caltavik.sharedui.views.widgets.AppTextView;
+
+/**
+ * Binds no variables: executeBindings only clears dirtyFlags. dirtyFlags is accessed under the
+ * instance lock; invalidateAll requests a rebind after releasing it.
+ */
+public final class ButtonTextBindingImpl extends ButtonTextBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean R(Object object) {
+        return true;
+    }
+
+    public ButtonTextBindingImpl(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton, AppTextView AppTextView) {
+        super(cVar, view, AppButton, AppTextView);
+    }
+
+    static {
+        // Filled once in static init, mapping nine view ids to indices 1 to 9.
+        VIEW_IDS.put(2131362192, 1);
+        VIEW_IDS.put(2131362194, 2);
+        VIEW_IDS.put(2131362193, 3);
+        VIEW_IDS.put(2131362727, 4);
+        VIEW_IDS.put(2131362705, 5);
+        VIEW_IDS.put(2131362272, 6);
+        VIEW_IDS.put(2131362329, 7);
+        VIEW_IDS.put(2131362711, 8);
+        VIEW_IDS.put(2131361961, 9);
+    }
+}

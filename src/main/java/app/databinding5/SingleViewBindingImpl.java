@@ -1,0 +1,49 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds no variables: executeBindings only clears dirtyFlags. All dirtyFlags access holds the
+ * instance lock.
+ */
+public final class SingleViewBindingImpl extends SingleViewBinding {
+    public long dirtyFlags;
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean R(Object object) {
+        return true;
+    }
+
+    public SingleViewBindingImpl(Object object, View view, int i) {
+        super(object, view, i);
+    }
+
+    static {
+        // Filled once in static init, mapping one view id to index 1.
+        VIEW_IDS.put(2131362549, 1);
+    }
+}

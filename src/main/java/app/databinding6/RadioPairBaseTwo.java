@@ -1,0 +1,32 @@
+package app.databinding6;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.c_2;
+import androidx.databinding.i;
+
+/**
+ * Holds one radio group and its two buttons. All three are final and set only by the constructor,
+ * with 0 passed up.
+ */
+public abstract class RadioPairBaseTwo extends i
+{
+	public RadioPairBaseTwo(c_2 component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
+	{
+		super(component, root, 0);
+		this.radioGroup = radioGroup;
+		this.firstButton = firstButton;
+		this.secondButton = secondButton;
+	}
+
+
+	// Matrix ......................................................................................
+
+	public final RadioGroup radioGroup;
+
+	public final AppCompatRadioButton firstButton;
+
+	public final AppCompatRadioButton secondButton;
+}

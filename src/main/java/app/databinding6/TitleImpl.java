@@ -1,0 +1,77 @@
+package app.databinding6;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+
+import com.caltavik.sharedui.views.widgets.AppTextView;
+
+import binding.TextBindingAdapters;
+
+public final class TitleImpl extends TitleBase
+{
+	public TitleImpl(c_2 component, View root, ConstraintLayout root_, AppTextView titleView)
+	{ super(component, root, root_, titleView); }
+
+	@Override
+	public final void D()
+	{
+		long dirtyFlags;
+		// Copies and clears under one lock, so a setTitle made during this method marks the flags
+		// again instead of being lost.
+		synchronized (this)
+		{
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		String text_ = text;
+		// 0x1L | 0x3L is 0x3L, so either setTitle's 0x1 or K()'s 0x2 passes.
+		if ((dirtyFlags & (0x1L | 0x3L)) != 0)
+			TextBindingAdapters.setTextOrHide(titleView, text_);
+	}
+
+	@Override
+	public final boolean H()
+	{
+		synchronized (this)
+		{ return dirtyFlags != 0; }
+	}
+
+	@Override
+	public final void K()
+	{
+		// Assigns rather than ORs. A pending 0x1 is dropped, but the D() mask still passes.
+		synchronized (this)
+		{ dirtyFlags = 0x2L; }
+		O();
+	}
+
+	@Override
+	public final boolean R(Object __)
+	{ return false; }
+
+	@Override
+	public final void setTitle(String text_)
+	{
+		this.text = text_;
+		synchronized (this)
+		{ dirtyFlags |= 0x1L; }
+		t();
+		O();
+	}
+
+
+	// Static ......................................................................................
+
+	public static final SparseIntArray idMap = new SparseIntArray();
+
+	static
+	{ idMap.put(2131362290, 2); }
+
+
+	// Matrix ......................................................................................
+
+	public long dirtyFlags;
+}

@@ -1,0 +1,49 @@
+package app.deeplink2
+
+import app.backpress.BackCallback
+import app.backpress.BackDispatcher
+import app.bottomnav.BottomNavHolder
+import app.ui.compose.BackAction
+import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
+import com.caltavik.tasbih.ui.screen.main.TasbihFragment
+
+/**
+ * Back callback shared by several screens; [kind] selects what [owner] is:
+ * 0 - the holder of the main bottom navigation, 1 - the duaa list,
+ * anything else - the tasbih screen.
+ */
+class TabBackCallback(
+    val owner: Any,
+    val dispatcher: BackDispatcher,
+    val kind: Int,
+) : BackCallback(true) {
+
+    /**
+     * kind only chooses the cast. If the owner does not match it, a ClassCastException is thrown.
+     */
+    override fun handleOnBackPressed() {
+        when (kind) {
+            0 -> {
+                val holder = owner as BottomNavHolder
+                val selectedItemId = holder.bottomNavigationView.selectedItemId
+                if (holder.tabs[0].itemId != selectedItemId) {
+                    // On a non-home tab Back returns to the first tab
+                    holder.bottomNavigationView.selectedItemId = holder.tabs[0].itemId
+                } else {
+                    // Disabled first so the dispatcher skips this callback and hands Back on,
+                    // instead of calling back in here.
+                    isEnabled = false
+                    dispatcher.onBackPressed()
+                }
+            }
+            1 -> {
+                val fragment = owner as DuaaListFragment
+                fragment.adLoader.show(fragment.h0(), BackAction(1, this, dispatcher))
+            }
+            else -> {
+                val fragment = owner as TasbihFragment
+                fragment.adLoader.show(fragment.h0(), BackAction(3, this, dispatcher))
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.device
+
+import app.dispatch2.DispatchingSupplier
+import app.lifecycle.LifecycleEventBusSubscriber
+import app.ports.PermissionPort
+import app.sync.BaseActivity
+import app.sync.BaseScreenFragment
+
+class PermissionRequester : LifecycleEventBusSubscriber {
+    private var activity: BaseActivity? = null
+    private var fragment: BaseScreenFragment? = null
+    private val permissionHelper: Lazy<PermissionPort> = lazy(DispatchingSupplier(this, 15))
+    private lateinit var callback: PermissionCallback
+
+    constructor(activity: BaseActivity?) : super() {
+        this.activity = activity
+        permissionHelper.value
+    }
+
+    constructor(fragment: BaseScreenFragment) : super() {
+        this.fragment = fragment
+        permissionHelper.value
+    }
+
+    /**
+     * Uses the activity if one was given, otherwise the fragment's j0(). Throws if both are null,
+     * which happens when the first constructor gets null.
+     */
+    private fun getContext() = activity ?: fragment!!.j0()
+
+    /**
+     * Fails fast: any permission missing from the manifest throws before anything is granted or
+     * requested. An empty list reports an empty grant at once.
+     */
+    fun requestPermissions(permissions: List<String>, callback: PermissionCallback) {
+        // Each call replaces any earlier callback.
+        this.callback = callback
+        for (permission in permissions) {
+            try {
+                val declaredPermissions = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                    getContext().packageManager.getPackageInfo(getContext().packageName, android.content.pm.PackageManager.PackageInfoFlags.of(android.content.pm.PackageManager.GET_PERMISSIONS.toLong())).requestedPermissions
+                } else {
+                    @Suppress("DEPRECATION")
+                    getContext().packageManager.getPackageInfo(getContext().packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+                }
+                // A null requestedPermissions array, meaning nothing is declared, also counts as
+                // undeclared.
+                if (declaredPermissions?.contains(permission) != true) {
+                    throw RuntimeException("Permission ($permission) Not Declared in manifest")
+                }
+            } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+                e.printStackTrace()
+                throw RuntimeException("Permission ($permission) Not Declared in manifest")
+            }
+        }
+        
+        val allGranted = permissions.all {
+            o1.a.checkSelfPermission(getContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED
+        }
+        
+        // When everything is already granted, the callback runs synchronously and nothing is
+        // launched.
+        if (allGranted) {
+            callback.onPermissionsGranted(permissions)
+        } else {
+            // Only the missing permissions are requested. For example, asking for [A, B] with A
+            // granted launches [B].
+            val permissionsToRequest = permissions.filter {
+                o1.a.checkSelfPermission(getContext(), it) != android.content.pm.PackageManager.PERMISSION_GRANTED
+            }.toTypedArray()
+            permissionHelper.value.launch(permissionsToRequest)
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.about.AboutActivityInjector;
+import app.browser.BrowserActivityInjector;
+import app.detail.DetailActivityInjector;
+import app.editor.EditorActivityInjector;
+import app.gallery.GalleryActivityInjector;
+import app.help.HelpActivityInjector;
+import app.home.HomeActivityInjector;
+import app.info.InfoActivityInjector;
+import app.intro.IntroActivityInjector;
+import app.launch.LaunchActivityInjector;
+import app.listing.ListingActivityInjector;
+import app.main.MainActivityInjector;
+import app.onboarding.OnboardingActivityInjector;
+import app.picker.PickerActivityInjector;
+import app.player.PlayerActivityInjector;
+import app.preview.PreviewActivityInjector;
+import app.reader.ReaderActivityInjector;
+import app.search.SearchActivityInjector;
+import app.settings.SettingsActivityInjector;
+import app.setup.SetupActivityInjector;
+import app.share.ShareActivityInjector;
+import app.splash.SplashActivityInjector;
+import app.viewer.ViewerActivityInjector;
+
+import collect.CollectChecks;
+import collect.FrozenMap;
+
+import di.core.ComponentType;
+import di.entry.ActivityFactoryEntry;
+import di.entry.ActivityViewModelEntry;
+import di.providers.ClassKeyMap;
+import di.providers.MemoizedProvider;
+import di.providers.ValueProvider;
+import di.scopes.ActivityEntry;
+import di.scopes.ActivityScope;
+
+import maps.MapBuilder;
+
+/**
+ * Per-activity component that holds the activity, the application and retained components, and one
+ * ProviderFactory for each binding index from 0 to 22.
+ */
+public final class ActivityComponent
+    implements LaunchActivityInjector,
+        MainActivityInjector,
+        DetailActivityInjector,
+        ListingActivityInjector,
+        EditorActivityInjector,
+        HomeActivityInjector,
+        PickerActivityInjector,
+        ViewerActivityInjector,
+        OnboardingActivityInjector,
+        ReaderActivityInjector,
+        PlayerActivityInjector,
+        BrowserActivityInjector,
+        SetupActivityInjector,
+        IntroActivityInjector,
+        SplashActivityInjector,
+        GalleryActivityInjector,
+        InfoActivityInjector,
+        HelpActivityInjector,
+        ShareActivityInjector,
+        PreviewActivityInjector,
+        SearchActivityInjector,
+        SettingsActivityInjector,
+        AboutActivityInjector,
+        ActivityFactoryEntry,
+        ActivityViewModelEntry,
+        ActivityScope,
+        ActivityEntry,
+        ComponentType {
+
+  public final AppComponent2 appComponent;
+
+  /**
+   * The activity this component serves, fixed for the component's lifetime.
+   */
+  public final Activity activity;
+
+  /**
+   * This is the only binding wrapped by MemoizedProvider, and it uses index 0.
+   */
+  public final ValueProvider lazyMap;
+
+  public final ProviderFactory factory2;
+  public final ProviderFactory factory3;
+  public final ProviderFactory factory6;
+  public final ProviderFactory factory7;
+  public final ProviderFactory factory8;
+  public final ProviderFactory factory9;
+  public final ProviderFactory factory5;
+  public final ProviderFactory factory4;
+  public final ProviderFactory factory11;
+  public final ProviderFactory factory10;
+  public final ProviderFactory factory13;
+  public final ProviderFactory factory12;
+  public final ProviderFactory factory14;
+  public final ProviderFactory factory15;
+  public final ProviderFactory factory16;
+  public final ProviderFactory factory1;
+  public final ProviderFactory factory17;
+  public final ProviderFactory factory18;
+  public final ProviderFactory factory19;
+  public final ProviderFactory factory20;
+  public final ProviderFactory factory21;
+  public final ProviderFactory factory22;
+  /**
+   * Field initializers run before the constructor body, so self is already set when the factories
+   * receive this.
+   */
+  public final ActivityComponent self = this;
+  /**
+   * Retained component passed in at construction and never reassigned.
+   */
+  public final RetainedComponent retainedComponent;
+
+  /**
+   * Factories receive this while later fields are still null, so a factory that read another field
+   * during its own construction would see null.
+   */
+  public ActivityComponent(
+      AppComponent2 appComponent, RetainedComponent retainedComponent, Activity activity) {
+    this.appComponent = appComponent;
+    this.retainedComponent = retainedComponent;
+    this.activity = activity;
+    this.lazyMap =
+        MemoizedProvider.of(
+            new ProviderFactory(appComponent, this, 0));
+    // Each field suffix matches its index, but assignment order does not follow index order.
+    this.factory2 = new ProviderFactory(appComponent, this, 2);
+    this.factory3 = new ProviderFactory(appComponent, this, 3);
+    this.factory6 = new ProviderFactory(appComponent, this, 6);
+    this.factory7 = new ProviderFactory(appComponent, this, 7);
+    this.factory8 = new ProviderFactory(appComponent, this, 8);
+    this.factory9 = new ProviderFactory(appComponent, this, 9);
+    this.factory5 = new ProviderFactory(appComponent, this, 5);
+    this.factory4 = new ProviderFactory(appComponent, this, 4);
+    this.factory11 = new ProviderFactory(appComponent, this, 11);
+    this.factory10 = new ProviderFactory(appComponent, this, 10);
+    this.factory13 = new ProviderFactory(appComponent, this, 13);
+    this.factory12 = new ProviderFactory(appComponent, this, 12);
+    this.factory14 = new ProviderFactory(appComponent, this, 14);
+    this.factory15 = new ProviderFactory(appComponent, this, 15);
+    this.factory16 = new ProviderFactory(appComponent, this, 16);
+    this.factory1 = new ProviderFactory(appComponent, this, 1);
+    this.factory17 = new ProviderFactory(appComponent, this, 17);
+    this.factory18 = new ProviderFactory(appComponent, this, 18);
+    this.factory19 = new ProviderFactory(appComponent, this, 19);
+    this.factory20 = new ProviderFactory(appComponent, this, 20);
+    this.factory21 = new ProviderFactory(appComponent, this, 21);
+    this.factory22 = new ProviderFactory(appComponent, this, 22);
+  }
+
+  /** Builds the map of known class names, each mapped to true. */
+  public final ClassKeyMap buildKnownClassNames() {
+    // The expected size must stay equal to the number of put calls below, currently 35.
+    CollectChecks.checkNonnegative(35, "expectedSize");
+    MapBuilder builder = new MapBuilder(35, 2);
+    // Every key maps to the same Boolean.TRUE, so only which names are present carries meaning.
+    Boolean value = Boolean.TRUE;
+    builder.put("Re.j", value);
+    builder.put("Ze.f", value);
+    builder.put("pe.h", value);
+    builder.put("df.d", value);
+    builder.put("cf.e", value);
+    builder.put("Ie.e", value);
+    builder.put("Se.b", value);
+    builder.put("Pb.h", value);
+    builder.put("Qb.h", value);
+    builder.put("Te.d", value);
+    builder.put("qe.k", value);
+    builder.put("Bd.j", value);
+    builder.put("Ue.e", value);
+    builder.put("dd.d", value);
+    builder.put("yc.b", value);
+    builder.put("Gc.E", value);
+    builder.put("re.c", value);
+    builder.put("Ve.b", value);
+    builder.put("mc.h", value);
+    builder.put("af.d", value);
+    builder.put("Gc.N", value);
+    builder.put("ef.c", value);
+    builder.put("Nd.q", value);
+    builder.put("Xe.e", value);
+    builder.put("rd.i", value);
+    builder.put("Ye.d", value);
+    builder.put("Yd.k", value);
+    builder.put("ue.l", value);
+    builder.put("te.o", value);
+    builder.put("we.g", value);
+    builder.put("We.e", value);
+    builder.put("ve.l", value);
+    builder.put("Sf.e", value);
+    builder.put("ff.u", value);
+    builder.put("hf.g", value);
+    FrozenMap names = builder.build();
+    return new ClassKeyMap(names, 0);
+  }
+}

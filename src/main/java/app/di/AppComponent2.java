@@ -1,0 +1,277 @@
+package app.di;
+
+import app.compose.util.ComposeHelpers;
+import app.perf.DelegatingProvider;
+import app.receiver.ReceiverInjector;
+import app.receiver.ScheduleReceiverInjector;
+import app.widget.WidgetInjector;
+import app.worker.WorkerInjector;
+
+import appmodule.ContextModule;
+
+import di.app.ApplicationEntry;
+import di.core.ComponentType;
+import di.providers.MemoizedProvider;
+import di.providers.Provider2;
+import di.providers.ValueProvider;
+import di.scopes.SingletonEntry;
+import di.scopes.SingletonScope;
+
+/**
+ * Application-wide component whose bindings are indexed 0 to 91; each field's numeric suffix is
+ * its binding index.
+ */
+public final class AppComponent2
+    implements WidgetInjector,
+        MarkerInterface,
+        ReceiverInjector,
+        ScheduleReceiverInjector,
+        WorkerInjector,
+        ApplicationEntry,
+        SingletonScope,
+        SingletonEntry,
+        ComponentType {
+
+  /**
+   * Module passed at construction and never reassigned.
+   */
+  public final ContextModule config;
+
+  public final ServiceFactory serviceFactory2;
+  public final ServiceFactory serviceFactory3;
+  public final ValueProvider lazy1;
+  public final ValueProvider lazy0;
+  public final ServiceFactory serviceFactory5;
+  public final ServiceFactory serviceFactory6;
+  public final ServiceFactory serviceFactory7;
+  public final ServiceFactory serviceFactory4;
+  public final ServiceFactory serviceFactory12;
+  public final ServiceFactory serviceFactory13;
+  public final ServiceFactory serviceFactory14;
+  public final ServiceFactory serviceFactory11;
+  public final ServiceFactory serviceFactory10;
+  public final ServiceFactory serviceFactory15;
+  public final ServiceFactory serviceFactory17;
+  public final ServiceFactory serviceFactory19;
+  public final ServiceFactory serviceFactory20;
+  public final ValueProvider lazy21;
+  public final ValueProvider provider24;
+  public final ValueProvider provider25;
+  public final ServiceFactory serviceFactory23;
+  public final ValueProvider lazy22;
+  public final ValueProvider lazy18;
+  public final ValueProvider lazy29;
+  public final ValueProvider lazy28;
+  public final ServiceFactory serviceFactory27;
+  public final ServiceFactory serviceFactory26;
+  public final ServiceFactory serviceFactory16;
+  public final ValueProvider provider9;
+  public final ValueProvider provider31;
+  public final ValueProvider provider30;
+  public final ServiceFactory serviceFactory8;
+  public final ServiceFactory serviceFactory35;
+  public final ServiceFactory serviceFactory36;
+  public final ServiceFactory serviceFactory37;
+  public final ServiceFactory serviceFactory38;
+  public final ServiceFactory serviceFactory39;
+  public final ServiceFactory serviceFactory40;
+  public final ServiceFactory serviceFactory41;
+  public final ServiceFactory serviceFactory42;
+  public final ServiceFactory serviceFactory43;
+  public final ServiceFactory serviceFactory44;
+  public final ServiceFactory serviceFactory45;
+  public final ServiceFactory serviceFactory34;
+  public final ServiceFactory serviceFactory33;
+  public final ServiceFactory serviceFactory32;
+  public final ValueProvider provider49;
+  public final ValueProvider provider48;
+  public final ValueProvider provider50;
+  public final ValueProvider provider51;
+  public final ValueProvider lazy47;
+  public final ServiceFactory serviceFactory46;
+  public final ServiceFactory serviceFactory56;
+  public final ValueProvider lazy57;
+
+  public final ServiceFactory serviceFactory55;
+  public final ValueProvider lazy54;
+  public final ServiceFactory serviceFactory53;
+  public final ValueProvider lazy52;
+  public final ServiceFactory serviceFactory58;
+  public final ServiceFactory serviceFactory59;
+  public final ValueProvider provider61;
+  public final ValueProvider lazy60;
+  /**
+   * Shared with bindings created later in the constructor; its delegate is wired during
+   * construction rather than passed in.
+   */
+  public final DelegatingProvider delegatingProvider;
+  public final ValueProvider lazy67;
+  public final ServiceFactory serviceFactory68;
+  public final ValueProvider lazy66;
+  public final ValueProvider lazy65;
+  public final ValueProvider lazy69;
+  public final ValueProvider lazy63;
+  public final ServiceFactory serviceFactory70;
+  public final ValueProvider lazy71;
+  public final ValueProvider provider62;
+  public final ValueProvider lazy74;
+  public final ValueProvider lazy73;
+  public final ValueProvider lazy75;
+  public final ServiceFactory serviceFactory72;
+  public final ValueProvider lazy77;
+  public final ValueProvider lazy76;
+  public final ValueProvider lazy78;
+  public final ValueProvider lazy79;
+  public final ServiceFactory serviceFactory83;
+  public final ServiceFactory serviceFactory82;
+  public final ServiceFactory serviceFactory81;
+  public final ValueProvider provider80;
+  public final ValueProvider lazy84;
+  public final ValueProvider lazy85;
+  public final ValueProvider provider86;
+  public final ValueProvider lazy87;
+  public final ValueProvider lazy89;
+  public final ValueProvider lazy88;
+  public final ValueProvider lazy91;
+  public final ValueProvider lazy90;
+  /**
+   * Field initializers run before the constructor body, so self is set before any factory or lazy
+   * value receives this.
+   */
+  public final AppComponent2 self = this;
+
+  /**
+   * Every factory and lazy value receives this while later fields are still null, so none may read
+   * a later field during its own construction.
+   */
+  public AppComponent2(ContextModule config) {
+    this.config = config;
+    // Every factory here passes 2 as its last argument, whereas RetainedComponent passes 0.
+    this.serviceFactory2 = new ServiceFactory(this, 2, 2);
+    this.serviceFactory3 = new ServiceFactory(this, 3, 2);
+    this.lazy1 = ComposeHelpers.createLazyValue(this, 1);
+    this.lazy0 = ComposeHelpers.createLazyValue(this, 0);
+    this.serviceFactory5 = new ServiceFactory(this, 5, 2);
+    this.serviceFactory6 = new ServiceFactory(this, 6, 2);
+    this.serviceFactory7 = new ServiceFactory(this, 7, 2);
+    this.serviceFactory4 = new ServiceFactory(this, 4, 2);
+    this.serviceFactory12 = new ServiceFactory(this, 12, 2);
+    this.serviceFactory13 = new ServiceFactory(this, 13, 2);
+    this.serviceFactory14 = new ServiceFactory(this, 14, 2);
+    this.serviceFactory11 = new ServiceFactory(this, 11, 2);
+    this.serviceFactory10 = new ServiceFactory(this, 10, 2);
+    this.serviceFactory15 = new ServiceFactory(this, 15, 2);
+    this.serviceFactory17 = new ServiceFactory(this, 17, 2);
+    this.serviceFactory19 = new ServiceFactory(this, 19, 2);
+    this.serviceFactory20 = new ServiceFactory(this, 20, 2);
+    this.lazy21 = ComposeHelpers.createLazyValue(this, 21);
+    // Indices 24, 25, 9, 30 and 61 are wrapped in MemoizedProvider; 31, 48 to 51, 62, 80 and 86
+    // are wrapped in Provider2.
+    this.provider24 =
+        MemoizedProvider.of(new ServiceFactory(this, 24, 2));
+    this.provider25 =
+        MemoizedProvider.of(new ServiceFactory(this, 25, 2));
+    this.serviceFactory23 = new ServiceFactory(this, 23, 2);
+    this.lazy22 = ComposeHelpers.createLazyValue(this, 22);
+    this.lazy18 = ComposeHelpers.createLazyValue(this, 18);
+    this.lazy29 = ComposeHelpers.createLazyValue(this, 29);
+    this.lazy28 = ComposeHelpers.createLazyValue(this, 28);
+    this.serviceFactory27 = new ServiceFactory(this, 27, 2);
+    this.serviceFactory26 = new ServiceFactory(this, 26, 2);
+    this.serviceFactory16 = new ServiceFactory(this, 16, 2);
+    this.provider9 =
+        MemoizedProvider.of(new ServiceFactory(this, 9, 2));
+    this.provider31 =
+        Provider2.of(new ServiceFactory(this, 31, 2));
+    this.provider30 =
+        MemoizedProvider.of(new ServiceFactory(this, 30, 2));
+    this.serviceFactory8 = new ServiceFactory(this, 8, 2);
+    this.serviceFactory35 = new ServiceFactory(this, 35, 2);
+    this.serviceFactory36 = new ServiceFactory(this, 36, 2);
+    this.serviceFactory37 = new ServiceFactory(this, 37, 2);
+    this.serviceFactory38 = new ServiceFactory(this, 38, 2);
+    this.serviceFactory39 = new ServiceFactory(this, 39, 2);
+    this.serviceFactory40 = new ServiceFactory(this, 40, 2);
+    this.serviceFactory41 = new ServiceFactory(this, 41, 2);
+    this.serviceFactory42 = new ServiceFactory(this, 42, 2);
+    this.serviceFactory43 = new ServiceFactory(this, 43, 2);
+    this.serviceFactory44 = new ServiceFactory(this, 44, 2);
+    this.serviceFactory45 = new ServiceFactory(this, 45, 2);
+    this.serviceFactory34 = new ServiceFactory(this, 34, 2);
+    this.serviceFactory33 = new ServiceFactory(this, 33, 2);
+    this.serviceFactory32 = new ServiceFactory(this, 32, 2);
+    this.provider49 =
+        Provider2.of(new ServiceFactory(this, 49, 2));
+    this.provider48 =
+        Provider2.of(new ServiceFactory(this, 48, 2));
+    this.provider50 =
+        Provider2.of(new ServiceFactory(this, 50, 2));
+    this.provider51 =
+        Provider2.of(new ServiceFactory(this, 51, 2));
+    this.lazy47 = ComposeHelpers.createLazyValue(this, 47);
+    this.serviceFactory46 = new ServiceFactory(this, 46, 2);
+    this.serviceFactory56 = new ServiceFactory(this, 56, 2);
+    this.lazy57 = ComposeHelpers.createLazyValue(this, 57);
+    this.serviceFactory55 = new ServiceFactory(this, 55, 2);
+    this.lazy54 = ComposeHelpers.createLazyValue(this, 54);
+    this.serviceFactory53 = new ServiceFactory(this, 53, 2);
+    this.lazy52 = ComposeHelpers.createLazyValue(this, 52);
+    this.serviceFactory58 = new ServiceFactory(this, 58, 2);
+    this.serviceFactory59 = new ServiceFactory(this, 59, 2);
+    this.provider61 =
+        MemoizedProvider.of(new ServiceFactory(this, 61, 2));
+    this.lazy60 = ComposeHelpers.createLazyValue(this, 60);
+    // The no-argument constructor sets kind 4, so get() forwards to a delegate that is still null
+    // here.
+    this.delegatingProvider = new DelegatingProvider();
+    this.lazy67 = ComposeHelpers.createLazyValue(this, 67);
+    this.serviceFactory68 = new ServiceFactory(this, 68, 2);
+    this.lazy66 = ComposeHelpers.createLazyValue(this, 66);
+    this.lazy65 = ComposeHelpers.createLazyValue(this, 65);
+    this.lazy69 = ComposeHelpers.createLazyValue(this, 69);
+    DelegatingProvider delegating =
+        this.delegatingProvider;
+    // Binding 64 gets no field of its own and is kept as the delegating provider's delegate.
+    ValueProvider lazy64 =
+        ComposeHelpers.createLazyValue(this, 64);
+    // The delegate may only be set once.
+    if (delegating.delegate != null) {
+      // Thrown only if something set the delegate between its creation above and this check, which
+      // aborts construction.
+      throw new IllegalStateException();
+    } else {
+      // Until this assignment any get() on delegatingProvider throws IllegalStateException;
+      // afterwards it reaches binding 64.
+      delegating.delegate = lazy64;
+      // The remaining final fields are assigned only on this branch, which Java permits because
+      // the other branch throws.
+      this.lazy63 = ComposeHelpers.createLazyValue(this, 63);
+      this.serviceFactory70 = new ServiceFactory(this, 70, 2);
+      this.lazy71 = ComposeHelpers.createLazyValue(this, 71);
+      this.provider62 =
+          Provider2.of(new ServiceFactory(this, 62, 2));
+      this.lazy74 = ComposeHelpers.createLazyValue(this, 74);
+      this.lazy73 = ComposeHelpers.createLazyValue(this, 73);
+      this.lazy75 = ComposeHelpers.createLazyValue(this, 75);
+      this.serviceFactory72 = new ServiceFactory(this, 72, 2);
+      this.lazy77 = ComposeHelpers.createLazyValue(this, 77);
+      this.lazy76 = ComposeHelpers.createLazyValue(this, 76);
+      this.lazy78 = ComposeHelpers.createLazyValue(this, 78);
+      this.lazy79 = ComposeHelpers.createLazyValue(this, 79);
+      this.serviceFactory83 = new ServiceFactory(this, 83, 2);
+      this.serviceFactory82 = new ServiceFactory(this, 82, 2);
+      this.serviceFactory81 = new ServiceFactory(this, 81, 2);
+      this.provider80 =
+          Provider2.of(new ServiceFactory(this, 80, 2));
+      this.lazy84 = ComposeHelpers.createLazyValue(this, 84);
+      this.lazy85 = ComposeHelpers.createLazyValue(this, 85);
+      this.provider86 =
+          Provider2.of(new ServiceFactory(this, 86, 2));
+      this.lazy87 = ComposeHelpers.createLazyValue(this, 87);
+      this.lazy89 = ComposeHelpers.createLazyValue(this, 89);
+      this.lazy88 = ComposeHelpers.createLazyValue(this, 88);
+      this.lazy91 = ComposeHelpers.createLazyValue(this, 91);
+      this.lazy90 = ComposeHelpers.createLazyValue(this, 90);
+    }
+  }
+}

@@ -1,0 +1,233 @@
+package app.di
+
+import account.profile.AccountSettingsViewModel
+import app.account.SocialAccountStore
+import app.adhkar.AdhkarSettingsViewModel
+import app.alarm.ForegroundServiceAlarm
+import app.daltara.DaltaraSoundsViewModel
+import app.feedback2.AuthRepositoryHandler
+import app.bookmark.PageBookmarkRepository
+import app.bookmark.QuranRepository
+import app.bookmarks.BookmarksViewModel
+import app.cache.TaggedHolder
+import app.contacts.ContactsViewModel
+import app.database.PrefetchLoader
+import app.database.SurahFavoriteLoader
+import app.feedback2.AuthRepositoryUser
+import app.renveria.factory.DuaaLandingViewModel
+import settings.DuaaSettingsViewModel
+import app.renveria.ui.DuaaViewModel
+import app.duas2.DuaRepository
+import app.dravaza.DravazaViewModel
+import app.feed.PostsFeedViewModel
+import app.verification.social.MultiUseHelper
+import app.mimetra.MimeTraRepository
+import app.guest.device.DeviceRegistrationViewModel
+import app.home.AccountViewModel
+import app.home.HomeViewModel
+import app.home2.MimeTraViewModel
+import app.info.InfoViewModel
+import app.juz.JuzListViewModel
+import app.permission.PermissionViewModel
+import app.platform.MultiPurposeHelper
+import app.popups.PopupsViewModel
+import popupsettings.PopupSettingsViewModel
+import app.feedback2.PostRepositoryClient
+import settings.prayer.PrayerViewModel
+import prayer.method.PrayerMethodManager
+import app.prayer.methods.PrayerMethodViewModel
+import app.ui.monthlyprayers.MonthlyPrayersViewModel
+import app.prayer.notifications.PrayerTimesProvider
+import app.prayer.settings.PrayerSettingsViewModel
+import app.prayer2.PrayerSettingsViewModelFactory
+import app.reading.ReaderViewModel
+import app.reading.pages.PagesViewModel
+import app.reminder.PostsSeenStore
+import app.render.MultiPlatformAdapter
+import app.search.QuranSearchViewModel
+import app.session2.AppDataModule
+import app.session2.AppRepository
+import app.session2.AuthRepository
+import settings2.SettingsViewModel
+import app.settings.deps.SettingsDependencies
+import app.settings.navigation.SettingsNavigator
+import app.settings2.AdhkarSettings
+import app.settings2.BookmarkSettingsStore
+import app.settings2.PrayerMethodSettings
+import app.settings2.TransliterationSettings
+import app.social.AuthStateViewModel
+import app.social.AuthViewModel
+import app.social.PostDetailsViewModel
+import app.social.PostListViewModel
+import app.surah.translation.SurahTranslationViewModel
+import app.galrirel.TasbihSyncer
+import app.usecases.HomeUseCases
+import app.verification.SocialVerificationViewModel
+import app.verification.social.ConnectSocialViewModel
+import app.feedback.FeedbackViewModel
+import app.versionfeatures.LazyFeature
+import app.versionfeatures.UpdateAvailability
+import app.versions.VersionFeaturesViewModel
+
+/**
+ * One factory per binding: providerId is fixed at construction and picks which object get()
+ * builds, and every get() call constructs a fresh object graph.
+ */
+class ServiceFactory2(
+    private val appComponent: AppComponent2,
+    private val moduleComponent: RetainedComponent,
+    private val sessionComponent: ViewModelModule,
+    private val providerId: Int
+) : jj.c_2<Any> {
+    // Creates the binding selected by providerId.
+    override fun get(): Any = when (providerId) {
+        // Valid ids run 0 to 41 with no gaps; any other id reaches the else branch and throws
+        // AssertionError carrying that id.
+        0 -> AccountSettingsViewModel(
+            TaggedHolder(11),
+            AuthRepositoryHandler(sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository),
+            jj.a.a(sessionComponent.accountStateProvider),
+            jj.a.a(appComponent.appSessionManagerProvider)
+        )
+
+        // Providers resolved with get() are cast here, so a provider bound to another type throws
+        // ClassCastException from this factory, not from the view model.
+        1 -> AuthViewModel(appComponent.authRepositoryProvider.get() as AuthRepository)
+
+        2 -> PrayerSettingsViewModelFactory(
+            jj.a.a(appComponent.prayerSettingsProvider),
+            jj.a.a(appComponent.prayersAlarmProvider),
+            jj.a.a(appComponent.prayerConfigurationsProvider),
+            jj.a.a(appComponent.daltaraSoundsManagerProvider),
+            jj.a.a(appComponent.prayerTimesProvider)
+        )
+
+        3 -> BookmarksViewModel(appComponent.pageBookmarkRepositoryProvider.get() as PageBookmarkRepository)
+        // Takes the same two providers as case 5 but resolves them here with get(), whereas case 5
+        // passes them through jj.a.a.
+        4 -> PrayerSettingsViewModel(
+            appComponent.prayerSettingsProvider.get() as PrayerMethodSettings,
+            appComponent.prayerConfigurationsProvider.get() as PrayerMethodManager
+        )
+
+        5 -> PrayerViewModel(
+            jj.a.a(appComponent.prayerSettingsProvider),
+            jj.a.a(appComponent.prayerConfigurationsProvider)
+        )
+
+        6 -> ContactsViewModel(
+            jj.a.a(appComponent.contactsRepositoryProvider),
+            MultiPlatformAdapter(MultiPurposeHelper(4), 6)
+        )
+        7 -> SettingsViewModel(jj.a.a(appComponent.settingsProvider))
+        8 -> DuaaViewModel(appComponent.duaRepositoryProvider.get() as DuaRepository)
+        9 -> DuaaLandingViewModel(appComponent.duaRepositoryProvider.get() as DuaRepository)
+        10 -> DuaaSettingsViewModel(moduleComponent.bookmarkSettingsStore.get() as BookmarkSettingsStore)
+        11 -> DravazaViewModel(sessionComponent.quranRepositoryProvider.get() as QuranRepository)
+        // Builds a new QuranRepository on every call; cases 11 and 35 take theirs from
+        // sessionComponent.quranRepositoryProvider instead.
+        12 -> QuranRepository(
+            appComponent.suraFavoriteLoaderProvider.get() as SurahFavoriteLoader,
+            jj.a.a(appComponent.prefetchLoaderProvider)
+        )
+
+        13 -> {
+            // The repository is assigned to the client before the view model receives it, so
+            // PostsFeedViewModel never sees an empty client.
+            val repository = sessionComponent.appComponent.appDataModuleProvider.get() as AppDataModule
+            PostsFeedViewModel(PostRepositoryClient(0).apply { postRepository = repository })
+        }
+        // This binding yields the MultiUseHelper wrapper, not the FeedbackViewModel inside it.
+        14 -> MultiUseHelper(FeedbackViewModel(sessionComponent.appComponent.appRepositoryProvider.get() as AppRepository))
+        15 -> {
+            val repository = sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository
+            DeviceRegistrationViewModel(AuthRepositoryUser().apply { authRepository = repository })
+        }
+        16 -> SocialVerificationViewModel(jj.a.a(appComponent.socialVerificationProvider))
+        // All three inputs come from sessionComponent, not from appComponent.
+        17 -> HomeViewModel(
+            jj.a.a(sessionComponent.homeUseCaseProvider),
+            jj.a.a(sessionComponent.prayerConfigurationsProvider),
+            jj.a.a(sessionComponent.settingsProvider)
+        )
+
+        18 -> PostListViewModel(appComponent.appDataModuleProvider.get() as AppDataModule)
+        19 -> PostDetailsViewModel(appComponent.appDataModuleProvider.get() as AppDataModule)
+        20 -> PostsSeenStore(jj.a.a(appComponent.sharedPreferencesProvider))
+        21 -> JuzListViewModel(appComponent.juzLoaderProvider.get() as PrefetchLoader)
+        22 -> VersionFeaturesViewModel(LazyFeature(jj.a.a(moduleComponent.appComponent.featureSourceProvider), 0))
+        23 -> MimeTraViewModel(
+            MimeTraRepository(jj.a.a(sessionComponent.appComponent.mimeTraDaoProvider)),
+            jj.a.a(appComponent.navigatorProvider)
+        )
+
+        24 -> DaltaraSoundsViewModel(
+            jj.a.a(sessionComponent.daltaraPreferencesProvider),
+            jj.a.a(appComponent.daltaraSoundsManagerProvider)
+        )
+        25 -> {
+            jj.a.a(appComponent.daltaraSoundsManagerProvider)
+            UpdateAvailability()
+        }
+        26 -> {
+            val repository = sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository
+            AccountViewModel(HomeUseCases().apply { authRepository = repository })
+        }
+        27 -> PrayerMethodViewModel(appComponent.prayerConfigurationsProvider.get() as PrayerMethodManager)
+        28 -> MonthlyPrayersViewModel(appComponent.prayerTimesProvider.get() as PrayerTimesProvider)
+        29 -> AdhkarSettingsViewModel(appComponent.adhkarSettingsProvider.get() as AdhkarSettings)
+        // Cases 30 and 31 each build their own LazyFeature over popupSettingsProvider with tag 1,
+        // so the two view models do not share an instance; case 22 uses tag 0 over
+        // featureSourceProvider.
+        30 -> PopupsViewModel(LazyFeature(jj.a.a(sessionComponent.appComponent.popupSettingsProvider), 1))
+        31 -> PopupSettingsViewModel(
+            appComponent.transliterationSettingsProvider.get() as TransliterationSettings,
+            LazyFeature(jj.a.a(sessionComponent.appComponent.popupSettingsProvider), 1)
+        )
+
+        32 -> InfoViewModel()
+        33 -> PagesViewModel(jj.a.a(appComponent.pageBookmarkRepositoryProvider))
+        34 -> ReaderViewModel()
+        35 -> QuranSearchViewModel(
+            jj.a.a(appComponent.pageBookmarkRepositoryProvider),
+            jj.a.a(sessionComponent.quranRepositoryProvider)
+        )
+        36 -> {
+            // All three SettingsDependencies inputs come from sessionComponent.appComponent, not
+            // from appComponent.
+            val component = sessionComponent.appComponent
+            SettingsNavigator(
+                SettingsDependencies(
+                    jj.a.a(component.preferencesProvider),
+                    jj.a.a(component.configurationProvider),
+                    jj.a.a(component.appSessionManagerProvider)
+                )
+            )
+        }
+        37 -> SurahTranslationViewModel(jj.a.a(appComponent.pageBookmarkRepositoryProvider))
+        38 -> {
+            // Static field read; makes sure the class is initialized first
+            com.huawei.agconnect.auth.internal.b.d_2.c
+            val store = sessionComponent.appComponent.socialAccountProvider.get() as SocialAccountStore
+            // TasbihSyncer receives the store wrapped in d_2, not the store itself.
+            TasbihSyncer(com.huawei.agconnect.auth.internal.b.d_2(store))
+        }
+        39 -> {
+            // The same application object goes through ei.a.e and is then handed to
+            // PermissionViewModel.
+            val application = ji.e_2.e(appComponent.config.a)
+            ei.a.e(application)
+            PermissionViewModel(
+                application,
+                appComponent.foregroundServiceAlarmProvider.get() as ForegroundServiceAlarm
+            )
+        }
+
+        40 -> ConnectSocialViewModel(
+            jj.a.a(sessionComponent.connectSocialProvider),
+            jj.a.a(appComponent.appSessionManagerProvider)
+        )
+        41 -> AuthStateViewModel(appComponent.authRepositoryProvider.get() as AuthRepository)
+        else -> throw AssertionError(providerId)
+    }
+}

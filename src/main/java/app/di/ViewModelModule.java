@@ -1,0 +1,115 @@
+package app.di;
+
+import di.core.ComponentType;
+import di.entry.ViewModelEntry;
+
+/**
+ * Builds one ServiceFactory2 per binding, indices 0 to 41, each tied to the application and
+ * retained components.
+ */
+public final class ViewModelModule
+    implements ViewModelEntry,
+        ComponentType {
+
+  /**
+   * The single application component that all 42 factories receive.
+   */
+  public final AppComponent2 appComponent;
+
+  public final ServiceFactory2 factory1;
+  public final ServiceFactory2 factory0;
+  public final ServiceFactory2 factory2;
+  public final ServiceFactory2 factory3;
+  public final ServiceFactory2 factory4;
+  public final ServiceFactory2 factory5;
+  public final ServiceFactory2 factory6;
+  public final ServiceFactory2 factory7;
+  public final ServiceFactory2 factory8;
+  public final ServiceFactory2 factory9;
+  public final ServiceFactory2 factory10;
+  public final ServiceFactory2 factory12;
+  public final ServiceFactory2 factory11;
+  public final ServiceFactory2 factory13;
+  public final ServiceFactory2 factory14;
+  public final ServiceFactory2 factory15;
+  public final ServiceFactory2 factory16;
+  public final ServiceFactory2 factory18;
+  public final ServiceFactory2 factory19;
+  public final ServiceFactory2 factory20;
+  public final ServiceFactory2 factory17;
+  public final ServiceFactory2 factory21;
+  public final ServiceFactory2 factory22;
+  public final ServiceFactory2 factory23;
+  public final ServiceFactory2 factory25;
+  public final ServiceFactory2 factory24;
+  public final ServiceFactory2 factory26;
+  public final ServiceFactory2 factory27;
+  public final ServiceFactory2 factory28;
+  public final ServiceFactory2 factory29;
+  public final ServiceFactory2 factory30;
+  public final ServiceFactory2 factory31;
+  public final ServiceFactory2 factory32;
+  public final ServiceFactory2 factory33;
+  public final ServiceFactory2 factory34;
+  public final ServiceFactory2 factory35;
+  public final ServiceFactory2 factory36;
+  public final ServiceFactory2 factory37;
+  public final ServiceFactory2 factory38;
+  public final ServiceFactory2 factory39;
+  public final ServiceFactory2 factory41;
+  public final ServiceFactory2 factory40;
+
+  /**
+   * The retained component is handed to every factory but not stored on this module.
+   */
+  public ViewModelModule(
+      AppComponent2 appComponent, RetainedComponent retainedComponent) {
+    // Assigned before any factory receives this, so a factory reading appComponent during its
+    // construction sees it set.
+    this.appComponent = appComponent;
+    // Creation order differs from index order: 1 before 0, 12 before 11, 17 after 20, 25 before
+    // 24, and 41 before 40.
+    this.factory1 = new ServiceFactory2(appComponent, retainedComponent, this, 1);
+    this.factory0 = new ServiceFactory2(appComponent, retainedComponent, this, 0);
+    this.factory2 = new ServiceFactory2(appComponent, retainedComponent, this, 2);
+    this.factory3 = new ServiceFactory2(appComponent, retainedComponent, this, 3);
+    this.factory4 = new ServiceFactory2(appComponent, retainedComponent, this, 4);
+    this.factory5 = new ServiceFactory2(appComponent, retainedComponent, this, 5);
+    this.factory6 = new ServiceFactory2(appComponent, retainedComponent, this, 6);
+    this.factory7 = new ServiceFactory2(appComponent, retainedComponent, this, 7);
+    this.factory8 = new ServiceFactory2(appComponent, retainedComponent, this, 8);
+    this.factory9 = new ServiceFactory2(appComponent, retainedComponent, this, 9);
+    this.factory10 = new ServiceFactory2(appComponent, retainedComponent, this, 10);
+    this.factory12 = new ServiceFactory2(appComponent, retainedComponent, this, 12);
+    this.factory11 = new ServiceFactory2(appComponent, retainedComponent, this, 11);
+    this.factory13 = new ServiceFactory2(appComponent, retainedComponent, this, 13);
+    this.factory14 = new ServiceFactory2(appComponent, retainedComponent, this, 14);
+    this.factory15 = new ServiceFactory2(appComponent, retainedComponent, this, 15);
+    this.factory16 = new ServiceFactory2(appComponent, retainedComponent, this, 16);
+    this.factory18 = new ServiceFactory2(appComponent, retainedComponent, this, 18);
+    this.factory19 = new ServiceFactory2(appComponent, retainedComponent, this, 19);
+    this.factory20 = new ServiceFactory2(appComponent, retainedComponent, this, 20);
+    this.factory17 = new ServiceFactory2(appComponent, retainedComponent, this, 17);
+    this.factory21 = new ServiceFactory2(appComponent, retainedComponent, this, 21);
+    this.factory22 = new ServiceFactory2(appComponent, retainedComponent, this, 22);
+    this.factory23 = new ServiceFactory2(appComponent, retainedComponent, this, 23);
+    this.factory25 = new ServiceFactory2(appComponent, retainedComponent, this, 25);
+    this.factory24 = new ServiceFactory2(appComponent, retainedComponent, this, 24);
+    this.factory26 = new ServiceFactory2(appComponent, retainedComponent, this, 26);
+    this.factory27 = new ServiceFactory2(appComponent, retainedComponent, this, 27);
+    this.factory28 = new ServiceFactory2(appComponent, retainedComponent, this, 28);
+    this.factory29 = new ServiceFactory2(appComponent, retainedComponent, this, 29);
+    this.factory30 = new ServiceFactory2(appComponent, retainedComponent, this, 30);
+    this.factory31 = new ServiceFactory2(appComponent, retainedComponent, this, 31);
+    this.factory32 = new ServiceFactory2(appComponent, retainedComponent, this, 32);
+    this.factory33 = new ServiceFactory2(appComponent, retainedComponent, this, 33);
+    this.factory34 = new ServiceFactory2(appComponent, retainedComponent, this, 34);
+    this.factory35 = new ServiceFactory2(appComponent, retainedComponent, this, 35);
+    this.factory36 = new ServiceFactory2(appComponent, retainedComponent, this, 36);
+    this.factory37 = new ServiceFactory2(appComponent, retainedComponent, this, 37);
+    this.factory38 = new ServiceFactory2(appComponent, retainedComponent, this, 38);
+    this.factory39 = new ServiceFactory2(appComponent, retainedComponent, this, 39);
+    this.factory41 = new ServiceFactory2(appComponent, retainedComponent, this, 41);
+    this.factory40 = new ServiceFactory2(appComponent, retainedComponent, this, 40);
+  }
+}

@@ -1,0 +1,15 @@
+package app.dravaza
+
+import com.caltavik.quran.ui.screen.dravaza.DravazaFragment
+
+class DravazaDependencyProvider(private val fragment: DravazaFragment, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Any kind other than 0 or 1 falls back to h().
+        return when (kind) {
+            0 -> fragment.h0().n()
+            1 -> fragment.h0().i()
+            else -> fragment.h0().h()
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.dravaza;
+
+import app.adapter.GeneralListAdapter;
+import app.favorites.FavoriteChangeHandler;
+import app.lists.CommitCallback;
+import app.result.ApiResult;
+import app.ui.listeners.FavoriteChangeListener;
+
+import com.caltavik.quran.ui.screen.dravaza.DravazaFragment;
+
+import items.DravazaDetailsWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import lj.B_2;
+
+import Nj.i;
+
+/**
+ * Mode 0 takes a list emission for a DravazaFragment; any other mode takes an ApiResult for a
+ * FavoriteChangeHandler. thisRef must match the mode, or the cast fails.
+ */
+public final class DravazaStateCollector implements i {
+    public final int mode;
+    public final Object thisRef;
+    public final boolean $favorite;
+
+    @Override
+    public final Object a(final Object o, final pj.d_2 continuation) {
+        switch (this.mode) {
+            case 0: {
+                final List list = (List) o;
+                ArrayList filtered = new ArrayList();
+                for (final Object next : list) {
+                    // An entry counts as a favorite whenever its favorite field is non-null,
+                    // whatever value it holds.
+                    if (((DravazaDetailsWrapper) next).getDravazaDetails().favorite != null) {
+                        filtered.add(next);
+                    }
+                }
+                // The filtered list is always built; with $favorite false the full list is
+                // submitted unchanged.
+                if (!this.$favorite) {
+                    filtered = null;
+                }
+                List submitItems;
+                if (filtered != null) {
+                    submitItems = filtered;
+                } else {
+                    submitItems = list;
+                }
+                ((GeneralListAdapter) ((DravazaFragment) this.thisRef).adapterLazy.getValue())
+                        .submitItems(submitItems, new CommitCallback(0));
+                return B_2.a;
+            }
+            default: {
+                final ApiResult result = (ApiResult) o;
+                final boolean success = result instanceof ApiResult.Success;
+                final FavoriteChangeListener listener = (FavoriteChangeHandler) this.thisRef;
+                final boolean favorite = this.$favorite;
+                // Success reports the requested state; Error or Failure report failure with the
+                // state reverted to !favorite; Loading does nothing; any other subtype throws.
+                if (success) {
+                    listener.onFavoriteChangedResult(true, favorite);
+                } else if (!(result instanceof ApiResult.Error) && !(result instanceof ApiResult.Failure)) {
+                    if (!(result instanceof ApiResult.Loading)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    listener.onFavoriteChangedResult(false, !favorite);
+                }
+                return B_2.a;
+            }
+        }
+    }
+
+    public DravazaStateCollector(final Object thisRef, final boolean $favorite, final int mode) {
+        this.mode = mode;
+        this.thisRef = thisRef;
+        this.$favorite = $favorite;
+    }
+}

@@ -1,0 +1,45 @@
+package app.dravaza
+
+import Nj.U_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import app.bookmark.QuranRepository
+import app.lambda2.SwitchLambda
+import app.queries.DaoQuery
+import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class DravazaViewModel(
+    val dravazaRepository: QuranRepository
+): ViewModel() {
+    val mutableState = U_2.b(6, null)
+    val state = mutableState
+
+    init {
+        viewModelScope.launch {
+            val dao = dravazaRepository.dravazaDao
+            // Room re-runs the query whenever surah_favorites or dravaza change, so saving or
+            // deleting a favorite refreshes the list without a manual reload.
+            createFlow(dao.database, true, arrayOf("surah_favorites", "dravaza"), DaoQuery(dao, 22))
+                .stateIn(viewModelScope)
+                .collect(SwitchLambda(this@DravazaViewModel, 19))
+        }
+    }
+
+    /**
+     * Launched in viewModelScope, so the write is cancelled if the view model is cleared first.
+     */
+    fun saveFavorite(favorite: SuraFavoriteEntity) {
+        viewModelScope.launch {
+            dravazaRepository.addFavorite(favorite)
+        }
+    }
+
+    fun deleteFavorite(index: Int) {
+        viewModelScope.launch {
+            dravazaRepository.removeFavorite(index)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.feedback2
+
+import app.session2.AppDataModule
+
+/**
+ * Only holds the repository; it has no behavior of its own.
+ */
+class PostRepositoryConsumer(@JvmField val postRepository: AppDataModule)

@@ -1,0 +1,55 @@
+package app.flow;
+
+import app.compose.screen.ScreenHelpers;
+import app.permission.PermissionViewModel;
+import app.permission.SuccessState;
+import app.util5.AppUtils;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-run lambda for two composables, picked by variant: 0 collects a flow, any other value renders
+ * the permission success content. primaryArg and secondaryArg are cast to the types that variant
+ * expects.
+ */
+public final class ComposableInvoker implements Function2 {
+    public final int variant;
+    public final Object primaryArg;
+    public final Object secondaryArg;
+    public final int composition;
+
+    public ComposableInvoker(Object obj, int $changed, int variant, Object composable) {
+        this.variant = variant;
+        this.primaryArg = obj;
+        this.secondaryArg = composable;
+        this.composition = $changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object composerInvalidationToken) {
+        int variant = this.variant;
+        Composer composer2 = (Composer) composer;
+        Integer num = (Integer) composerInvalidationToken;
+        switch (variant) {
+            case 0:
+                // Unboxing fails on a null token. The token's value is otherwise unused.
+                num.intValue();
+
+                // Bit 0 is set on the saved $changed flags before they pass through b_2.z.
+                AppUtils.collectFlow((Nj.d_2) this.primaryArg, (zj.c_2) this.secondaryArg,
+                        composer2, b_2.z(this.composition | 1));
+                return Unit.INSTANCE;
+            default:
+                num.intValue();
+
+                final int iZ = b_2.z(this.composition | 1);
+                ScreenHelpers.renderContent((SuccessState) this.primaryArg, (PermissionViewModel) this.secondaryArg,
+                        composer2, iZ);
+                return Unit.INSTANCE;
+        }
+    }
+}

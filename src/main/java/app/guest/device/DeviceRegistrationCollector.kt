@@ -1,0 +1,13 @@
+package app.guest.device
+
+import Nj.h
+import com.caltavik.onboarding.ui.guest_auth.GuestAuthFragment
+
+class DeviceRegistrationCollector(
+    private val fragment: GuestAuthFragment
+) {
+
+    suspend fun collect() {
+    // requireContext throws if the fragment is not attached when collection runs.
+    fragment.viewModel.registerDevice(fragment.requireContext()).h()}
+}

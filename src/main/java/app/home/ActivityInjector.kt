@@ -1,0 +1,106 @@
+package app.home
+
+import activityhost.ComponentHost
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import appgraph.ActivityGraph
+import bridge.MainDependencyBridge
+import com.caltavik.charity.ui.charity.CharityActivity
+import com.caltavik.duas.ui.screens.duas.main.DuasActivity
+import com.caltavik.duas.ui.screens.duas.quran.QuranCompletionDuaaActivity
+import com.caltavik.mimetra.ui.mimetra.compose.MimeTraActivity
+import com.caltavik.hisn.ui.screen.main.HisnMainActivity
+import com.caltavik.main.ui.screen.main.MainNavigationActivity
+import com.caltavik.muslimday.screen.launcher.LauncherActivity
+import com.caltavik.onboarding.ui.guest_auth.GuestAuthActivity
+import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
+import com.caltavik.popupreminder.ui.screen.popups.PopupListActivity
+import com.caltavik.prayer.ui.screen.main.MonthlyPrayersActivity
+import com.caltavik.qibla.ui.screen.QiblaActivity
+import com.caltavik.quran.ui.screen.landing.QuranLandingActivity
+import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
+import com.caltavik.quran.ui.screen.search.QuranSearchActivity
+import com.caltavik.settings.ui.screen.main.SettingsActivity
+import com.caltavik.settings.ui.screen.prayer.adhan.AdhanSettingsActivity
+import com.caltavik.settings.ui.screen.prayer.daltara_sounds.specifcAdhan.PrayerSoundSettingsActivity
+import com.caltavik.settings.ui.screen.prayer.calculationSettings.CalculationSettingsActivity
+import com.caltavik.settings.ui.screen.prayer.troubleshooting.TroubleshootingActivity
+import com.caltavik.sharedui.views.screen.webview.WebViewActivity
+import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
+import com.caltavik.tasbih.ui.screen.main.TasbihActivity
+import contextaware.ContextListener
+import godnamesdata.MimeTraRepository
+import inject.LazyRef
+import language.LanguageManager
+import locationdata.LocationRepository
+import mainnav.MonthlyHelper
+import mainnavinit.MonthlyHelperInit
+import quranreader.ReaderController
+import savedstate.StateRegistry
+import app.settings2.AppSettingsManager
+import settings.ReadingSettings
+import splash.SplashHelper
+import startup.StartupManager
+
+/**
+ * Each kind value fixes the one activity class the host is cast to, so a mismatched kind throws
+ * ClassCastException. Any kind outside 0 to 22 is treated as HisnMainActivity.
+ */
+class ActivityInjector(val host: AppCompatActivity, val kind: Int) : ContextListener {
+    /**
+     * Every branch except kind 12 checks a per-activity flag and sets it before resolving
+     * anything, so repeated callbacks inject only once. Kind 12 has no flag and runs on every
+     * call.
+     */
+    override fun onCreated(contextHost: ComponentHost) {
+        when (kind) {
+            // MainNavigationActivity uses hasHandledIntent as its guard flag. The settings and
+            // language managers are resolved at once. Everything wrapped in LazyRef calls its
+            // provider only on first get. MonthlyHelper is built by hand, not taken from the
+            // graph. Its two lazy parts differ only by the MonthlyHelperInit index, 0 or 1. The
+            // activity keeps its own LazyRef over the bridge provider rather than the bridge
+            // passed to the helper.
+            0 -> { val activity = host as MainNavigationActivity; if (!activity.hasHandledIntent) { activity.hasHandledIntent = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager; val helperActivity = component.activityProvider.get() as FragmentActivity; val bridge = component.mainDependencyBridgeProvider.get() as MainDependencyBridge; val monthlyHelper = MonthlyHelper(); monthlyHelper.activity = helperActivity; monthlyHelper.mainDependencyBridge = bridge; monthlyHelper.primary = lazy(MonthlyHelperInit(monthlyHelper, 0)); monthlyHelper.secondary = lazy(MonthlyHelperInit(monthlyHelper, 1)); activity.monthlyHelper = monthlyHelper; activity.mainDependencyBridge = LazyRef.of(component.mainDependencyBridgeProvider); activity.locationRepository = LazyRef.of(appGraph.locationRepositoryProvider); activity.themeManager = LazyRef.of(component.themeManagerProvider); activity.updateManager = LazyRef.of(component.updateManagerProvider); activity.startupManager = LazyRef.of(appGraph.startupManagerProvider); activity.analytics = LazyRef.of(appGraph.analyticsProvider) } }
+            // This is the common shape: only the app settings manager and the language manager are
+            // injected, both eagerly from the app-level graph.
+            1 -> { val activity = host as WebViewActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            2 -> { val activity = host as MonthlyPrayersActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            // LauncherActivity gets no settings or language manager. Its startup manager is
+            // resolved eagerly, and SplashHelper is created directly instead of coming from the
+            // graph.
+            3 -> { val activity = host as LauncherActivity; if (!activity.injected) { activity.injected = true; activity.startupManager = (activity.generatedComponent() as ActivityGraph).appGraph.startupManagerProvider.get() as StartupManager; activity.splashHelper = SplashHelper() } }
+            4 -> { val activity = host as DuasActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            5 -> { val activity = host as QuranCompletionDuaaActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            6 -> { val activity = host as TasbihListActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            7 -> { val activity = host as TasbihActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            8 -> { val activity = host as SettingsActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            9 -> { val activity = host as CharityActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            10 -> { val activity = host as QiblaActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            11 -> { val activity = host as AdhanSettingsActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            // Sets up the AppCompat delegate with the state saved under its key
+            12 -> { val activity = host; val appCompatDelegate = activity.delegate; appCompatDelegate.a(); val activityResultRegistry = activity.d.c as StateRegistry; activityResultRegistry.consumeRestoredState("androidx:appcompat"); appCompatDelegate.d() }
+            // Same shape as the common branches. Kind 12 sits between 11 and 13, so the kind
+            // numbers do not follow screen groups.
+            13 -> { val activity = host as PrayerSoundSettingsActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            14 -> { val activity = host as CalculationSettingsActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            15 -> { val activity = host as GuestAuthActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            // Unlike the main and troubleshooting screens, onboarding resolves the location
+            // repository eagerly. The navigator and the startup manager stay lazy.
+            16 -> { val activity = host as OnboardingActivity; if (!activity.injected) { activity.injected = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager; activity.onboardingNavigator = LazyRef.of(component.onboardingNavigatorProvider); activity.locationRepository = appGraph.locationRepositoryProvider.get() as LocationRepository; activity.startupManager = LazyRef.of(appGraph.startupManagerProvider) } }
+            // The location repository is lazy here, so it is not created unless the screen uses
+            // it.
+            17 -> { val activity = host as TroubleshootingActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager; activity.locationRepository = LazyRef.of(appGraph.locationRepositoryProvider) } }
+            // The god names repository is resolved eagerly, together with the two common managers.
+            18 -> { val activity = host as MimeTraActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager; activity.mimeTraRepository = appGraph.mimeTraRepositoryProvider.get() as MimeTraRepository } }
+            19 -> { val activity = host as PopupListActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            20 -> { val activity = host as QuranLandingActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            // readingSettingsProvider is called twice, once for the field and once for
+            // ReaderController. Both hold the same object only if that provider returns a shared
+            // instance. ReaderController is built directly from the component's activity and
+            // settings, and bookmarks are resolved lazily.
+            21 -> { val activity = host as MainQuranReadingActivity; if (!activity.injected) { activity.injected = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager; activity.readingSettings = component.readingSettingsProvider.get() as ReadingSettings; activity.readerController = ReaderController(component.activityProvider.get() as FragmentActivity, component.readingSettingsProvider.get() as ReadingSettings); activity.bookmarkManager = LazyRef.of(component.bookmarkManagerProvider) } }
+            22 -> { val activity = host as QuranSearchActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+            else -> { val activity = host as HisnMainActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LanguageManager } }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import com.caltavik.main.ui.screen.main.HomeFragment
+
+class HomeSourceSupplier(val fragment: HomeFragment, private val selector: Int) :
+    () -> Any {
+    override fun invoke(): Any {
+        val bridge = fragment.h0()
+        // Any selector other than 0 or 1 falls through to h().
+        return when (selector) {
+            0 -> bridge.n()
+            1 -> bridge.i()
+            else -> bridge.h()
+        }
+    }
+}

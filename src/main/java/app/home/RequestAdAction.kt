@@ -1,0 +1,65 @@
+package app.home
+
+import app.review.ReviewCompleteListener
+import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
+import com.caltavik.main.ui.screen.main.MainNavigationActivity
+import com.caltavik.qibla.ui.screen.QiblaFragment
+import com.caltavik.tasbih.ui.screen.main.TasbihFragment
+
+/**
+ * source picks the branch and the type target is cast to; a mismatched target throws
+ * ClassCastException.
+ */
+class RequestAdAction(private val target: Any, private val source: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (source) {
+            0 -> {
+                // An interval of 0 would make the modulo below throw ArithmeticException.
+                val interval = U9.c_2.e().f("IN_RATE_APP_DAYS_INTERVAL").toInt()
+                val activity = target as MainNavigationActivity
+                val settings = activity.appSettingsManager
+                // Prompts on every interval-th open; for example, interval 5 fires on opens 5, 10
+                // and 15.
+                if (settings.appOpenCount % interval == 0) {
+                    // Falls back to the activity itself when there is no application context.
+                    val context = activity.applicationContext ?: activity
+                    val manager = com.google.android.play.core.review.b_2(
+                        com.google.android.play.core.review.d_2(context)
+                    )
+                    // A failure starting the review request is swallowed, so flow stays null and
+                    // no listener is attached.
+                    val flow = try {
+                        manager.b()
+                    } catch (ignore: Exception) {
+                        null
+                    }
+                    flow?.addOnCompleteListener(ReviewCompleteListener(2, manager, activity))
+                }
+                Unit
+            }
+            1 -> {
+                val fragment = target as DuaaListFragment
+                val adLoader = fragment.adLoaderHolder.value
+                adLoader.show(fragment, fragment.requireActivity(), fragment.binding.adLayout.adViewContainer)
+                val audioController = fragment.audioController.value
+                audioController.load(fragment.requireActivity())
+                Unit
+            }
+            2 -> {
+                val fragment = target as TasbihFragment
+                val vibrator = fragment.vibratorLazy.value
+                vibrator.show(fragment, fragment.requireActivity(), fragment.binding.adLayout.adViewContainer)
+                val settingsHolder = fragment.settingsHolderLazy.value
+                settingsHolder.load(fragment.requireActivity())
+                Unit
+            }
+            else -> {
+                // Any source other than 0, 1 or 2 lands here and is cast to QiblaFragment.
+                val fragment = target as QiblaFragment
+                val adHelper = fragment.adHelper.value
+                adHelper.show(fragment, fragment.requireActivity(), fragment.binding.adLayout.adViewContainer)
+                Unit
+            }
+        }
+    }
+}

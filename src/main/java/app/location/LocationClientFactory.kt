@@ -1,0 +1,14 @@
+package app.location
+
+import android.content.Context
+import app.di.GoogleLocationClientFactory
+import app.di.HuaweiLocationClientFactory
+
+/**
+ * Holds the factories for the Google and the Huawei location clients.
+ */
+class LocationClientFactory(
+    val context: Context,
+    val googleLocationFactory: GoogleLocationClientFactory,
+    val huaweiLocationFactory: HuaweiLocationClientFactory
+)

@@ -1,0 +1,118 @@
+package app.location5
+
+import androidx.appcompat.widget.i1_2
+import app.geo.Coordinates
+import app.location.HuaweiLocationClient
+import app.location.LocationClientFactory
+import app.location.LocationStarter
+import app.offline.OfflineSessionUploader
+import app.prefs.PreferenceStore
+import app.settings2.AppSettingsManager
+import com.google.gson.Gson
+import com.huawei.agconnect.crash.AGConnectCrash
+import com.huawei.hms.api.HuaweiApiAvailability
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Publishes location states through a shared flow and caches the last saved coordinates so a
+ * refresh can skip starting a location client.
+ */
+class LocationTracker(
+    @JvmField val appSettingsManager: jj.a<AppSettingsManager>,
+    @JvmField val locationHelperFactory: jj.a<LocationClientFactory>,
+) {
+
+    @JvmField
+    var isTracking: Boolean = false
+
+    @JvmField
+    var lastLocation: Coordinates? = null
+
+    @JvmField
+    val scope: Lazy<MutableSharedFlow<LocationState>> = lazy { MutableSharedFlow<LocationState>(replay = 1) }
+
+    /**
+     * Reads preferences only while nothing is cached. An empty or unparsable string yields null,
+     * and the next call reads preferences again.
+     */
+    fun getLastLocation(): Coordinates? {
+        if (lastLocation == null) {
+            val json = (appSettingsManager.get().preferenceStoreProvider.get() as PreferenceStore)
+                .getString("LAST_SAVED_LAT_LNG", "")
+            var coordinates: Coordinates? = null
+            if (json.isNotEmpty()) {
+                try {
+                    coordinates = Gson().fromJson(json, Coordinates::class.java)
+                } catch (e: Exception) {
+                    // Report to Crashlytics, falling back to AppGallery Connect when that fails.
+                    try {
+                        val crashlytics = a9.c_2.a()
+                        val core = crashlytics.a
+                        core.o.a.a(Z8.a(core, e))
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
+                        try {
+                            AGConnectCrash.getInstance().recordException(e)
+                        } catch (e2: Exception) {
+                            e2.printStackTrace()
+                        }
+                    }
+                }
+            }
+            lastLocation = coordinates
+        }
+        return lastLocation
+    }
+
+    fun getScope(): MutableSharedFlow<LocationState> {
+        return scope.value
+    }
+
+    fun refreshLocation(forceLoading: Boolean) {
+        // A request is already running; returning here avoids starting a second client.
+        if (getScope().replayCache.lastOrNull() is LocationPending) {
+            return
+        }
+        val lastLocation = getLastLocation()
+        val tracking = isTracking
+        // While tracking with a known location, re-emit it instead of starting a client unless the
+        // caller forces a load.
+        if (tracking && !forceLoading && lastLocation != null) {
+            launchSave(LocationLoading(lastLocation, tracking, true))
+            return
+        }
+        // Later calls see this pending state in replayCache once the emit has run.
+        launchSave(LocationPending(lastLocation))
+        val locationClientFactory = locationHelperFactory.get()
+        val callback = OfflineSessionUploader(this)
+        val context = locationClientFactory.context
+        val googleAvailable = u7.c_2.d.d(context, u7.d_2.a_3) == 0
+        val googleFactory = locationClientFactory.googleFactory
+        // Prefer the Google client; use the Huawei one only when Google services are missing and Huawei's are present.
+        val client: LocationStarter
+        if (googleAvailable) {
+            val appContext = googleFactory.provider.component.contextHolder.context
+            ei.a.e(appContext)
+            client = i1_2(appContext, callback)
+        } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0) {
+            val appContext = locationClientFactory.huaweiFactory.provider.component.contextHolder.context
+            ei.a.e(appContext)
+            client = HuaweiLocationClient(appContext, callback)
+        } else {
+            val appContext = googleFactory.provider.component.contextHolder.context
+            ei.a.e(appContext)
+            client = i1_2(appContext, callback)
+        }
+        client.start()
+    }
+
+    fun launchSave(state: LocationState) {
+        // Emission runs on the main dispatcher, so callers return before the state is published.
+        CoroutineScope(Dispatchers.Main).launch {
+            getScope().emit(state)
+        }
+    }
+}

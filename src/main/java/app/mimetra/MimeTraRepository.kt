@@ -1,0 +1,26 @@
+package app.mimetra
+
+import com.caltavik.mimetra.domain.exception.MimeTraException
+import dao.GodNamesDao
+import inject.Provider2
+
+/**
+ * Repository for the names of God, read from the local database.
+ */
+class MimeTraRepository(
+    private val mimeTraDao: Provider2<GodNamesDao>,
+) {
+
+    /**
+     * Any failure from the provider or the DAO reaches callers as DatabaseError, with the cause
+     * kept.
+     */
+    @Throws(MimeTraException.DatabaseError::class)
+    suspend fun getMimeTra(): List<GodName> {
+        return try {
+            mimeTraDao.get().getAllMimeTra()
+        } catch (e: Exception) {
+            throw MimeTraException.DatabaseError(e)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.navigation
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.caltavik.mimetra.ui.mimetra.compose.MimeTraActivity
+import com.caltavik.qibla.ui.screen.QiblaActivity
+import com.caltavik.quran.ui.screen.landing.QuranLandingActivity
+import com.caltavik.quran.ui.screen.landing.QuranRedirectionExtras
+import com.caltavik.tasbih.ui.screen.list.TasbihExtras
+import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
+import di.Provider2
+import mimetra.MimeTraAccessBridge
+import qibla.QiblaAccessBridge
+import quran.QuranAccessBridge
+import tasbih.TasbihAccessBridge
+
+/**
+ * Opens feature screens and resolves each bridge provider only when its open method runs.
+ */
+class ActivityNavigator(
+    val fragmentActivity: FragmentActivity,
+    val quranAccessBridge: Provider2,
+    val settingsAccessBridge: Provider2,
+    val popupReminderAccessBridge: Provider2,
+    val qiblaAccessBridge: Provider2,
+    val postAccessBridge: Provider2,
+    val duasAccessBridge: Provider2,
+    val prayerAccessBridge: Provider2,
+    val tasbihAccessBridge: Provider2,
+    val prayerTimesManager: Provider2,
+    val mimeTraAccessBridge: Provider2,
+    charityAccessBridge: Provider2,
+) {
+    fun openMimeTra() {
+        // If the provider returns another type, this cast throws ClassCastException.
+        val bridge = mimeTraAccessBridge.get() as MimeTraAccessBridge
+        val context = bridge.context
+        context.startActivity(Intent(context, MimeTraActivity::class.java))
+    }
+
+    fun openQibla() {
+        val bridge = qiblaAccessBridge.get() as QiblaAccessBridge
+        // Starts from the bridge's context rather than the hosting activity.
+        val context = bridge.context
+        val intent = Intent(context, QiblaActivity::class.java)
+        context.startActivity(intent)
+    }
+
+    fun openQuran(i: Int?) {
+        // The bridge is resolved, but the screen is opened from the hosting activity.
+        quranAccessBridge.get() as QuranAccessBridge
+        val context: Context = fragmentActivity
+        // A null i is still wrapped and sent, so the extra is always present.
+        val extras = QuranRedirectionExtras(i)
+        val intent = Intent(context, QuranLandingActivity::class.java)
+        intent.putExtra("QURAN_EXTRAS", extras)
+        context.startActivity(intent)
+    }
+
+    fun openTasbih(l: Int?) {
+        val bridge = tasbihAccessBridge.get() as TasbihAccessBridge
+        // As in openQuran, a null l is still wrapped and put under the key.
+        val extras = TasbihExtras(l)
+        val context = bridge.context
+        val intent = Intent(context, TasbihListActivity::class.java)
+        intent.putExtra("extra_tasbih_extras", extras)
+        context.startActivity(intent)
+    }
+}

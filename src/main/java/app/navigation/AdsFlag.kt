@@ -1,0 +1,12 @@
+package app.navigation
+
+import config.AdsConfig
+
+class AdsFlag {
+    /**
+     * Reads the IS_ADS_ENABLED key from the shared AdsConfig instance on each call.
+     */
+    fun isAdsEnabled(): Boolean {
+        return AdsConfig.getInstance().getBoolean("IS_ADS_ENABLED")
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation
+
+import di.Provider2
+
+/**
+ * Bundles the remote-access and database providers into one constructor argument.
+ */
+class DataBridges(
+    val firebaseHuaweiAccessBridge: Provider2,
+    val appDatabase: Provider2,
+)

@@ -1,0 +1,18 @@
+package app.onboarding
+
+import Kj.CoroutineScope
+import app.home.StateCollector
+import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
+
+class LocationRequestCoroutine(
+    private val activity: OnboardingActivity
+) {
+
+    /**
+     * Extension on CoroutineScope so the collector receives the calling scope as its scope.
+     */
+    suspend fun CoroutineScope.invoke() {
+        // The flow never completes, so this suspends until the scope is cancelled.
+        activity.appLocationManager.locationFlow().collect(StateCollector(13, this, activity))
+    }
+}

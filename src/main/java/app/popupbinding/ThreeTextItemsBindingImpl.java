@@ -1,0 +1,114 @@
+package app.popupbinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core2.r_2;
+
+public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
+
+    public static final r_2 includedLayouts = new r_2(5);
+
+    /**
+     * Starts at -1, with all bits set, so hasPendingBindings is true even before the constructor's
+     * invalidateAll.
+     */
+    public long dirtyFlags = -1;
+    public final FrameLayout rootLayout;
+
+    static {
+        // Three includes of the same layout sit at slots 2, 3 and 4 under slot 1. With the root at
+        // 0 that makes the 5 slots passed in the constructor.
+        includedLayouts.z(1, new String[]{"item_interval_selection", "item_interval_selection", "item_interval_selection"},
+                new int[]{2, 3, 4}, new int[]{2131558529, 2131558529, 2131558529});
+    }
+
+    public ThreeTextItemsBindingImpl(View view) {
+        this(view, ViewDataBinding.N(view, 5, includedLayouts, null));
+    }
+
+    private ThreeTextItemsBindingImpl(View view, Object[] bindings) {
+        // Slots do not follow field order. Slot 2 becomes firstItem, slot 4 becomes secondItem and
+        // slot 3 becomes thirdItem. Keep this mapping when the layout changes.
+        super(null, view, (TextItemBinding) bindings[2], (TextItemBinding) bindings[4], (TextItemBinding) bindings[3]);
+        // All three rows must be present. executeBindings, hasPendingBindings and invalidateAll
+        // use them without null checks.
+        if (firstItem != null) {
+            firstItem.mContainingBinding = this;
+        }
+        if (secondItem != null) {
+            secondItem.mContainingBinding = this;
+        }
+        if (thirdItem != null) {
+            thirdItem.mContainingBinding = this;
+        }
+        this.rootLayout = ((FrameLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        setRootTag(view);
+        // Sets bit 8, so the first executeBindings fills in the fixed texts.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // The texts load only when bit 8 is set by invalidateAll. firstItem gets a label only, so
+        // its value stays empty and TextItemBinding hides it.
+        if ((dirtyFlags & 8) != 0) {
+            firstItem.setLabelText(mRoot.getResources().getString(2131951941));
+            secondItem.setValueText(mRoot.getResources().getString(2131952274));
+            secondItem.setLabelText(mRoot.getResources().getString(2131951972));
+            thirdItem.setValueText(mRoot.getResources().getString(2131952275));
+            thirdItem.setLabelText(mRoot.getResources().getString(2131951973));
+        }
+        // The rows run on every pass, even when bit 8 is clear, so setters called on a row
+        // directly still reach its views.
+        firstItem.executePendingBindings();
+        thirdItem.executePendingBindings();
+        secondItem.executePendingBindings();
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (firstItem.hasPendingBindings()) {
+            return true;
+        }
+        if (thirdItem.hasPendingBindings()) {
+            return true;
+        }
+        if (secondItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        firstItem.invalidateAll();
+        thirdItem.invalidateAll();
+        secondItem.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean R(Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.postaction
+
+/**
+ * Keeps the callback wrapped; get() is left to whoever reads this holder.
+ */
+internal class PostActionHolder(
+    val postActionCallback: jj.a<ActionCallback.OnHisnResult>,
+)

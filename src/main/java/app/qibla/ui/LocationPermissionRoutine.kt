@@ -1,0 +1,10 @@
+package app.qibla.ui
+
+import com.caltavik.qibla.ui.screen.QiblaFragment
+
+fun locationPermissionRoutine(fragment: QiblaFragment) {
+    // Requests a refresh only while the current value has no first element.
+    if (fragment.appLocationManager.getScope().value.firstOrNull() == null) {
+        fragment.appLocationManager.refreshLocation(false)
+    }
+}

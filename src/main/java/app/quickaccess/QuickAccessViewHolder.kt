@@ -1,0 +1,38 @@
+package app.quickaccess
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import app.ui.binding.QuickAccessBinding
+import com.caltavik.generaladapter.viewholders.a
+
+class QuickAccessViewHolder(override val binding: QuickAccessBinding, override val listener: QuickAccessItem?) :
+    a<QuickAccessListItem, QuickAccessItem, QuickAccessBinding>(binding, listener) {
+
+    companion object {
+        /**
+         * Shared by every holder for the whole process, so the entrance animation plays only once.
+         */
+        var animationsPlayed = false
+    }
+
+    override fun onBind(listItem: QuickAccessListItem) {
+        binding.listener = listener
+        // Listener is bound before this check, so rebinds still receive it.
+        if (animationsPlayed) return
+        animationsPlayed = true
+        var delay = 0
+        for (view in arrayOf(binding.item1.view, binding.item2.view, binding.item3.view, binding.item4.view, binding.item5.view, binding.item6.view)) {
+            val anim = ScaleAnimation(0f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+                fillAfter = true
+                duration = 300L
+                // Items start 100 ms apart, at 0 to 500 ms, so the last one finishes at 800 ms.
+                startOffset = delay * 100L
+            }
+            view.visibility = View.VISIBLE
+            view.startAnimation(anim)
+            delay++
+        }
+        binding.item6.selectedIndicator.isSelected = true
+    }
+}

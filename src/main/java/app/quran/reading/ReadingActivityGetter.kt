@@ -1,0 +1,18 @@
+package app.quran.reading
+
+import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
+
+class ReadingActivityGetter(
+    private val activity: MainQuranReadingActivity,
+    private val kind: Int,
+) : kotlin.jvm.functions.Function0<Any> {
+    /**
+     * Kind 0 calls h(), kind 1 calls n(), and any other kind calls i().
+     */
+    override fun invoke(): Any =
+        when (kind) {
+            0 -> activity.h()
+            1 -> activity.n()
+            else -> activity.i()
+        }
+}

@@ -1,0 +1,8 @@
+package app.quran.reading
+
+/**
+ * Emits a bare Unit signal and may suspend until it is delivered.
+ */
+suspend fun ReadingViewModel.emitReadingEvent() {
+    events.emit(Unit)
+}

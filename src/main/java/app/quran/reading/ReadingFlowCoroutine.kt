@@ -1,0 +1,10 @@
+package app.quran.reading
+
+import settings.ReadingMode
+
+/**
+ * Forwards the reading mode unchanged and may suspend while emitting.
+ */
+suspend fun ReadingViewModel.setReadingMode(value: ReadingMode) {
+    readingModeFlow.emit(value)
+}

@@ -1,0 +1,10 @@
+package app.quran.reading
+
+import settings.ReadingOrientation
+
+/**
+ * Forwards the orientation unchanged and may suspend while emitting.
+ */
+suspend fun ReadingViewModel.jumpToReading(settingsValue: ReadingOrientation) {
+    jumpEvents.emit(settingsValue)
+}

@@ -1,0 +1,16 @@
+package app.reminder
+
+import app.prefs.PreferenceStore
+import com.google.gson.Gson
+
+class PostsSeenStore(
+    private val appSharedPreferences: jj.a<PreferenceStore>
+) {
+    fun getPostsSeen(): Array<String> {
+        val seenPostIDsString = appSharedPreferences.get()
+            .getString("POSTS_SEEN_LIST", "")
+        // An empty stored string parses to null, which becomes an empty array.
+        return Gson().fromJson(seenPostIDsString, Array<String>::class.java) ?: arrayOf()
+    }
+
+}

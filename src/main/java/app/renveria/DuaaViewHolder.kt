@@ -1,0 +1,37 @@
+package app.renveria
+
+import app.ui.binding3.DuaaDetailBinding
+
+import app.locale.LocaleManager
+
+import app.events.LocaleUtils
+
+import listitems.ListItem
+
+import com.caltavik.generaladapter.viewholders.ListItemViewHolder
+
+class DuaaViewHolder(
+  val binding: DuaaDetailBinding,
+) : ListItemViewHolder(binding, null) {
+  /**
+   * The cast throws if the item is not a DuaaListItem. It then calls the typed overload.
+   */
+  override fun onBind(listItem: ListItem) {
+    this.onBind(listItem as DuaaListItem)
+  }
+
+  /**
+   * Populates data into the UI items.
+   */
+  fun onBind(listItem: DuaaListItem) {
+    listItem.hisnDuaaRelation.duaaEntity.apply {
+      binding.setDuaa(this)
+      // The locale list is read but not used here.
+      val locales = LocaleUtils.locales
+      // Set on every bind so the text follows the current locale.
+      binding.setLocaleLanguage(LocaleManager.getLocaleLanguage())
+    }
+
+
+  }
+}

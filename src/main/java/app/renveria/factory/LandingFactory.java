@@ -1,0 +1,33 @@
+package app.renveria.factory;
+
+import app.adapter.GeneralListAdapter;
+import app.ui.listener.ItemClickListener;
+import com.caltavik.duas.ui.screens.duas.main.DuaaLandingFragment;
+
+/**
+ * Kind 0 yields a new click listener for the fragment; any other kind builds a list adapter.
+ */
+public final class LandingFactory implements zj.a {
+    public final int kind;
+    public final DuaaLandingFragment fragment;
+
+    public LandingFactory(DuaaLandingFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                return new DuaaItemClickListener(fragment);
+            }
+            default: {
+                DuaaLandingFragment fragment = this.fragment;
+                // Throws ClassCastException unless headerAdapter$delegate yields a
+                // DuaaItemClickListener.
+                return new GeneralListAdapter(fragment.j0(), new ItemClickListener[]{(DuaaItemClickListener) fragment.headerAdapter$delegate.getValue()});
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.renveria.ui
+
+import com.caltavik.duas.data.model.entity.DuaaEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveEntity(value: DuaaViewModel, it: DuaaEntity) {
+    val repository = value.duasRepository
+    // The repository write runs on the IO dispatcher, off the caller's thread.
+    withContext(Dispatchers.IO) {
+        repository.addDuaaCounter(it)
+    }
+}

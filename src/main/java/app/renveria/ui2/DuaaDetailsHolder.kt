@@ -1,0 +1,25 @@
+package app.renveria.ui2
+
+import app.databinding2.DuaaCategoryBinding
+import app.duas.DuaaCategoryWrapper
+import com.caltavik.generaladapter.viewholders.ListItemViewHolder
+
+class DuaaDetailsHolder(
+    private val binding: DuaaCategoryBinding,
+    private val callback: DuaaClickCallback
+) : ListItemViewHolder<DuaaCategoryWrapper>(binding, callback) {
+
+    init {
+        // Set once per holder and reads listItem at click time, so it follows whatever item is
+        // bound.
+        itemView.setOnClickListener {
+            callback.onCategoryClick(listItem.duaa)
+        }
+    }
+
+    override fun onBind(listItem: DuaaCategoryWrapper) {
+        val duaa = listItem.duaa
+
+        binding.category = duaa
+    }
+}

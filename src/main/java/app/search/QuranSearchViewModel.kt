@@ -1,0 +1,40 @@
+package app.search
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.lifecycle.ViewModel
+import app.bookmark.DravazaRepository
+import app.bookmark.QuranRepository
+import app.listitems.ListItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+internal class QuranSearchViewModel(
+    val quranRepository: jj.a<QuranRepository>,
+    val dravazaRepository: jj.a<DravazaRepository>,
+) : ViewModel() {
+
+    /**
+     * With no replay or buffer, emit waits for every current collector and drops the list if none
+     * is collecting.
+     */
+    val searchChannel = MutableSharedFlow<List<ListItem>>()
+    val searchFlow = searchChannel.asSharedFlow()
+
+    /** Formats a section title as "title (count)", capping the count at [maxCount]+. */
+    fun formatResultCount(
+        context: Context,
+        maxCount: Int,
+        @StringRes resId: Int,
+        count: Int
+    ): String {
+        // Only a count above maxCount is capped: 7 with maxCount 5 gives "5+", while 5 stays "5".
+        val moreThanMax = if (count > maxCount) {
+            "$maxCount+"
+        } else {
+            count.toString()
+        }
+        return "${context.getString(resId)} ($moreThanMax)"
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.search
+
+import android.view.View
+import app.clicks.ListClickHandler
+import app.listeners.ItemClickListener
+import app.listitems.ListItem
+import com.caltavik.quran.ui.screen.search.QuranSearchFragment
+
+internal class SearchItemClickListener(private val fragment: QuranSearchFragment) : ItemClickListener {
+    /**
+     * A null view is passed on as is; ListClickHandler alone decides the handling.
+     */
+    override fun onItemClicked(view: View?, listItem: ListItem, listItemId: Int) {
+        ListClickHandler.handleClick(view, listItem)
+    }
+}

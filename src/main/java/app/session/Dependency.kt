@@ -1,0 +1,9 @@
+package app.session
+
+import app.installation.Subscriber
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Pairs a mutex with a subscriber that starts as null and can be reassigned later.
+ */
+data class Dependency(val mutex: Mutex, var subscriber: Subscriber? = null)

@@ -1,0 +1,19 @@
+package app.session2
+
+import android.content.Context
+import app.category.CategoryMapper
+import app.webservice.AppWebService
+
+class AppDataModule(
+    val context: Context,
+    val appWebService: AppWebService,
+    val mapper: jj.a<CategoryMapper>,
+    val postDao: jj.a<*>
+) {
+    /**
+     * Both use the default synchronized lazy, so each initializer runs at most once, on first
+     * read.
+     */
+    val lazyFirst: Lazy<Any?> = lazy(TasbihSyncer(this, 0))
+    val lazySecond: Lazy<Any?> = lazy(TasbihSyncer(this, 1))
+}

@@ -1,0 +1,10 @@
+package app.session2
+
+import app.webservice.AppWebService
+
+/**
+ * Holds only the web service. Kind 3 in RequestContinuation sends feedback through it.
+ */
+class AppRepository(
+    val appWebService: AppWebService
+)

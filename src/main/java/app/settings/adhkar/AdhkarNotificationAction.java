@@ -1,0 +1,75 @@
+package app.settings.adhkar;
+
+import app.alarm.AlarmScheduler;
+import app.notifications.NotificationChannelHelper;
+import app.prefs.PreferenceStore;
+import app.reminders.ReminderHelper;
+import app.settings2.AdhkarSettings;
+import com.caltavik.duas.data.alarms.AdhkarReminderReceiver;
+import com.caltavik.settings.ui.screen.notifications.NotificationSettingsFragment;
+import reminders.AdhkarReminderScheduler;
+import lj.B_2;
+
+import android.content.Intent;
+
+import androidx.datastore.preferences.protobuf.r0_2;
+
+// Case 0 handles the morning adhkar reminder, any other case the evening one.
+public final class AdhkarNotificationAction implements zj.a {
+
+    /**
+     * 0 selects morning; every other value, negatives included, selects evening.
+     */
+    public final int caseIndex;
+
+    public final NotificationSettingsFragment fragment;
+
+    public final boolean enabled;
+
+    public AdhkarNotificationAction(NotificationSettingsFragment settingsFragment, boolean enabled, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = settingsFragment;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        B_2 unit = B_2.a;
+        boolean enabled = this.enabled;
+        NotificationSettingsFragment fragment = this.fragment;
+        switch (this.caseIndex) {
+            // The flag is stored first, then the alarm is scheduled or cancelled to match it.
+            case 0:
+                ((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get()).putBoolean("IS_MORNING_ADHKAR_NOTIFICATION_ENABLED", enabled, false);
+                // Enabling uses the same scheduleReminders(true) call as the evening branch.
+                if (enabled) {
+                    ((ReminderHelper) fragment.getReminderHelper().get()).scheduleReminders(true);
+                } else {
+                    // Disabling cancels by the morning channel ids with the receiver intent from
+                    // r0_2.f.
+                    AdhkarReminderScheduler scheduler = (AdhkarReminderScheduler) ((ReminderHelper) fragment.getReminderHelper().get()).schedulerProvider.get();
+                    AlarmScheduler alarmScheduler = scheduler.alarmScheduler();
+                    int requestCode = AdhkarReminderReceiver.REQUEST_CODE;
+                    Intent intent = r0_2.f(scheduler.context);
+                    alarmScheduler.cancel(NotificationChannelHelper.channelIds("athkar_morning"), intent);
+                }
+                // Every branch returns B_2.a.
+                return unit;
+            // Reached for any caseIndex other than 0.
+            default:
+                ((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get()).putBoolean("IS_EVENING_ADHKAR_NOTIFICATION_ENABLED", enabled, false);
+                if (enabled) {
+                    ((ReminderHelper) fragment.getReminderHelper().get()).scheduleReminders(true);
+                } else {
+                    // Disabling cancels by the evening channel ids; the morning alarm is not
+                    // passed here.
+                    AdhkarReminderScheduler scheduler = (AdhkarReminderScheduler) ((ReminderHelper) fragment.getReminderHelper().get()).schedulerProvider.get();
+                    AlarmScheduler alarmScheduler = scheduler.alarmScheduler();
+                    int requestCode = AdhkarReminderReceiver.REQUEST_CODE;
+                    Intent intent = r0_2.f(scheduler.context);
+                    alarmScheduler.cancel(NotificationChannelHelper.channelIds("athkar_evening"), intent);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.factory;
+
+import app.adapter.GeneralListAdapter;
+import app.settings.SettingsHost;
+import com.caltavik.settings.ui.base.BaseSettingsListFragment;
+
+public final class SettingsFactory implements zj.a {
+    public final int kind;
+    public final BaseSettingsListFragment fragment;
+
+    public SettingsFactory(BaseSettingsListFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                // Throws ClassCastException unless h0() returns a SettingsHost.
+                return (SettingsHost) this.fragment.h0();
+            }
+            default: {
+                BaseSettingsListFragment fragment = this.fragment;
+                // The fragment itself is passed as the adapter's second argument.
+                return new GeneralListAdapter(fragment.j0(), fragment);
+            }
+        }
+    }
+}

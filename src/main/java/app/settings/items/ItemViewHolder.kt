@@ -1,0 +1,25 @@
+package app.settings.items
+
+import app.binding.ItemBinding
+import app.settings.callback.ItemData
+import com.caltavik.generaladapter.viewholders.ListItemViewHolder
+
+/**
+ * ViewHolder Implementation for [ItemState]
+ * */
+class ItemViewHolder(
+    private val binding: ItemBinding,
+    private val listener: ItemData,
+) : ListItemViewHolder<ItemState>(binding, listener) {
+
+    override fun onBind(listItem: ItemState) {
+        binding.itemState = listItem
+        // The listener is set on every bind, together with the item state, rather than once in
+        // init.
+        binding.listener = listener
+    }
+
+    init {
+        attachClickListener(itemView = itemView)
+    }
+}

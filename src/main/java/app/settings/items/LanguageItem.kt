@@ -1,0 +1,29 @@
+package app.settings.items
+
+import app.adapter.model.ListItem
+import app.adapter.model.ViewHolderContract
+
+/**
+ * @property [title] Title string for the item
+ * @property [description] Description string for the item
+ * @property [language] Language of the item
+ * @property [isSelected] Is item selected or not
+ * */
+class LanguageItem(
+    val title: String,
+    val description: String? = null,
+    val language: String,
+    val isSelected: Boolean = false,
+) : ListItem {
+
+    override val viewHolderContract: ViewHolderContract =
+        LanguageContract
+
+    override fun itemUniqueIdentifier(): String = ""
+
+    /**
+     * Always false, so any comparison treats this item as having changed contents, whatever the
+     * other item holds.
+     */
+    override fun areContentsTheSame(newItem: ListItem): Boolean = false
+}

@@ -1,0 +1,9 @@
+package app.settings2
+
+import app.prefs.PreferenceStore
+import inject.Provider2
+
+class ReminderSettingsStore(
+    private val sharedPreferences: Provider2<PreferenceStore>,
+) {
+}

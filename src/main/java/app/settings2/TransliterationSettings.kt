@@ -1,0 +1,14 @@
+package app.settings2
+
+import app.events.LocaleUtils
+import app.locale.LocaleManager
+import app.prefs.PreferenceStore
+
+class TransliterationSettings(private val settings: PreferenceStore) {
+    val isTransliterationPopupShown: Boolean
+        get() {
+            LocaleManager.SUPPORTED_LANGUAGES
+            // When unset, the popup shows by default only for right-to-left locales.
+            return settings.getBoolean("SHOW_POPUP_TRANSLITERATION", LocaleUtils.isRtl())
+        }
+}

@@ -1,0 +1,5 @@
+package app.sync
+
+suspend fun <T> emitError(repository: BaseViewModel<T>,model: Throwable){
+    repository.errorFlow.emit(ErrorState(model))
+}

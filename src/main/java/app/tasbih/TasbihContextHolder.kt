@@ -1,0 +1,9 @@
+package app.tasbih
+
+import android.content.Context
+
+// Only the context is kept; tasbihDao is accepted but not stored
+class TasbihContextHolder(
+    val context: Context,
+    tasbihDao: jj.a<TasbihDao>,
+)

@@ -1,0 +1,27 @@
+package app.tasbih.list
+
+import Kj.E_2
+import app.task.DispatchCollector
+import app.callbacks.QueryLambda
+import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
+import app.navigation3.c_2
+import flows.ForwardingCollector
+import tasbihdb.TasbihDaoImpl
+import galrirel.TasbihSyncer
+
+class TasbihListCollector(
+    private val fragment: TasbihListFragment,
+) : suspend (E_2) -> Unit {
+    // Observes the "tasbih_list" table and forwards every emission to the fragment's collector.
+    override suspend fun invoke(scope: E_2) {
+        // Throws ClassCastException unless the view model is a TasbihSyncer whose DAO is a
+        // TasbihDaoImpl.
+        val dao = (fragment.viewModel.value as TasbihSyncer).repository.dao as TasbihDaoImpl
+        val tables = arrayOf("tasbih_list")
+        val query = QueryLambda(16)
+        val flow = c_2.d(dao.database, false, tables, query)
+        val collector = DispatchCollector(fragment, 10)
+        // Each call builds a fresh collector and starts a separate collection.
+        flow.d(ForwardingCollector(collector, 5))
+    }
+}

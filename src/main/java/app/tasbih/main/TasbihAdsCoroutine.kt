@@ -1,0 +1,13 @@
+package app.tasbih.main
+
+import androidx.lifecycle.withResumed
+import com.caltavik.tasbih.ui.screen.main.TasbihFragment
+
+suspend fun loadTasbihAds(fragment: TasbihFragment) {
+    // Suspends until the fragment is resumed, so the activity is attached when the block runs.
+    fragment.lifecycle.withResumed {
+        val activity = fragment.requireActivity()
+        fragment.vibratorLazy.value.attach(fragment, activity, fragment.binding.adLayout.adViewContainer)
+        fragment.settingsHolderLazy.value.load(fragment.requireActivity())
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.BannerBindingHolder;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Binding for the bottom navigation layout; all three views are final and assigned once in the
+ * constructor.
+ */
+public abstract class BottomNavBinding extends ViewDataBinding
+{
+    public static final int DEFAULT_VALUE;
+    public final BannerBindingHolder adContainer;
+    public final BottomNavigationView bottomNav;
+    public final FrameLayout frameContainer;
+    
+    static {
+        DEFAULT_VALUE = 0;
+    }
+    
+    public BottomNavBinding(final DataBindingComponent component, final View view, final BannerBindingHolder adContainer, final BottomNavigationView bottomNav, final FrameLayout frameContainer) {
+        // Passes 1 as the local field count, where the other bindings in this package pass 0.
+        super(component, view, 1);
+        this.adContainer = adContainer;
+        this.bottomNav = bottomNav;
+        this.frameContainer = frameContainer;
+    }
+}

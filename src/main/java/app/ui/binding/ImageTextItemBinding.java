@@ -1,0 +1,115 @@
+package app.ui.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.TextBindingAdapters;
+
+import com.caltavik.sharedui.views.widgets.AppImageView;
+
+public final class ImageTextItemBinding extends ViewDataBinding
+{
+    public final FrameLayout container;
+    // Dirty bits: 1 tint, 2 text, 4 icon, 8 full rebind.
+    public long dirtyFlags;
+    public final AppImageView iconView;
+    public Drawable mIcon;
+    public String mText;
+    public int mTint;
+    public final AppCompatTextView textView;
+    
+    public ImageTextItemBinding(final View view) {
+        // Three slots: 0 is the container, 1 the icon view and 2 the text view, as the constructor
+        // casts them.
+        this(view, ViewDataBinding.N(view, 3, null, null));
+    }
+    
+    private ImageTextItemBinding(final View view, final Object[] array) {
+        super(null, view, 0);
+        // All bits are set during construction; K() then replaces them with 8.
+        this.dirtyFlags = -1L;
+        (this.iconView = (AppImageView)array[1]).setTag((Object)null);
+        (this.container = (FrameLayout)array[0]).setTag((Object)null);
+        (this.textView = (AppCompatTextView)array[2]).setTag((Object)null);
+        this.P(view);
+        this.K();
+    }
+    
+    @Override
+    public final void D() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        // The fields are read after the lock is released. A setter running in between is picked up
+        // now, and its bit triggers another pass.
+        final int mTint = this.mTint;
+        final String mText = this.mText;
+        final Drawable mIcon = this.mIcon;
+        // Each mask pairs one bit with the full-rebind bit 8: 9 for tint, 0xC for icon, 0xA for
+        // text. After setTint alone, only the tint applies; after K(), all three do. The tint also
+        // needs i_2 to be at least 21.
+        if ((9L & dirtyFlags) != 0x0L && ViewDataBinding.i_2 >= 21) {
+            this.iconView.setBackgroundTintList(ColorStateList.valueOf(mTint));
+        }
+        if ((0xCL & dirtyFlags) != 0x0L) {
+            this.iconView.setImageDrawable(mIcon);
+        }
+        if ((0xAL & dirtyFlags) != 0x0L) {
+            TextBindingAdapters.setText(this.textView, mText);
+        }
+    }
+    
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void K() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        this.O();
+    }
+    
+    @Override
+    public final boolean R(final Object o) {
+        return false;
+    }
+    
+    public final void setIcon(final Drawable drawable) {
+        this.mIcon = drawable;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.t();
+        this.O();
+    }
+    
+    public final void setTint(final int n) {
+        this.mTint = n;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.t();
+        this.O();
+    }
+    
+    public final void setText(final String s) {
+        this.mText = s;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.t();
+        this.O();
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.caltavik.sharedui.views.other.ScreenAlertView;
+
+/**
+ * Has no variables: a binding pass only clears dirtyFlags, and R returns true for any object.
+ */
+public final class AlertViewBinding extends AlertViewBindingBase {
+
+  /**
+   * A single entry maps the view id to slot 1.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  public long dirtyFlags;
+
+  static {
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    sViewsWithIds = sparseIntArray;
+    sparseIntArray.put(2131362549, 1);
+  }
+
+  public AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ScreenAlertView screenAlertView) {
+    super(bindingComponent, view, screenAlertView);
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+      return;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags == 0) {
+          return false;
+      }
+      return true;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean R(Object obj) {
+    return true;
+  }
+}

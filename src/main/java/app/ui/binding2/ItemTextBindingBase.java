@@ -1,0 +1,18 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import com.caltavik.sharedui.views.widgets.AppTextView;
+
+public abstract class ItemTextBindingBase extends androidx.databinding.ViewDataBinding {
+
+  public final AppTextView textView;
+
+  /**
+   * Holds the single text view; 0 tells the superclass that no observable fields are tracked.
+   */
+  public ItemTextBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, AppTextView appTextView) {
+    super(bindingComponent, view, 0);
+    this.textView = appTextView;
+  }
+}

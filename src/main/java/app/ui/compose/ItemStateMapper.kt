@@ -1,0 +1,80 @@
+package app.ui.compose
+
+import androidx.compose.runtime.H0_2
+import androidx.compose.runtime.S0_2
+import androidx.compose.runtime.W_2
+import x.M
+
+class ItemStateMapper(
+    val cache: v.E_2,
+    val stateHolder: TransitionStateHolder,
+    val headerMapper: (Any?) -> Any?,
+    val subtitleMapper: (Any?) -> Any?,
+    val iconMapper: (Any?) -> Any?,
+    val selectedIds: S0_2,
+    val isLocked: W_2
+) : (Any?) -> Any? {
+
+    /**
+     * Unselected items always get an empty header and subtitle, a 0 value and a marker built from
+     * x.e_2.a; the cache is only read or written for selected items.
+     */
+    override fun invoke(data: Any?): Any {
+        val mapping = data as x.l_2
+        // The item is selected when mapping.b() is in selectedIds; the cast throws if selectedIds
+        // does not hold a List.
+        val isSelected: Boolean = (selectedIds.value as List<*>).contains(mapping.b())
+
+        return if (isSelected) {
+            // Get previous value from cache using the initial entry, storing 0 when absent
+            val key = (mapping.b() as D3.j_2).f
+            val index = cache.c(key)
+            val previousValue = if (index >= 0) {
+                cache.c[index]
+            } else {
+                // Storing 0 on first sight means later lookups of this key hit the cache.
+                cache.e(key, 0f)
+                0f
+            }
+
+            // Step the value up or down when the target entry differs from the initial one
+            val newCacheValue = if ((mapping.c() as D3.j_2).f != (mapping.b() as D3.j_2).f) {
+                // The value goes up only when neither reverse state nor lock is set; either flag
+                // makes it go down, e.g. 2 becomes 1.
+                if (!((stateHolder.reverseState as H0_2).value as Boolean) && !(isLocked.value as Boolean)) {
+                    previousValue + 1f
+                } else {
+                    previousValue - 1f
+                }
+            } else {
+                previousValue
+            }
+
+            // Update cache with the target entry
+            cache.e((mapping.c() as D3.j_2).f, newCacheValue)
+
+            val headerTitle: Any? = headerMapper(data)
+            val itemTitle: Any? = subtitleMapper(data)
+            // These casts throw ClassCastException if a mapper returns another type.
+            val selectedMarker = iconMapper(data) as M
+
+            x.t_2(
+                headerTitle as x.G_2,
+                itemTitle as x.H_2,
+                newCacheValue,
+                selectedMarker
+            )
+        } else {
+            val emptyHeader = x.G_2.b
+            val emptySubtitle = x.H_2.b
+            val initialMark = x.e_2.a
+            val emptyMarker = M(initialMark)
+            x.t_2(
+                emptyHeader,
+                emptySubtitle,
+                0f,
+                emptyMarker
+            )
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui.compose
+
+import D3.N
+
+import android.os.Bundle
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * kind 0 saves controller state to a Bundle, 1 and 2 build serializers, 3 joins strings, and any
+ * other kind merges elements.
+ */
+class NavStateBundler(
+    val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override operator fun invoke(first: Any?, second: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val navController = second as D3.D_2
+                val impl = navController.b
+                val navigatorNames = ArrayList<String>()
+                val navigatorState = Ag.b_2.m()
+                // The navigators in use save no state of their own, so no names are collected
+                for ((_, navigator) in mj.A_2.p(impl.s.a)) {
+                    navigator as N
+                }
+                // The bundle is created only when some section has data, so the result is null
+                // when every section is empty.
+                var state: Bundle? = null
+                if (!navigatorNames.isEmpty()) {
+                    state = Ag.b_2.m()
+                    com.bumptech.glide.d_2.l(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames)
+                    com.bumptech.glide.d_2.i(state, "android-support-nav:controller:navigatorState", navigatorState)
+                }
+                val backQueue = impl.f
+                if (!backQueue.isEmpty()) {
+                    if (state == null) {
+                        state = Ag.b_2.m()
+                    }
+                    val backStack = ArrayList<Bundle>()
+                    for (backStackEntry in backQueue) {
+                        val destinationId = backStackEntry.b.b.a_3
+                        val savedStateController = backStackEntry.h
+                        var args = savedStateController.a()
+                        val savedState = Ag.b_2.m()
+                        (savedStateController.k as qi.e_2).t(savedState)
+                        val entryState = Ag.b_2.m()
+                        com.bumptech.glide.d_2.j(entryState, "nav-entry-state:id", backStackEntry.f)
+                        entryState.putInt("nav-entry-state:destination-id", destinationId)
+                        // A null args value is replaced by an empty bundle, so every entry always
+                        // carries the args key.
+                        if (args == null) {
+                            args = Ag.b_2.m()
+                        }
+                        com.bumptech.glide.d_2.i(entryState, "nav-entry-state:args", args)
+                        com.bumptech.glide.d_2.i(entryState, "nav-entry-state:saved-state", savedState)
+                        backStack.add(entryState)
+                    }
+                    state.putParcelableArrayList("android-support-nav:controller:backStack", backStack)
+                }
+                val backStackMap = impl.l
+                if (!backStackMap.isEmpty()) {
+                    if (state == null) {
+                        state = Ag.b_2.m()
+                    }
+                    // Destination ids and state ids are written as two parallel collections in map
+                    // order. A null state id becomes "" so both keep the same length.
+                    val destIds = IntArray(backStackMap.size)
+                    val stateIds = ArrayList<String>()
+                    var index = 0
+                    for ((destId, stateId) in backStackMap) {
+                        destIds[index] = (destId as Number).toInt()
+                        stateIds.add((stateId as String?) ?: "")
+                        index++
+                    }
+                    state.putIntArray("android-support-nav:controller:backStackDestIds", destIds)
+                    com.bumptech.glide.d_2.l(state, "android-support-nav:controller:backStackIds", stateIds)
+                }
+                val backStackStates = impl.m
+                if (!backStackStates.isEmpty()) {
+                    if (state == null) {
+                        state = Ag.b_2.m()
+                    }
+                    val stateIds = ArrayList<String>()
+                    // Each state id gets its own list under a key suffixed with the id; for
+                    // example, id "a" is stored under "...backStackStates:a". The id list is
+                    // written last so those keys can be found again.
+                    for ((id, states) in backStackStates) {
+                        val stateId = id as String
+                        stateIds.add(stateId)
+                        val stateBundles = ArrayList<Bundle>()
+                        for (entryState in states as mj.k<D3.k>) {
+                            val saved = entryState.a
+                            val bundle = Ag.b_2.m()
+                            com.bumptech.glide.d_2.j(bundle, "nav-entry-state:id", saved.b as String)
+                            bundle.putInt("nav-entry-state:destination-id", saved.a)
+                            var args = saved.c as Bundle?
+                            if (args == null) {
+                                args = Ag.b_2.m()
+                            }
+                            com.bumptech.glide.d_2.i(bundle, "nav-entry-state:args", args)
+                            com.bumptech.glide.d_2.i(bundle, "nav-entry-state:saved-state", saved.d as Bundle)
+                            stateBundles.add(bundle)
+                        }
+                        state.putParcelableArrayList("android-support-nav:controller:backStackStates:$stateId", stateBundles)
+                    }
+                    com.bumptech.glide.d_2.l(state, "android-support-nav:controller:backStackStates", stateIds)
+                }
+                // The flag is stored only when it is true.
+                if (navController.e) {
+                    if (state == null) {
+                        state = Ag.b_2.m()
+                    }
+                    state.putBoolean("android-support-nav:controller:deepLinkHandled", navController.e)
+                }
+                return state
+            }
+            1 -> {
+                val clazz = first as Fj.c_2
+                val types = second as List<*>
+                // `!!` throws if no serializer list is produced. Kind 2 differs only in passing 1
+                // to Vj.e_2 and wrapping a non-null result with ci.b_2.c.
+                val serializers = Gj.m_2.l(ck.a.a, types, true)!!
+                return Gj.m_2.h(clazz,
+                    serializers,
+                    Vj.e_2(0, types)
+                )
+            }
+            2 -> {
+                val clazz = first as Fj.c_2
+                val types = second as List<*>
+                val serializers = Gj.m_2.l(ck.a.a, types, true)!!
+                return Gj.m_2.h(clazz,
+                    serializers,
+                    Vj.e_2(1, types)
+                )?.let { ci.b_2.c(it) }
+            }
+            3 -> {
+                val acc = first as String
+                val element = second as pj.g_2
+                // Joins with ", ": "" plus a gives "a", and "a" plus b gives "a, b".
+                return if (acc.length == 0) element.toString()
+                else "$acc, $element"
+            }
+            else -> {
+                val acc = first as pj.i
+                val element = second as pj.g_2
+                var combined: pj.i = element
+                // Any entry with element's key is dropped first, so element replaces it. If
+                // nothing else remains, element alone is returned.
+                val removed = acc.minusKey(element.key)
+                val empty = pj.j_2.a
+                if (removed !== empty) {
+                    val interceptorKey = pj.e_2.a
+                    val interceptor = removed.get(interceptorKey) as pj.f_2?
+                    if (interceptor == null) {
+                        combined = pj.c_2(element, removed)
+                    } else {
+                        // The entry stored under pj.e_2.a is split off and recombined separately
+                        // from the remaining entries instead of staying in place.
+                        val left = removed.minusKey(interceptorKey)
+                        combined = if (left === empty) {
+                            pj.c_2(interceptor, combined)
+                        } else {
+                            pj.c_2(interceptor, pj.c_2(element, left))
+                        }
+                    }
+                }
+                return combined
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.media3.ui.PlayerView;
+
+import com.caltavik.domain.model.post.Post;
+import com.caltavik.sharedui.views.widgets.AppImageView;
+import com.caltavik.sharedui.views.widgets.AppTextView;
+
+public abstract class VideoBinding extends ViewDataBinding {
+    public final AppImageView poster;
+    public final PlayerView player;
+    public final AppTextView caption;
+    public final AppImageView thumbnail;
+
+    /**
+     * Order is thumbnail, poster, player, caption. thumbnail and poster share AppImageView, so
+     * swapping them compiles.
+     */
+    public VideoBinding(c_2 bindingComponent, View view, AppImageView thumbnail, AppImageView poster, PlayerView player, AppTextView caption) {
+        super(bindingComponent, view, 0);
+        this.thumbnail = thumbnail;
+        this.poster = poster;
+        this.player = player;
+        this.caption = caption;
+    }
+
+    /**
+     * Implementations must mark the value dirty, because the poster and progress bar visibility
+     * depend on it.
+     */
+    public abstract void setShowControls(boolean showControls);
+
+    /**
+     * Assigning these fields directly marks nothing dirty. Use setShowControls, or R for the post.
+     */
+    public Post post;
+    public boolean showControls;
+}

@@ -1,0 +1,27 @@
+package app.ui.monthlyprayers
+
+import androidx.lifecycle.Lifecycle
+import app.util.asyncWithState
+import com.caltavik.prayer.ui.screen.main.MonthlyPrayersFragment
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+
+/**
+ * Runs with RESUMED as the lifecycle state; requireActivity throws if the fragment is detached
+ * when the block runs.
+ */
+fun launchAdCoroutine(fragment: MonthlyPrayersFragment) {
+    val state: Lifecycle.State = Lifecycle.State.RESUMED
+    asyncWithState(
+        fragment,
+        EmptyCoroutineContext,
+        CoroutineStart.DEFAULT,
+        state
+    ) {
+        fragment.adHelper.value.loadAd(
+            fragment,
+            fragment.requireActivity(),
+            fragment.binding.selectorView.adViewContainer
+        )
+    }
+}

@@ -1,0 +1,219 @@
+package app.util3
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.V_2
+import channels.ChannelConstants
+import channels.OverflowMode
+import channels.OverflowQueueChannel
+import channels.QueueChannel
+import com.google.android.flexbox.FlexboxLayoutManager
+import Kj.CoroutineBuilders
+import coroutine.LaunchedJob
+import coroutine.StartMode
+import coroutines.ExecutionContext
+import events.DigitPreferences
+import lifecycle.AdRequestOwner
+import lifecycle.LifecycleScopes
+import lifecycle.LifecycleState
+import app.locale.LocaleManager
+import ui.network.DelayedAction
+import ui.network.FlowCollectJob
+import render.AlternatePointerMover
+import render.ShadowDrawable
+import render.StandardPointerMover
+import view.ViewElevation
+import java.text.NumberFormat
+import java.util.Locale
+
+abstract class ViewHelpers {
+    companion object {
+        const val DEFAULT_MODE = 0
+        const val DEFAULT_FLAG = 0
+        fun createChannel(capacity: Int = 0, onBufferOverflow: OverflowMode = OverflowMode.SUSPEND): QueueChannel {
+            // -1 is the conflated case named in the error, and -2 takes
+            // ChannelConstants.DEFAULT_CAPACITY. Int.MAX_VALUE ignores the overflow mode.
+            return when (capacity) {
+                -1 -> {
+                    when (onBufferOverflow) {
+                        // Conflation is a one-slot buffer that drops the oldest item; any other
+                        // overflow mode is rejected.
+                        OverflowMode.SUSPEND -> OverflowQueueChannel(1, OverflowMode.DROP_OLDEST)
+                        else -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                    }
+                }
+
+                -2 -> {
+                    // With a non-suspending mode, -2 shrinks to a one-slot buffer using that mode.
+                    when (onBufferOverflow) {
+                        OverflowMode.SUSPEND -> QueueChannel(ChannelConstants.DEFAULT_CAPACITY)
+                        else -> OverflowQueueChannel(1, onBufferOverflow)
+                    }
+                }
+
+                0 -> {
+                    // A zero-capacity buffer has nothing to drop, so non-suspending modes get one
+                    // slot instead.
+                    when (onBufferOverflow) {
+                        OverflowMode.SUSPEND -> QueueChannel(capacity)
+                        else -> OverflowQueueChannel(1, onBufferOverflow)
+                    }
+                }
+
+                Int.MAX_VALUE -> QueueChannel(Int.MAX_VALUE)
+
+                else -> {
+                    when (onBufferOverflow) {
+                        OverflowMode.SUSPEND -> QueueChannel(capacity)
+                        else -> OverflowQueueChannel(capacity, onBufferOverflow)
+                    }
+                }
+            }
+        }
+
+        /**
+         * Only kind 1 picks AlternatePointerMover; every other value falls back to
+         * StandardPointerMover.
+         */
+        fun createOverflowStrategy(kind: Int): AppUtils {
+            return when (kind) {
+                0 -> StandardPointerMover()
+                1 -> AlternatePointerMover()
+                else -> StandardPointerMover()
+            }
+        }
+
+        fun launchWithDelay(owner: AdRequestOwner, delayMillis: Long, action: () -> Unit) {
+            // The delayed job runs in the owner's lifecycle scope.
+            val scope = LifecycleScopes.scopeOf(owner)
+            CoroutineBuilders.launchWithDefaults(scope, null, null, DelayedAction(delayMillis, action, null), 3)
+        }
+
+
+        /**
+         * Returns -1 when the layout manager is none of the handled types or no position is found.
+         */
+        fun findFirstVisiblePosition(view: RecyclerView): Int {
+            val layoutManager = view.layoutManager
+            var firstVisibleItemPosition = -1
+
+
+            if (layoutManager is StaggeredGridLayoutManager) {
+                val iArr = IntArray(layoutManager.p)
+                for (i in 0 until layoutManager.p) {
+                    val lane = layoutManager.q[i]
+                    // Fills one entry per element of q, scanning from the end or from the start
+                    // depending on lane.f.w.
+                    iArr[i] = if (lane.f.w) lane.e(lane.a.size - 1, -1, false, true, false)
+                    else lane.e(0, lane.a.size, false, true, false)
+                }
+                val findFirstVisibleItemPositions = iArr
+                if (findFirstVisibleItemPositions.isNotEmpty()) {
+
+                    // When H() returns 1 the last entry is used, otherwise the first.
+                    val deviceRtl = layoutManager.H() == 1
+                    val findFirstVisibleItemPosition =
+                        findFirstVisibleItemPositions[if (deviceRtl) findFirstVisibleItemPositions.size - 1 else 0]
+
+                    firstVisibleItemPosition = findFirstVisibleItemPosition
+                }
+            }
+            // Handle FlexboxLayoutManager
+            else if (view.layoutManager is FlexboxLayoutManager) {
+                val flexboxLayoutManager = view.layoutManager as FlexboxLayoutManager
+                // S0 may return null, in which case the result stays -1.
+                val findFirstVisibleItemPosition = flexboxLayoutManager.S0(0, flexboxLayoutManager.w(), false)?.let {
+                    V_2.M(it)
+                }
+                if (findFirstVisibleItemPosition != null) {
+                    firstVisibleItemPosition = findFirstVisibleItemPosition
+                }
+            }
+            // Handle LinearLayoutManager
+            else if (view.layoutManager is LinearLayoutManager) {
+                // GridLayoutManager extends LinearLayoutManager, so it is handled here too.
+                firstVisibleItemPosition = (view.layoutManager as LinearLayoutManager).T0()
+            }
+            return firstVisibleItemPosition
+        }
+
+
+        fun formatPadded(number: Int, width: Int): String {
+            // A width of 0 or less would not form a valid format, so it is raised to 1.
+            // Locale.ENGLISH keeps ASCII digits: (7, 3) gives "007" and (-7, 3) gives "-07",
+            // because the sign counts toward the width.
+            val effectiveWidth = if (width < 1) 1 else width
+            return String.format(Locale.ENGLISH, "%0${effectiveWidth}d", number)
+        }
+
+        fun toLocalizedDigits(number: Int): String {
+            val context = LocaleManager.SUPPORTED_LANGUAGES
+            // The number format also adds grouping separators, so 1234 is grouped here but not in
+            // the plain toString branch.
+            return if (DigitPreferences.useArabicDigits()) NumberFormat.getNumberInstance(Locale("ar")).format(number) else number.toString()
+        }
+
+        fun asyncWithState(
+            owner: AdRequestOwner,
+            context: ExecutionContext,
+            start: StartMode,
+            state: LifecycleState,
+            block: Function2<*, *, *>
+        ): LaunchedJob {
+            // The FlowCollectJob is tied to the owner's lifecycle scope and receives state and
+            // block.
+            val scope = LifecycleScopes.scopeOf(owner)
+            return CoroutineBuilders.launch(scope, context, start, FlowCollectJob(owner, state, block, null))
+        }
+
+        /**
+         * No-op unless the background is a ShadowDrawable.
+         */
+        fun setBackgroundRadius(group: ViewGroup, radius: Float) {
+
+            (group.background as? ShadowDrawable)?.let { bg ->
+                bg.setRadius(radius)
+            }
+        }
+
+        fun updateShadow(view: View, backgroundDrawable: ShadowDrawable) {
+            val mShadow = backgroundDrawable.state.shadow
+            // With the shadow disabled nothing is recomputed and parentElevation is left as it
+            // was.
+            if (mShadow?.enabled == true) {
+
+
+                // The walk stops at the first parent that is not a View, such as the view root.
+                // With ancestors at 4 and 2, z is 6.
+                var parent = view.parent
+                var z = 0f
+
+                // Sum the elevation of every ancestor view
+                while (parent is View) {
+                    z += ViewElevation.getElevation(parent)
+                    parent = parent.parent
+                }
+
+                with(backgroundDrawable.state) {
+                    // Invalidating only on change avoids redrawing the shadow when ancestor
+                    // elevations have not moved.
+                    if (parentElevation != z) {
+                        parentElevation = z
+                        backgroundDrawable.invalidateShadow()
+                    }
+                }
+            }
+        }
+
+        fun refreshShadow(layout: ViewGroup) {
+            // Layouts whose background is not a ShadowDrawable are ignored.
+            val bg = layout.background as? ShadowDrawable
+            bg?.let { drawable ->
+                updateShadow(layout, drawable)
+            }
+        }
+    }
+}

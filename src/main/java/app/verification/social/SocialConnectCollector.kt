@@ -1,0 +1,43 @@
+package app.verification.social
+
+import analytics.TasbihAnalyticsManager
+import android.os.Bundle
+import com.caltavik.settings.ui.screen.verification.VerifyAccountFragment
+import extensions.setLoading
+import extensions.showError
+import kotlinx.coroutines.flow.FlowCollector
+import profile.ProfileAnalyticsManager
+import app.result.ApiResult
+import auth.social.SocialAccount
+
+class SocialConnectCollector(
+    val fragment: VerifyAccountFragment,
+    val provider: SocialAccount,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Any emitted value that is not an ApiResult throws ClassCastException here.
+        val it = value as ApiResult<*>
+        // Loading shows only while the result is EmptyResult; every other result clears it, so the
+        // EmptyResult branch has nothing left to do.
+        fragment.setLoading(it is ApiResult.EmptyResult)
+        when (it) {
+            is ApiResult.SuccessResult<*> -> {
+                val analytics: TasbihAnalyticsManager =
+                    fragment.profileAnalyticsManager.get() as ProfileAnalyticsManager
+                analytics.logEvent(
+                    Bundle().apply {
+                        // The provider name is logged so connections can be told apart per
+                        // provider.
+                        putString("provider_name", provider.providerName)
+                    },
+                    "connect_to_social_account",
+                )
+                fragment.h0().a().c()
+            }
+
+            is ApiResult.ErrorResult -> fragment.handleError(it)
+            is ApiResult.FailureResult -> fragment.showError(it.throwable)
+            is ApiResult.EmptyResult -> {}
+        }
+    }
+}

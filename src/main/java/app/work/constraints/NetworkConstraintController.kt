@@ -1,0 +1,28 @@
+package app.work.constraints
+
+import android.net.ConnectivityManager
+import app.core2.EventTarget
+import controllers.ConstraintController
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import work.Constraints
+
+internal class NetworkConstraintController(private val connectivityManager: ConnectivityManager) :
+    ConstraintController {
+    /**
+     * Returns false only for specs with no network request. A spec that has one must be tracked
+     * through trackConstraints, so reaching this point is an error.
+     */
+    override fun isCurrentlyConstrained(workSpec: EventTarget): Boolean =
+        if (hasRequiredNetwork(workSpec)) error(
+            "isCurrentlyConstrained() must never be called on"
+                    + "NetworkRequestConstraintController. isCurrentlyConstrained() is called only on"
+                    + " older platforms where NetworkRequest isn't supported",
+        ) else false
+    /**
+     * A spec needs a network only when it carries a NetworkRequest.
+     */
+    override fun hasRequiredNetwork(workSpec: EventTarget) = workSpec.constraints.requiredNetwork.request != null
+    override fun trackConstraints(constraints: Constraints): Flow<ConstraintsState> =
+        callbackFlow { collectNetworkState(constraints, connectivityManager) }
+}

@@ -1,0 +1,267 @@
+package callbacks
+
+import app.adapter.GeneralListAdapter
+import adplacement.AdPlacement
+import analytics.TasbihAnalyticsManager
+import android.os.Build
+import android.os.Parcelable
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.appcompat.widget.i1_2
+import androidx.compose.runtime.W_2
+import app.prayer.notifications.DaltaraServiceHolder
+import app.audio.AudioVolumeController
+import app.auth2.SignOutHelper
+import bookmarks.BookmarkListener
+import bridge.AppBridge
+import app.expiry.CacheExpiration
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.internal.C_2
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.caltavik.duas.data.model.relation.DuaaDetails
+import com.caltavik.duas.ui.screens.duas.main.DuasActivity
+import com.caltavik.main.ui.screen.main.MainNavigationActivity
+import com.caltavik.settings.ui.screen.duas.DuasSettingsFragment
+import com.caltavik.sharedui.views.other.ConcatenatedAdapter
+import com.caltavik.sharedui.views.screen.webview.WebViewActivity
+import com.caltavik.sharedui.views.screen.webview.WebViewFragment
+import com.caltavik.tasbih.data.database.TasbihDatabase_Impl
+import com.caltavik.tasbih.data.database.entity.TasbihEntity
+import com.caltavik.tasbih.ui.dialog.TasbihAddEditDialog
+import com.caltavik.tasbih.ui.screen.list.TasbihExtras
+import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
+import compass.CompassSensorListener
+import dao.TasbihDao
+import app.settings.DuaaSettingsFragment
+import posts.video.PostAlbumViewHolder
+import posts.video.PostVideoViewHolder2
+import items.ItemsView
+import java.util.concurrent.Callable
+import app.ui.listener.ItemClickListener
+import listener.ListSection
+import app.location.HuaweiLocationClient
+import app.dispatch2.MotionSensorTracker
+import app.settings2.BookmarkSettingsStore
+import app.prefs.PreferenceStore
+import util.SignInHelper
+
+// Creates the value of a lazy initializer, chosen by descriptor
+class ObjectFactory(
+    val instance: Any,
+    val descriptor: Int
+) : Function0<Any?> {
+
+    /**
+     * Each descriptor expects a different type for instance, and a mismatched pair throws
+     * ClassCastException. Any descriptor above 28 builds a CompassSensorListener.
+     */
+    override fun invoke(): Any? = when (descriptor) {
+        0 -> {
+            // Re-enables every child of the radio group and yields Unit.
+            val group: ViewGroup = instance as RadioGroup
+            val childCount = group.childCount
+            for (index in 0 until childCount) {
+                group.getChildAt(index).isEnabled = true
+            }
+            Unit
+        }
+        1 -> FirebaseAnalytics.getInstance((instance as TasbihAnalyticsManager).context)
+        2 -> ConcatenatedAdapter(
+            (instance as PostAlbumViewHolder).context,
+            emptyArray<ItemClickListener>()
+        )
+        3 -> AudioVolumeController((instance as PostVideoViewHolder2).context)
+        4 -> {
+            val entryState = (instance as D3.j_2).h
+            if (!entryState.c) {
+                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
+            }
+            if ((entryState.l as d2.w_2).d == d2.p_2.DESTROYED) {
+                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
+            }
+            val factory = (entryState.n as lj.q_2<*>).value as d2.a0_2
+            (S8.e_2.e(entryState.d as D3.j_2, factory, 4).a(G3.b_2::class) as G3.b_2).b
+        }
+        5 -> fi.d_2.d(instance as Context)
+        6 -> ((instance as W_2<*>).value as List<*>)
+            .filter { (it as D3.j_2).b.a == "composable" }
+        7 -> D3.v_2(instance as String)
+        8 -> (instance as MainNavigationActivity).adsHelper.get()
+            .adsForScreen(AdPlacement.MAIN_SCREEN)
+        9 -> instance
+        10 -> android.support.v4.media.session.p_2(
+            (instance as DaltaraServiceHolder).context.applicationContext
+        )
+        // A missing extra yields an empty string instead of null.
+        11 -> (instance as WebViewActivity).intent.getStringExtra("URL") ?: ""
+        12 -> (instance as WebViewFragment).i0().getString("URL") ?: ""
+        13 -> TasbihDao(instance as TasbihDatabase_Impl)
+        14 -> {
+            // Descriptors 14 and 15 build identical sign-in options from the defaults, with the
+            // string resource as the server client id.
+            val defaults = GoogleSignInOptions.k
+            HashSet<Any>()
+            HashMap<Any, Any>()
+            C_2.i(defaults)
+            val scopes = HashSet(defaults.b)
+            val serverClientId = defaults.g
+            val account = defaults.c
+            val hostedDomain = defaults.h
+            val extensions = GoogleSignInOptions.A0(defaults.i)
+            val logSessionId = defaults.j
+            val requestedClientId = AppBridge.bridge.get().context.getString(2131951767)
+            C_2.f(requestedClientId)
+            // The condition is false only when the defaults already carry a different server
+            // client id.
+            C_2.a(
+                "two different server client ids provided",
+                serverClientId == null || serverClientId == requestedClientId
+            )
+            scopes.add(GoogleSignInOptions.m)
+            // When p is present, o is removed so both are never requested together.
+            if (scopes.contains(GoogleSignInOptions.p)) {
+                val replacedScope = GoogleSignInOptions.o
+                if (scopes.contains(replacedScope)) {
+                    scopes.remove(replacedScope)
+                }
+            }
+            // scopes is non-empty after adding m, so n is always added here.
+            if (account == null || !scopes.isEmpty()) {
+                scopes.add(GoogleSignInOptions.n)
+            }
+            val options = GoogleSignInOptions(
+                3, ArrayList(scopes), account, true, defaults.e, defaults.f,
+                requestedClientId, hostedDomain, extensions, logSessionId
+            )
+            SignInHelper.createClient((instance as SignOutHelper).context, options)
+        }
+        15 -> {
+            val defaults = GoogleSignInOptions.k
+            HashSet<Any>()
+            HashMap<Any, Any>()
+            C_2.i(defaults)
+            val scopes = HashSet(defaults.b)
+            val serverClientId = defaults.g
+            val account = defaults.c
+            val hostedDomain = defaults.h
+            val extensions = GoogleSignInOptions.A0(defaults.i)
+            val logSessionId = defaults.j
+            val requestedClientId = AppBridge.bridge.get().context.getString(2131951767)
+            C_2.f(requestedClientId)
+            C_2.a(
+                "two different server client ids provided",
+                serverClientId == null || serverClientId == requestedClientId
+            )
+            scopes.add(GoogleSignInOptions.m)
+            if (scopes.contains(GoogleSignInOptions.p)) {
+                val replacedScope = GoogleSignInOptions.o
+                if (scopes.contains(replacedScope)) {
+                    scopes.remove(replacedScope)
+                }
+            }
+            if (account == null || !scopes.isEmpty()) {
+                scopes.add(GoogleSignInOptions.n)
+            }
+            val options = GoogleSignInOptions(
+                3, ArrayList(scopes), account, true, defaults.e, defaults.f,
+                requestedClientId, hostedDomain, extensions, logSessionId
+            )
+            SignInHelper.createClient((instance as SignOutHelper).context, options)
+        }
+        16 -> {
+            val view = instance as ItemsView
+            GeneralListAdapter(
+                view.context,
+                arrayOf<ItemClickListener>(view.listener)
+            )
+        }
+        17 -> {
+            val requests = ArrayList<LocationRequest>()
+            // A null request produces a settings request with an empty list.
+            val request = (instance as i1_2).f as LocationRequest?
+            if (request != null) {
+                requests.add(request)
+            }
+            LocationSettingsRequest(requests, false, false)
+        }
+        18 -> {
+            val builder = com.huawei.hms.location.LocationSettingsRequest.Builder()
+            builder.addLocationRequest((instance as HuaweiLocationClient).locationRequest)
+            builder.build()
+        }
+        19 -> {
+            val bundle = (instance as DuaaSettingsFragment).i0()
+            var details: DuaaDetails? = null
+            if (bundle.containsKey("EXTRA_DUAA_DETAILS")) {
+                // From API 33 the typed lookup is used. Older versions use the deprecated call
+                // with a safe cast, so a value of the wrong type becomes null.
+                details = if (Build.VERSION.SDK_INT >= 33) {
+                    bundle.getParcelable("EXTRA_DUAA_DETAILS", DuaaDetails::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable<Parcelable>("EXTRA_DUAA_DETAILS") as? DuaaDetails
+                }
+            }
+            // Throws NullPointerException when the extra is absent or is not DuaaDetails.
+            details!!
+        }
+        20 -> {
+            val task = instance as Runnable
+            task.run()
+            // The runnable runs synchronously on the calling thread, and its exceptions propagate.
+            Unit
+        }
+        21 -> (instance as Callable<*>).call()
+        22 -> (instance as Q3.M).d()
+        23 -> (instance as DuasActivity).intent.getStringExtra("EXTRA_CATEGORY_ID")
+        24 -> {
+            val bundle = (instance as TasbihAddEditDialog).i0()
+            var entity: TasbihEntity? = null
+            if (bundle.containsKey("extra_tasbih_entity")) {
+                entity = if (Build.VERSION.SDK_INT >= 33) {
+                    bundle.getParcelable("extra_tasbih_entity", TasbihEntity::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable<Parcelable>("extra_tasbih_entity") as? TasbihEntity
+                }
+            }
+            // Unlike descriptor 19, a missing entity is returned as null rather than throwing.
+            entity
+        }
+        25 -> (instance as qi.e_2).h(":memory:")
+        26 -> {
+            val fragment = instance as DuasSettingsFragment
+            val listAdapter: GeneralListAdapter = ConcatenatedAdapter(
+                fragment.j0(),
+                emptyArray<ItemClickListener>()
+            )
+            val store = fragment.duasAccessBridge.duaaSettingsManager.get() as BookmarkSettingsStore
+            // The bookmark section is attached after construction, so the adapter exists before
+            // the settings store is read.
+            listAdapter.extras = listOf<ListSection>(BookmarkListener(store, null))
+            listAdapter
+        }
+        27 -> {
+            val sourceIntent = (instance as TasbihListActivity).intent
+            var extras: TasbihExtras? = null
+            // Both checks are needed because hasExtra can pass while extras is null. Either
+            // failing yields null.
+            if (sourceIntent.hasExtra("extra_tasbih_extras")) {
+                val bundle = sourceIntent.extras
+                if (bundle != null && bundle.containsKey("extra_tasbih_extras")) {
+                    extras = if (Build.VERSION.SDK_INT >= 33) {
+                        bundle.getParcelable("extra_tasbih_extras", TasbihExtras::class.java)
+                    } else {
+                        @Suppress("DEPRECATION")
+                        bundle.getParcelable<Parcelable>("extra_tasbih_extras") as? TasbihExtras
+                    }
+                }
+            }
+            extras
+        }
+        28 -> PreferenceStore((instance as CacheExpiration).context, null)
+        else -> CompassSensorListener((instance as MotionSensorTracker).authSession)
+    }
+}

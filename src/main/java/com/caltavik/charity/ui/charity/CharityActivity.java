@@ -1,0 +1,89 @@
+package com.caltavik.charity.ui.charity;
+
+import app.home.ActivityInjector;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.huawei.agconnect.crash.internal.f_2;
+
+import lifecycle.ViewModelFactory;
+
+import viewmodel.ViewModelStoreHelper;
+
+import app.component.ActivityComponentManager;
+
+import sync.Scope2;
+
+import internal.GeneratedComponentManager;
+
+@SuppressWarnings("all")
+public final class CharityActivity extends Scope2 implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public f_2 crashHandler;
+
+  public CharityActivity() {
+    l(new ActivityInjector(this, 9));
+  }
+
+  @Override
+  public final Fragment createFragment() {
+    Fragment fragment = new CharityFragment();
+    fragment.n0(Bundle.EMPTY);
+    return fragment;
+  }
+
+  /**
+   * This is double-checked locking. The field is volatile, so a thread that sees it non-null also
+   * sees a fully built manager, and the lock ensures only one manager is ever created.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory h() {
+    return ViewModelStoreHelper.forActivity(CharityActivity.this, super.h());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The crash handler is fetched only when the application implements GeneratedComponentManager.
+    // Otherwise it stays null, which is why onDestroy checks it.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.crashHandler = getComponentManager().c();
+      if (this.crashHandler.n()) {
+        this.crashHandler.b = i();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Clearing b stops the handler from keeping the value set in onCreate after the activity is
+    // destroyed.
+    if (crashHandler != null) {
+      crashHandler.b = null;
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package com.caltavik.charity.ui.charity;
+
+import app.di.AppComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import lifecycle.ViewModelFactory;
+
+import checks.Preconditions;
+
+import app.component.FragmentComponentManager;
+
+import app.component.FragmentContextWrapper;
+
+import utils.ContextUtils;
+
+import internal.GeneratedComponentManager;
+
+import injection.CharityFragment_GeneratedInjector;
+
+import app.sync.BaseScreenFragment;
+
+import viewmodel.ViewModelStoreHelper;
+
+import tracking.Tracker;
+
+@SuppressWarnings("all")
+abstract class Hilt_CharityFragment extends BaseScreenFragment implements GeneratedComponentManager  {
+  public FragmentContextWrapper componentContext;
+
+  public boolean contextFixed;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_CharityFragment() {
+    super();
+  }
+
+  @Override
+  public final Context D() {
+    // Before attach the super context is null, so null is returned. Once contextFixed is true, the
+    // wrapper is returned even if the super context is null again.
+    if (super.D() == null && !contextFixed) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void R(Activity activity) {
+    this.I = true;
+    FragmentContextWrapper contextWrapper = componentContext;
+    // Attaching again to a different activity fails this check, so the fragment cannot be kept
+    // across activity instances.
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final void S(Context context) {
+    super.S(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final LayoutInflater Y(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.Y(savedInstanceState);
+    // Cloning the inflater over a wrapper gives every view inflated here the fragment's wrapped
+    // context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelFactory h() {
+    return ViewModelStoreHelper.forFragment(this, super.h());
+  }
+
+  public final void ensureComponentContext() {
+    // The wrapper is built only once. contextFixed records the state of the super context at that
+    // moment and is never recomputed.
+    if (componentContext == null) {
+      Context superContext = super.D();
+      componentContext = new FragmentContextWrapper(superContext, this);
+      contextFixed = ContextUtils.hasFixedContext(super.D());
+    }
+  }
+
+  public final void injectFragment() {
+    if (!injected) {
+      // The flag is set before the lookup, so if the cast or the provider throws, a later attach
+      // does not retry injection.
+      injected = true;
+      // Any subclass other than CharityFragment throws ClassCastException at the cast on the next
+      // line.
+      CharityFragment_GeneratedInjector injector = ((CharityFragment_GeneratedInjector) generatedComponent());
+      ((CharityFragment) this).tracker = (Tracker) ((AppComponent) injector).singletonComponent.trackerProvider.get();
+    }
+  }
+}

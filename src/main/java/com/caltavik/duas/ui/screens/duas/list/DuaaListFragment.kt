@@ -1,0 +1,220 @@
+package com.caltavik.duas.ui.screens.duas.list
+
+import analytics.DuasAnalyticsManager
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import audio.AudioController
+import categories.DuaaCategory
+import com.caltavik.sharedui.helpers.recyclerview.CenterLayoutManager
+import com.caltavik.sharedui.views.other.ConcatenatedAdapter
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding2.DuaaListBinding
+import app.recycler.SpacingItemDecoration
+import app.renveria.ui.DuaaItemClickListener
+import app.renveria.ui.DuaaListSupplier
+import app.renveria.ui.DuaaViewModel
+import app.duas.DuaaDetailsWrapper
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import listeners.ViewStateListener
+import lists.setupDuaaList
+import app.deeplink2.TabBackCallback
+import app.settings2.BookmarkSettingsStore
+import toolbars.redirect
+
+@AndroidEntryPoint
+class DuaaListFragment : Hilt_DuaaListFragment() {
+
+
+    private val viewModel: DuaaViewModel by viewModels()
+    private val itemClickListener by lazy { DuaaItemClickListener(this) }
+    private val navArgs by lazy { DuaaCategory.fromBundle(requireArguments()) }
+    private val audioController by lazy { AudioController(requireContext()) }
+    private val listSupplier by lazy { DuaaListSupplier(this) }
+
+    private val adapter: ConcatenatedAdapter by lazy { ConcatenatedAdapter(itemClickListener, listSupplier) }
+
+    @Inject
+    lateinit var duaaSettingsManager: BookmarkSettingsStore
+
+    @Inject
+    lateinit var dataStoreProvider: Lazy<*>
+
+    @Inject
+    lateinit var duasAnalyticsManager: DuasAnalyticsManager
+
+    @Inject
+    lateinit var bookmarkManagerProvider: Lazy<*>
+
+
+    /**
+     * Rebinds every row so state changed while the screen was stopped shows on return.
+     */
+    override fun onStart() {
+        super.onStart()
+        adapter.notifyDataSetChanged()
+    }
+
+    private val backPressCallback = addCallback()
+
+    private fun addCallback(): OnBackPressedCallback {
+        return object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                // A back press away from the top scrolls up and expands the app bar; only a press
+                // already at the top leaves the screen.
+                if (binding.recyclerView.computeVerticalScrollOffset() <= 0) {
+                    findNavController().navigateUp()
+                    return
+                }
+                binding.recyclerView.smoothScrollToPosition(0)
+                binding.appBar.setExpanded(true)
+            }
+
+        }
+    }
+
+    override fun needsWindowInsets(): Boolean {
+        return false
+    }
+
+    override fun isEdgeToEdgeEnabled(): Boolean {
+        return false
+    }
+
+
+    lateinit var binding: DuaaListBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, 2131558491, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Only left and right system-bar insets become padding. The insets are returned as
+        // received, so they are not consumed here.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { v, insets ->
+            val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(left = inset.left, right = inset.right)
+            insets
+        }
+
+        lifecycleScope.launch {
+            viewModel.duas.collect { items -> adapter.submit(items) }
+        }
+
+        // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
+        val dispatcher = requireActivity().onBackPressedDispatcher
+        dispatcher.addCallback(
+            viewLifecycleOwner,
+            TabBackCallback(this, dispatcher, 1)
+        )
+        duasAnalyticsManager.logEvent(
+            Bundle().apply { putString("category", navArgs.key) },
+            "open_reading_screen"
+        )
+
+
+        binding.toolbar.setTitle(getString(navArgs.titleResId))
+        redirect(requireContext(), binding.toolbar)
+
+        // Header and status bar take the category's theme colour.
+        val typedValue = TypedValue()
+        // Resolves iconResId as a theme attribute; if it does not resolve, the colour is 0, which
+        // is fully transparent, and that is applied to all three targets.
+        val primaryColor =
+            if (requireContext().theme.resolveAttribute(navArgs.iconResId, typedValue, true)) typedValue.data else 0
+        binding.collapsingToolbar.setBackgroundColor(primaryColor)
+        binding.collapsingToolbar.setContentScrimColor(primaryColor)
+
+        // The window belongs to the activity, so this changes the status bar beyond this screen.
+        requireActivity().window?.statusBarColor = primaryColor
+
+
+
+        binding.recyclerView.apply {
+            setupDuaaList()
+            // Set after setupDuaaList(), so this layout manager is the one in use.
+            layoutManager = CenterLayoutManager(RecyclerView.VERTICAL)
+            adapter = this@DuaaListFragment.adapter
+            addItemDecoration(SpacingItemDecoration(10,10,51))
+        }
+
+        // Stored as an Int with a default of 21; the slider takes a Float.
+        val textSize = duaaSettingsManager.sharedPreferences.get().getInt(
+            key = "DUAA_CARD_TEXT_SIZE",
+            defaultValue = 21
+        ).toFloat()
+
+        binding.athkarToolbar.viewState = ViewStateListener(this)
+
+        binding.athkarToolbar.binding.textSizeView.slider.value = textSize
+
+        // Launched after the collector above, so results from the load reach the adapter.
+        lifecycleScope.launch {
+            viewModel.load(navArgs)
+        }
+
+    }
+
+    override fun onAppearanceChanged(visible: Boolean) {
+        if (visible) {
+            audioController.refresh()
+        }
+    }
+
+    companion object {
+        /**
+         * Once the counter of [last] has run out, scrolls to the next duaa that still has
+         * repetitions left and collapses the app bar.
+         */
+        internal fun DuaaListFragment.autoScrollToNextDuaa(last: DuaaDetailsWrapper, position: Int) {
+            val autoScrollToNextDuaa =
+                duaaSettingsManager.sharedPreferences.get().getBoolean("AUTO_SCROLL_TO_NEXT_DUAA", true)
+            if (
+                autoScrollToNextDuaa &&
+                last.duaaDetails.duaa.counter <= 0 &&
+                position < (adapter.itemCount - 1)
+            ) {
+                val nextPosition = position + 1
+                val scrollPosition =
+                    if (adapter.getItem(nextPosition) is DuaaDetailsWrapper) {
+                        nextPosition
+                    } else {
+                        position + 2
+                    }
+                val offsetPosition = scrollPosition.coerceAtMost(adapter.itemCount)
+
+
+                val nextItem = adapter.getItem(offsetPosition)
+
+                // The app bar collapses whenever the target is a duaa; the scroll runs only if
+                // that duaa still has repetitions left.
+                if (nextItem is DuaaDetailsWrapper) {
+                    if (nextItem.duaaDetails.duaa.counter > 0)
+                        binding.recyclerView.smoothScrollToPosition(scrollPosition)
+                    binding.appBar.setExpanded(false)
+                }
+            }
+        }
+    }
+}

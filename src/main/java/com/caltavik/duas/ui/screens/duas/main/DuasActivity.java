@@ -1,0 +1,102 @@
+package com.caltavik.duas.ui.screens.duas.main;
+
+import callbacks.ObjectFactory;
+
+import app.home.ActivityInjector;
+
+import ui.BaseContentActivity;
+
+import viewmodel.ViewModelStoreHelper;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment;
+import com.huawei.agconnect.crash.internal.f_2;
+
+import d2.a0_2;
+
+import ij.b_2;
+
+import lj.l_2;
+import lj.q_2;
+
+public final class DuasActivity extends BaseContentActivity implements b_2 {
+    public f_2 savedStateHandleHolder;
+    public volatile gj.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public final q_2 duaaId$delegate;
+
+    public DuasActivity() {
+        super();
+        l(new ActivityInjector(this, 4));
+        // Read through getValue in createFragment, so the id is looked up only when the fragment
+        // is built.
+        this.duaaId$delegate = fi.d_2.f(new ObjectFactory(this, 23));
+    }
+
+    // A non-empty category id opens that category's list, anything else the landing screen
+    @Override
+    public final Fragment createFragment() {
+        String categoryId = (String) this.duaaId$delegate.getValue();
+        if (categoryId != null && categoryId.length() > 0) {
+            // The id goes to the list fragment under the EXTRA_CATEGORY_ID argument key.
+            Bundle argsBundle = Ag.b_2.m(new l_2("EXTRA_CATEGORY_ID", categoryId));
+            DuaaListFragment fragment = new DuaaListFragment();
+            fragment.setArguments(argsBundle);
+            if (fragment != null) {
+                return fragment;
+            }
+        }
+        return new DuaaLandingFragment();
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets later readers skip the lock, and the lock
+     * ensures only one manager is ever created.
+     */
+    public final gj.b_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new gj.b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object e() {
+        return componentManager().e();
+    }
+
+    @Override
+    public final a0_2 h() {
+        return ViewModelStoreHelper.activityFactory(this, super.h());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only when the application implements b_2, and filled only when its
+        // n() returns true.
+        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).n()) {
+            savedStateHandleHolder.b = i();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops what onCreate stored so the holder does not keep it after this activity is gone.
+        f_2 holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.b = null;
+        }
+    }
+}

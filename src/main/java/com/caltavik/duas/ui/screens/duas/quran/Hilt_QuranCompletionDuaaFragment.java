@@ -1,0 +1,120 @@
+package com.caltavik.duas.ui.screens.duas.quran;
+
+import di.FragmentComponentImpl;
+
+import quran.QuranCompletionDuaaFragmentInjector;
+
+import tracking.Tracker;
+
+import app.sync.BaseScreenFragment;
+
+import utils.ContextUtils;
+
+import viewmodel.ViewModelStoreHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import app.component.j_2;
+
+import ij.b_2;
+
+/**
+ * Base for QuranCompletionDuaaFragment: wraps its context and injects the tracker once on attach.
+ */
+abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment implements b_2 {
+
+    public ContextWrapper contextWrapper;
+
+    public boolean hasHostContext;
+    public volatile gj.f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The flag is set first, so both attach overloads running still inject only once.
+     */
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            // Only the tracker is injected here; the cast assumes this is a
+            // QuranCompletionDuaaFragment.
+            QuranCompletionDuaaFragmentInjector injector = (QuranCompletionDuaaFragmentInjector) e();
+            ((QuranCompletionDuaaFragment) this).tracker = (Tracker) ((FragmentComponentImpl) injector).appComponent.trackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when detached and no host context was recorded.
+        if (super.getContext() == null && !this.hasHostContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // marks the attach call as handled
+        this.I = true;
+        ContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = false;
+        // Passes on first attach (no wrapper yet) or when the kept wrapper belongs to this same
+        // activity.
+        if (wrapper == null || gj.f_2.c(wrapper) == activity) {
+            sameActivity = true;
+        }
+        m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so inflation for this fragment does not use the host's inflater
+        // directly.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: one manager per fragment even under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new gj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final a0_2 h() {
+        return ViewModelStoreHelper.fragmentFactory(this, super.h());
+    }
+
+    public final void initContextWrapper() {
+        // Created once; a later attach reuses the existing wrapper.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new j_2(super.getContext(), this);
+            this.hasHostContext = ContextUtils.isContextFixDisabled(super.getContext());
+        }
+    }
+}

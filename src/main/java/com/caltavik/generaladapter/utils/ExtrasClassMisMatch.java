@@ -1,0 +1,10 @@
+package com.caltavik.generaladapter.utils;
+
+/**
+ * Kept as IllegalArgumentException so existing handlers catch it; the cause is passed through.
+ */
+public final class ExtrasClassMisMatch extends IllegalArgumentException {
+    public ExtrasClassMisMatch(String s, Throwable throwable) {
+        super(s, throwable);
+    }
+}

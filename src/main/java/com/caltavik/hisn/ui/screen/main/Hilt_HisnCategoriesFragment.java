@@ -1,0 +1,119 @@
+package com.caltavik.hisn.ui.screen.main;
+
+import analytics.Tracker;
+
+import app.di.AppComponent;
+import entrypoints.HisnCategoriesFragmentComponent;
+import app.sync.BaseScreenFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import viewmodel.ViewModelStoreOwner;
+
+import preconditions.Preconditions;
+
+import app.component.FragmentContextWrapper;
+
+import hilt.GeneratedComponentManager;
+
+import app.component.FragmentComponentManager;
+
+import helpers.ViewModelStoreHelper;
+
+import utils.ContextUtils;
+
+abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements GeneratedComponentManager {
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ContextWrapper componentContext;
+    public boolean hasComponentContext;
+
+    public Hilt_HisnCategoriesFragment() {
+    }
+
+    @Override
+    public final Context D() {
+        if (super.D() == null && !hasComponentContext) {
+            return null;
+        }
+        this.initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        I = true;
+        ContextWrapper wrapper = this.componentContext;
+        // A repeated attach is accepted only if it resolves to the same activity as the existing
+        // wrapper.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both steps are no-ops after their first run, so repeated attach calls inject once.
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.wrapFragment(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.Y(savedInstanceState);
+        // The inflater is cloned around a wrapper tied to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        // Built once. Later calls keep the first wrapper even if the parent context changes.
+        if (componentContext == null) {
+            Context parentContext = super.D();
+            componentContext = new FragmentContextWrapper(parentContext, this);
+            hasComponentContext = ContextUtils.isDirectBoot(super.D());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // Injects the fragment's fields only once.
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before the lookup, so an exception below still leaves it true and injection is
+            // not retried.
+            injected = true;
+            HisnCategoriesFragmentComponent
+                    injector = ((HisnCategoriesFragmentComponent) generatedComponent());
+            ((HisnCategoriesFragment) this).appGeneralAnalytics =
+                    (Tracker) ((AppComponent) injector).component.trackerProvider.get();
+        }
+    }
+}

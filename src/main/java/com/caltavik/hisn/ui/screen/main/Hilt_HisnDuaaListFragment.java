@@ -1,0 +1,130 @@
+package com.caltavik.hisn.ui.screen.main;
+
+import app.di.AppComponent;
+import app.di.AppComponent2;
+import entrypoints.HisnDuaaListFragmentComponent;
+import app.sync.BaseScreenFragment;
+
+import analytics.Tracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import viewmodel.ViewModelStoreOwner;
+
+import preconditions.Preconditions;
+
+import app.component.FragmentContextWrapper;
+
+import hilt.GeneratedComponentManager;
+
+import app.component.FragmentComponentManager;
+
+import helpers.ViewModelStoreHelper;
+
+import utils.ContextUtils;
+
+import providers.Provider2;
+
+abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+    /**
+     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ContextWrapper componentContext;
+
+    public boolean hasComponentContext;
+
+    public Hilt_HisnDuaaListFragment() {
+    }
+
+
+    @Override
+    public final Context D() {
+        // Returns null only when the parent context is null and hasComponentContext is false.
+        // Otherwise returns the wrapper, building it on first use.
+        if (super.D() == null && !hasComponentContext) {
+            return null;
+        }
+        this.initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        I = true;
+        ContextWrapper wrapper = this.componentContext;
+        // A repeated attach is accepted only if it resolves to the same activity as the existing
+        // wrapper.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both steps are no-ops after their first run, so repeated attach calls inject once.
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        this.initComponentContext();
+        this.injectFragment();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.wrapFragment(this, super.h());
+    }
+
+
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.Y(savedInstanceState);
+        // The inflater is cloned around a wrapper tied to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        // Built once. Later calls keep the first wrapper even if the parent context changes.
+        if (componentContext == null) {
+            Context parentContext = super.D();
+            componentContext = new FragmentContextWrapper(parentContext, this);
+            hasComponentContext = ContextUtils.isDirectBoot(super.D());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    // Injects the fragment's fields only once.
+    public final void injectFragment() {
+        if (!injected) {
+            // Set before the lookup, so an exception below still leaves it true and injection is
+            // not retried.
+            injected = true;
+            HisnDuaaListFragmentComponent
+                    injector = ((HisnDuaaListFragmentComponent) generatedComponent());
+            BaseScreenFragment fragment = ((HisnDuaaListFragment) this);
+            AppComponent2 appComponent = ((AppComponent) injector).component;
+            fragment.appGeneralAnalytics = (Tracker) appComponent.trackerProvider.get();
+            // Runs after the tracker field is assigned, within the same one-time block.
+            Provider2.inject(appComponent.provider);
+        }
+    }
+}

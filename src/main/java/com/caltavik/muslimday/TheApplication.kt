@@ -1,0 +1,79 @@
+package com.caltavik.muslimday
+
+import android.app.Application
+import app.component.FragmentComponentManager
+import settings3.SettingsHolder
+import Kj.CoroutineBuilders
+import Kj.Dispatchers
+import app.di.AppComponent2
+import app.di.MarkerInterface
+import app.di.StartupCoroutine
+import generated.GeneratedComponentManager
+import providers.Provider2
+import app.cache.TaggedHolder
+import work.WorkConfigurationProvider
+
+class TheApplication : Application(), WorkConfigurationProvider, GeneratedComponentManager<Any> {
+
+    lateinit var coreAccessBridge: Provider2<Any>
+    lateinit var appSessionBridge: Provider2<Any>
+    lateinit var analyticsBridge: Provider2<Any>
+    lateinit var notificationBridge: Provider2<Any>
+    lateinit var prayerBridge: Provider2<Any>
+
+    var initialized: Boolean = false
+    val lazyComponent: FragmentComponentManager<Any> =
+        FragmentComponentManager(TaggedHolder(this, 7))
+
+    override fun generatedComponent(): Any = lazyComponent.generatedComponent()
+
+    // Resolves the bridge providers from the application component once
+    private fun initializeBridges() {
+        // The flag is set before the providers are resolved, so a repeated call skips instead of
+        // resolving them again.
+        if (!initialized) {
+            initialized = true
+            // The component must implement both MarkerInterface and AppComponent2, or this cast
+            // throws ClassCastException.
+            val component: AppComponent2 =
+                lazyComponent.generatedComponent() as MarkerInterface as AppComponent2
+            coreAccessBridge = Provider2.of(component.coreAccessBridgeProvider)
+            appSessionBridge = Provider2.of(component.appSessionBridgeProvider)
+            analyticsBridge = Provider2.of(component.analyticsBridgeProvider)
+            notificationBridge = Provider2.of(component.notificationBridgeProvider)
+            prayerBridge = Provider2.of(component.prayerBridgeProvider)
+        }
+    }
+
+    override fun onCreate() {
+        // Must run first. The bridges are lateinit, and reading coreAccessBridge below before this
+        // would throw UninitializedPropertyAccessException.
+        initializeBridges()
+        super.onCreate()
+
+        // 1. Populate the shared static settings from the core bridge.
+        val settings = coreAccessBridge.get() as SettingsHolder
+        // The shared statics are filled before the language wrap and the startup coroutine, so
+        // code started from those sees them set.
+        SettingsHolder.appSettingsShared = settings.appSettings
+        SettingsHolder.popupSettingsShared = settings.popupSettings
+        SettingsHolder.developerSettingsShared = settings.developerSettings
+        SettingsHolder.bridgeShared = settings.bridge
+
+        // 2. Apply the language to the application context
+        val languageManager = settings.languageManager
+        languageManager.wrapContext(languageManager.application.applicationContext)
+
+        // Startup work runs on the background dispatcher after settings are in place. onCreate
+        // returns without waiting for it.
+        CoroutineBuilders.launch(
+            CoroutineBuilders.createScope(Dispatchers.background), null, null, StartupCoroutine(this, null), 3
+        )
+    }
+
+    companion object {
+
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
+}

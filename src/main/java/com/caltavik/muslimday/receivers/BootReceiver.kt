@@ -1,0 +1,60 @@
+package com.caltavik.muslimday.receivers
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import broadcast.ReceiverComponents
+import com.caltavik.duas.data.alarms.AdhkarReminderAlarmSupervisor.AdhkarReminderAlarmWorker
+import app.di.AppComponent2
+import injection.BootReceiverInjector
+import app.popup.interval.PopupAlarmScheduler
+import scheduling.AlarmRescheduler
+import java.util.concurrent.TimeUnit
+import work.ExistingWorkPolicy
+import work.ReminderWorkRequest
+import workmanager.WorkManagerHelper
+
+/**
+ * يعيد جدولة التنبيهات المنبثقة والمنبهات وعامل تذكير الأذكار الدوري بعد إعادة تشغيل الجهاز.
+ */
+class BootReceiver : BroadcastReceiver() {
+
+    lateinit var popupIntervalHelper: PopupAlarmScheduler
+
+    @Volatile
+    var injected = false
+    val lock = Any()
+
+    fun ensureInjected(context: Context, intent: Intent) {
+        if (!injected) {
+            synchronized(lock) {
+                if (!injected) {
+                    val appGraph = ReceiverComponents.generatedComponent(context) as BootReceiverInjector as AppComponent2
+                    popupIntervalHelper = appGraph.popupIntervalHelperProvider.get() as PopupAlarmScheduler
+                    injected = true
+                }
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        ensureInjected(context, intent)
+        // Any other action is ignored once injection is done.
+        if (intent.action == Intent.ACTION_BOOT_COMPLETED) {
+            popupIntervalHelper.reschedule()
+
+            AlarmRescheduler.reschedule(context, true)
+
+            val workManager = WorkManagerHelper.getInstance(context)
+
+            // The unique name is shared with TimeChangedReceiver, so both receivers act on one
+            // 8-hour periodic entry instead of adding duplicates.
+            workManager.enqueueUniquePeriodicWork(
+                "AdhkarReminderAlarmWorker",
+                ExistingWorkPolicy.CANCEL_AND_REENQUEUE,
+                ReminderWorkRequest(
+                    workerClass = AdhkarReminderAlarmWorker::class.java, repeatInterval = 8, unit = TimeUnit.HOURS
+                ).build())
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.caltavik.onboarding.ui.guest_auth;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.A_2;
+
+import app.home.ActivityInjector;
+import app.component.ActivityComponentManager;
+import base.Scope2;
+
+import com.huawei.agconnect.crash.internal.f_2;
+
+import viewmodel.ViewModelStoreOwner;
+
+import factories.ViewModelStoreHelper;
+
+import generated.GeneratedComponentManager;
+
+/**
+ * Activity that hosts GuestAuthFragment and owns a lazily created component manager.
+ */
+public final class GuestAuthActivity extends Scope2 implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public f_2 crashReporter;
+    public boolean injected = false;
+
+    public GuestAuthActivity() {
+        // The injector is registered in the constructor, before any lifecycle callback can run.
+        l(new ActivityInjector(this, 15));
+    }
+
+    @Override
+    public final A_2 createFragment() {
+        return new GuestAuthFragment();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking. Because the field is volatile, a manager built under the lock is
+        // fully visible to threads that skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.forActivity(this, super.h());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The crash reporter is fetched only when the application is a GeneratedComponentManager.
+        // Otherwise crashReporter stays null, which onDestroy checks.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.crashReporter = getComponentManager().c();
+            if (this.crashReporter.n()) {
+                this.crashReporter.b = i();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clears the field set in onCreate so the reporter no longer holds it after this activity
+        // is destroyed.
+        f_2 reporter = this.crashReporter;
+        if (reporter != null) {
+            reporter.b = null;
+        }
+    }
+}

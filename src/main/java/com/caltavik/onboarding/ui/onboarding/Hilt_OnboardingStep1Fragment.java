@@ -1,0 +1,122 @@
+package com.caltavik.onboarding.ui.onboarding;
+
+import app.di.AppComponent;
+
+import navigation.OnboardingDependencyBridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.Tracker;
+
+import factories.ViewModelStoreHelper;
+
+import viewmodel.ViewModelStoreOwner;
+
+import checks.Preconditions;
+
+import onboarding.OnboardingStep1FragmentComponent;
+
+import app.component.FragmentComponentManager;
+import app.component.FragmentContextWrapper;
+
+import contexts.ContextUtils;
+
+import generated.GeneratedComponentManager;
+
+/**
+ * Base of OnboardingStep1Fragment. It wraps the fragment's context and fills the tracker and
+ * dependency bridge exactly once.
+ */
+abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isHiltContext;
+
+    public Hilt_OnboardingStep1Fragment() {}
+
+    @Override
+    public final Context D() {
+        // Null is returned only when there is no superclass context and isHiltContext is false.
+        // Otherwise the wrapper is built on demand and returned.
+        if (super.D() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        this.I = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Reattaching to the same activity is allowed. A wrapper that already belongs to a
+        // different activity fails this check.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // injectIfNeeded is guarded by its flag, so calling it from both R and S injects once.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.Y(savedInstanceState);
+        // Views inflated through the cloned inflater get this fragment's wrapper as their context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes the manager that was built under
+        // the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.forFragment(this, super.h());
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper and isHiltContext are fixed from the first super.D() value seen.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.D(), this);
+            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.D());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // The flag is set first, so re-entry during injection is a no-op.
+            this.injected = true;
+            // The casts require the generated component to be both an AppComponent and an
+            // OnboardingStep1FragmentComponent.
+            OnboardingStep1FragmentComponent fragmentComponent = (OnboardingStep1FragmentComponent) generatedComponent();
+            OnboardingStep1Fragment onboardingStep1Fragment = (OnboardingStep1Fragment) this;
+            AppComponent appComponent = (AppComponent) fragmentComponent;
+            onboardingStep1Fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
+            // Unlike the tracker's provider in GuestAuth, the dependency bridge is fetched eagerly
+            // here with get() during injection.
+            onboardingStep1Fragment.dependencyBridge = (OnboardingDependencyBridge) appComponent.module.dependencyBridgeProvider.get();
+        }
+    }
+}

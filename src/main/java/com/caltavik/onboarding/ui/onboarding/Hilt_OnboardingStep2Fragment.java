@@ -1,0 +1,113 @@
+package com.caltavik.onboarding.ui.onboarding;
+
+import app.di.AppComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.Tracker;
+
+import factories.ViewModelStoreHelper;
+
+import viewmodel.ViewModelStoreOwner;
+
+import checks.Preconditions;
+
+import onboarding.OnboardingStep2FragmentComponent;
+
+import app.component.FragmentComponentManager;
+import app.component.FragmentContextWrapper;
+
+import contexts.ContextUtils;
+
+import generated.GeneratedComponentManager;
+
+/**
+ * Base of OnboardingStep2Fragment. It wraps the fragment's context and fills appGeneralAnalytics
+ * exactly once.
+ */
+abstract class Hilt_OnboardingStep2Fragment extends BaseOnboardingFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean isHiltContext;
+
+    public Hilt_OnboardingStep2Fragment() {}
+
+    @Override
+    public final Context D() {
+        // Null is returned only when the superclass has no context and isHiltContext is false.
+        // Otherwise the wrapper is built on demand and returned.
+        if (super.D() == null && !this.isHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        this.I = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A first attach or a reattach to the same activity passes. A wrapper tied to a different
+        // activity fails the check.
+        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Guarded by its flag, so injection happens once even though R and S both call it.
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.Y(savedInstanceState);
+        // The cloned inflater gives inflated views this fragment's wrapper as their context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the manager built under the lock
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.forFragment(this, super.h());
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once. Later super.D() values replace neither the wrapper nor isHiltContext.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new FragmentContextWrapper(super.D(), this);
+            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.D());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            // Set before the field is filled, so a nested call does nothing. The casts below
+            // require an AppComponent that also implements OnboardingStep2FragmentComponent.
+            this.injected = true;
+            ((OnboardingStep2Fragment) this).appGeneralAnalytics = (Tracker) ((AppComponent) ((OnboardingStep2FragmentComponent) generatedComponent())).component.trackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.caltavik.popupreminder.data.service;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.caltavik.popupreminder.data.receiver.PopupReceiver;
+
+import app.database2.PopupDao;
+
+import di.ServiceComponentImpl;
+import di.SingletonComponentImpl;
+
+import app.navigation3.d_2;
+
+import app.component.i;
+
+import lj.q_2;
+
+import popupservice.PendingPopupService_GeneratedInjector;
+import app.popup4.ProviderFactory;
+import app.popup4.ReminderNotificationService;
+
+import settings.ReminderSettings;
+
+/**
+ * The foreground part is started only when shouldStop is false. The receiver and the posted
+ * runnable exist only on that path.
+ */
+public final class PendingPopupService extends ReminderNotificationService implements ij.b_2 {
+   public static final int DEFAULT_VALUE;
+   public volatile i componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final PopupReceiver popupReceiver = new PopupReceiver();
+   public final Handler handler = new Handler(Looper.getMainLooper());
+   public final q_2 lazyPopupRunnable = d_2.f(new ProviderFactory(this, 0));
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   @Override
+   public final Object e() {
+      // Double-checked creation works because the field is volatile, which makes other threads see
+      // a fully built manager.
+      if (componentManager == null) {
+         synchronized (componentManagerLock) {
+            if (componentManager == null) {
+               componentManager = new i(this);
+            }
+         }
+      }
+      return componentManager.e();
+   }
+
+   @Override
+   public final void onCreate() {
+      // The injected flag makes injection run once. The fields are set before super.onCreate runs.
+      if (!injected) {
+         injected = true;
+         SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (PendingPopupService_GeneratedInjector) e()).singletonComponent;
+         settings = (ReminderSettings) singletonComponent.settingsProvider.get();
+         popupDao = (PopupDao) singletonComponent.popupDaoProvider.get();
+      }
+      super.onCreate();
+   }
+
+   @Override
+   public final void onDestroy() {
+      try {
+         // removeCallbacks matches by instance, so this must be the same object that
+         // onStartCommand posts.
+         handler.removeCallbacks((Runnable) lazyPopupRunnable.getValue());
+         // The receiver is registered only on the non-stop path, so this call can throw. The catch
+         // still lets super.onDestroy run.
+         unregisterReceiver(popupReceiver);
+      } catch (Exception exception) {
+         exception.printStackTrace();
+      }
+
+      super.onDestroy();
+   }
+
+   @Override
+   public final int onStartCommand(Intent intent, int flags, int startId) {
+      super.onStartCommand(intent, flags, startId);
+      if (shouldStop) {
+         // 2 is START_NOT_STICKY, so the system does not recreate the service after killing it.
+         flags = 2;
+      } else {
+         startForegroundNotification();
+         IntentFilter filter = new IntentFilter();
+         filter.addAction("android.intent.action.USER_PRESENT");
+         registerReceiver(popupReceiver, filter);
+         handler.post((Runnable) lazyPopupRunnable.getValue());
+         // 1 is START_STICKY, so the system recreates the service after killing it.
+         flags = 1;
+      }
+
+      return flags;
+   }
+}

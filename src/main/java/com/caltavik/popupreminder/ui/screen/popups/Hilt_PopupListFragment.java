@@ -1,0 +1,125 @@
+package com.caltavik.popupreminder.ui.screen.popups;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.sync.BaseScreenFragment;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+
+import app.component.f_2;
+import app.component.j_2;
+
+import injectors.PopupListFragment_GeneratedInjector;
+
+import tracking.Tracker;
+
+abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b_2 {
+   public ContextWrapper componentContext;
+   public boolean contextInitialized;
+   public volatile f_2 componentManager;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_PopupListFragment() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public final Context D() {
+      // Returns null only before any context exists. After that, callers always get the wrapping
+      // componentContext.
+      if (super.D() == null && !this.contextInitialized) {
+         return null;
+      } else {
+         this.initComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @Override
+   public final void R(Activity activity) {
+      this.I = true;
+      boolean sameActivity;
+      // On the first attach componentContext is null, so the check passes. Later attaches must
+      // come from the same activity the wrapper was built for.
+      if (this.componentContext != null && f_2.c(this.componentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public final void S(Context context) {
+      super.S(context);
+      this.initComponentContext();
+      this.injectFragment();
+   }
+
+   @Override
+   public final LayoutInflater Y(Bundle bundle) {
+      // The inflater is cloned around this fragment, so views inflated through it get the
+      // fragment's context.
+      LayoutInflater inflater = super.Y(bundle);
+      return inflater.cloneInContext(new j_2(inflater, this));
+   }
+
+   @Override
+   public final Object e() {
+      // The double-checked lock on a volatile field creates a single component manager, even when
+      // the first calls race.
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new f_2(this);
+            }
+         }
+      }
+      return this.componentManager.e();
+   }
+
+   @Override
+   public final a0_2 h() {
+      return H7.b_2.f(this, super.h());
+   }
+
+   public final void initComponentContext() {
+      // The wrapper is created once and kept across later attaches. That is what the activity
+      // check in R relies on.
+      if (this.componentContext == null) {
+         this.componentContext = new j_2(super.D(), this);
+         this.contextInitialized = ii.a.W(super.D());
+      }
+   }
+
+   public final void injectFragment() {
+      // Both R and S call this, and the injected flag keeps injection to a single run.
+      if (!this.injected) {
+         this.injected = true;
+         // The component returned by e() must be a FragmentComponentImpl, or these casts throw
+         // ClassCastException.
+         PopupListFragment_GeneratedInjector injector = (PopupListFragment_GeneratedInjector)this.e();
+         PopupListFragment fragment = (PopupListFragment)this;
+         FragmentComponentImpl component = (FragmentComponentImpl)injector;
+         SingletonComponentImpl singletonComponent = component.singletonComponent;
+         fragment.tracker = (Tracker)singletonComponent.trackerProvider.get();
+         fragment.activityScopedLazy = jj.a.a(component.activityComponent.activityScopedProvider);
+         fragment.appScopedLazy = jj.a.a(singletonComponent.appScopedProvider);
+         fragment.fragmentScopedLazy = jj.a.a(component.fragmentScopedProvider);
+      }
+   }
+}

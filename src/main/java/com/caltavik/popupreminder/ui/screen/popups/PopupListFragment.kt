@@ -1,0 +1,144 @@
+package com.caltavik.popupreminder.ui.screen.popups
+
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.P_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import app.core2.TooltipController
+import app.lifecycle.NotificationService
+import app.popup.interval.PopupAlarmScheduler
+import app.popupbinding.ToolbarScreenBinding
+import app.recycler.RecyclerViewUtils
+import app.settings2.TransliterationSettings
+import app.util3.ViewHelpers
+import com.caltavik.popupreminder.R
+import com.caltavik.sharedui.views.other.ConcatenatedAdapter
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import interval.PopupInterval
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import popups.PopupItemClickListener
+import popups.PopupViewModel
+
+@AndroidEntryPoint
+class PopupListFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // `binding` is lateinit, so anything that reads it before this assignment throws.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_list, container, false)
+        return binding.root
+    }
+
+    internal val viewModel by viewModels<PopupViewModel>()
+
+    internal lateinit var binding: ToolbarScreenBinding
+
+    @Inject lateinit var popupIntervalHelper: Lazy<PopupAlarmScheduler>
+
+    @Inject lateinit var popupSettingsManager: Lazy<TransliterationSettings>
+
+    @Inject lateinit var notificationService: Lazy<NotificationService>
+
+    /**
+     * Registered when the fragment is constructed, as the Activity Result API requires. The
+     * overlay state is refreshed when the result comes back.
+     */
+    private val intervalResultLauncher =
+        registerForActivityResult(P_2(3)) {
+            binding.intervalInclude.intervalSelectionView
+                .refreshOverlayState()
+        }
+
+    /**
+     * Lazy, so the adapter is built only after popupItemClickListener, which is declared below,
+     * has been initialized.
+     */
+    private val popupAdapter by lazy {
+        ConcatenatedAdapter(popupItemClickListener)
+    }
+
+    private val popupItemClickListener = PopupItemClickListener(this)
+
+    private val callback =
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                NavHostFragment.findNavController(this@PopupListFragment).popBackStack()
+            }
+        }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Popups are reloaded on every resume so that changes made on other screens show up.
+        lifecycleScope.launch {
+            viewModel.loadPopups(popupAdapter)
+        }
+        with(binding.intervalInclude.popupView) {
+            val translationShown = popupSettingsManager.get().settings
+                .getBoolean("SHOW_POPUP_TRANSLATION", false)
+            val transliterationShown = popupSettingsManager.get().isTransliterationPopupShown()
+            showTranslation = translationShown
+            showTransliteration = transliterationShown
+            // POPUP_TEXT_SIZE_SP defaults to 0 when unset.
+            setupTextSize(popupSettingsManager.get().settings.getInt(0, "POPUP_TEXT_SIZE_SP"))
+        }
+
+        val intervalSelectionView = binding.intervalInclude.intervalSelectionView
+        intervalSelectionView.refreshOverlayState()
+        // The alarm is rescheduled only with overlay permission. The interval index uses the same
+        // clamp as PopupReceiver, so values above 2 use index 2.
+        if (Settings.canDrawOverlays(intervalSelectionView.context)) {
+            val intervalHelper = intervalSelectionView.popupIntervalHelper
+            val intervalValue = intervalSelectionView.popupIntervalHelper.popupSettingsManager.settings
+                .getInt(1, "INTERVAL_VALUE")
+            intervalHelper.schedule(PopupInterval.fromIndex(if (intervalValue > 2) 2 else intervalValue).duration)
+        }
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.intervalInclude.intervalSelectionView.setupResultLauncher(intervalResultLauncher)
+
+        binding.recyclerView.apply {
+            checkNotNull(this)
+            RecyclerViewUtils.configure(this)
+            adapter = popupAdapter
+        }
+
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.action_popup_settings -> {
+                    NavHostFragment.findNavController(this).navigate(R.id.settingsGraph)
+                    true
+                }
+
+                else -> false
+            }
+        }
+
+        binding.fab.setOnClickListener {
+            notificationService.get().testPopup()
+        }
+
+        // The settings tooltip is attempted 1 second after the view is created.
+        ViewHelpers.launchWithDelay(this, 1_000L, SettingsTooltipShower(this))
+    }
+
+    /**
+     * Created at most once by SettingsTooltipShower and reused on later calls.
+     */
+    internal var settingsTooltip: TooltipController? = null
+}

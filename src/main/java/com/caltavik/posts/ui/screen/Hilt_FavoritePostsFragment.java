@@ -1,0 +1,119 @@
+package com.caltavik.posts.ui.screen;
+
+import Bd.i;
+
+import app.di.AppComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import app.component.f_2;
+import app.component.j_2;
+
+import contexts.ContextUtils;
+
+import ij.b_2;
+
+import app.sync.BaseScreenFragment;
+
+import viewmodel.ViewModelStoreHelper;
+
+import analytics.Tracker;
+
+import app.ui.listeners.ActionCallbackBase;
+
+/**
+ * inject() casts this to FavoritePostsFragment, so any other subclass throws ClassCastException on
+ * attach.
+ */
+public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment implements b_2 {
+    public ContextWrapper contextWrapper;
+    public boolean injected = false;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean isHiltContext;
+
+    @Override
+    public final void R(Activity activity) {
+        this.I = true;
+        ContextWrapper currentWrapper = this.contextWrapper;
+        // The condition holds on the first attach, when no wrapper exists yet, or when the stored
+        // wrapper resolves to the same activity.
+        m_2.a(currentWrapper == null || f_2.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public final void initContextWrapper() {
+        // Only the first call creates the wrapper and records isHiltContext; later calls keep
+        // both.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new j_2(super.D(), this);
+            this.isHiltContext = ContextUtils.isHiltContext(super.D());
+        }
+    }
+
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the fields are assigned, so attaching through both R and S
+            // injects only once.
+            this.injected = true;
+            i generatedComponent = (i) e();
+            FavoritePostsFragment favoritePostsFragment = (FavoritePostsFragment) this;
+            AppComponent appComponent = (AppComponent) generatedComponent;
+            favoritePostsFragment.appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
+            favoritePostsFragment.settingsStore = (ActionCallbackBase) appComponent.module.listener.get();
+        }
+    }
+
+    @Override
+    public final Context D() {
+        // Until a wrapper is made, isHiltContext is false, so a null base context yields null.
+        if (super.D() == null && !this.isHiltContext) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle bundle) {
+        LayoutInflater inflater = super.Y(bundle);
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.componentManager == null) {
+            // Because the field is volatile, a thread that passes the unlocked check cannot see a
+            // partly built f_2. The repeated check under the lock keeps two threads from each
+            // creating one.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final a0_2 h() {
+        return ViewModelStoreHelper.wrap(this, super.h());
+    }
+}

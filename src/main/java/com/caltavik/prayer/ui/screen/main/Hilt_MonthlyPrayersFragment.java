@@ -1,0 +1,147 @@
+package com.caltavik.prayer.ui.screen.main;
+
+import app.di.AppComponent;
+import app.di.AppComponent2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import component.FragmentComponentStore;
+import component.ComponentContextWrapper;
+
+import app.sync.BaseScreenFragment;
+
+import analytics.Tracker;
+
+import prayers.MonthlyPrayersInjector;
+
+import viewmodel.ViewModelFactory;
+
+import checks.Checks;
+
+import factories.ViewModelStoreHelper;
+
+import contexts.ContextUtils;
+
+import generated.GeneratedComponentHolder;
+
+import providers.Provider2;
+
+/**
+ * Injection is started from both R and S, and the component context is built once and then reused
+ * by every later caller.
+ */
+abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentStore componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Set only inside ensureComponentContext, from the context super.D returns at that moment.
+     */
+    public boolean injected;
+    public boolean injectionDone = false;
+    public ContextWrapper componentContext;
+
+    public Hilt_MonthlyPrayersFragment() {}
+
+    @Override
+	public final Context D() {
+        // With no context from super.D and detached contexts not allowed, this returns null
+        // without creating the wrapper, so a later call can still build it.
+        if ((super.D() == null) && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        I = true;
+        ContextWrapper contextWrapper = componentContext;
+        // A component context made under one activity must not be reused under another, so a
+        // second attach with a different activity fails here.
+        Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // R and S both reach injection, and the injectionDone flag keeps the fields from being
+        // assigned twice.
+        injectFragment();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    /**
+     * Ensures that we have a component context.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new ComponentContextWrapper(super.D(), this);
+            injected = ContextUtils.isDetachedContextAllowed(super.D());
+        }
+    }
+
+    /**
+     * Returns a cloned {@link LayoutInflater} bound to a {@link ComponentContextWrapper}.
+     */
+    @Override
+    public final LayoutInflater Y(Bundle bundle) {
+        // Cloning leaves the inflater from super.Y untouched. Only views inflated through the
+        // clone see the ComponentContextWrapper tied to this fragment.
+        LayoutInflater inflater = super.Y(bundle);
+        return inflater
+                .cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Lazily creates the component manager using double-checked locking.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field lets readers outside the lock see a fully built store, and only one
+        // store is created per fragment instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentStore(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+	@Override
+	public final ViewModelFactory h() {
+		return ViewModelStoreHelper.fragmentFactory(this, super.h());
+	}
+
+    /**
+     * Called when inject in fragment
+     */
+    public final void injectFragment() {
+        if (!injectionDone) {
+            // The flag is set before any lookup, so a call that re-enters during injection returns
+            // at once.
+            injectionDone = true;
+            // The component must implement both MonthlyPrayersInjector and AppComponent, or these
+            // casts throw ClassCastException.
+            MonthlyPrayersInjector fragmentComponent = ((MonthlyPrayersInjector) generatedComponent());
+            MonthlyPrayersFragment monthlyPrayersFragment = ((MonthlyPrayersFragment) this);
+            AppComponent appComponent = (AppComponent) fragmentComponent;
+            AppComponent2 appComponent2 = appComponent.component;
+            // The tracker is fetched here. The other three go through Provider2.lazy instead of
+            // being fetched.
+            monthlyPrayersFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
+            monthlyPrayersFragment.appLocationManager = Provider2.lazy(appComponent2.locationTrackerProvider);
+            monthlyPrayersFragment.viewModelFactory = Provider2.lazy(appComponent2.viewModelFactoryProvider);
+            monthlyPrayersFragment.preferencesProvider = Provider2.lazy(appComponent2.preferencesProvider);
+        }
+    }
+}

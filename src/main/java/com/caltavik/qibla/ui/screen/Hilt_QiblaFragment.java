@@ -1,0 +1,147 @@
+package com.caltavik.qibla.ui.screen;
+
+import app.di.AppComponent;
+import app.di.AppComponent2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import viewmodel.ViewModelFactory;
+
+import checks.Checks;
+
+import component.FragmentComponentStore;
+import component.ComponentContextWrapper;
+
+import contexts.ContextUtils;
+
+import generated.GeneratedComponentHolder;
+
+import app.sync.BaseScreenFragment;
+
+import analytics.Tracker;
+
+import app.location5.LocationTracker;
+
+import qibla.QiblaInjector;
+
+import factories.ViewModelStoreHelper;
+
+import providers.Provider2;
+
+/**
+ * Both R and S lead to injection, and the component context is created once and then shared by
+ * every later caller.
+ */
+abstract class Hilt_QiblaFragment extends BaseScreenFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentStore componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Written only by ensureComponentContext, from whatever context super.D returns at that point.
+     */
+    public boolean injected;
+    public boolean injectionDone = false;
+    public ContextWrapper componentContext;
+
+    public Hilt_QiblaFragment() {}
+
+    @Override
+	public final Context D() {
+        // If super.D gives no context and detached contexts are not allowed, null is returned and
+        // no wrapper is built, so a later call can still create it.
+        if ((super.D() == null) && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        I = true;
+        ContextWrapper contextWrapper = componentContext;
+        // The existing component context must belong to this same activity, so attaching again
+        // under a different one throws here.
+        Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection runs from both R and S, and injectionDone keeps it to one pass.
+        injectFragment();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    /**
+     * Ensures that we have a component context.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new ComponentContextWrapper(super.D(), this);
+            injected = ContextUtils.isDetachedContextAllowed(super.D());
+        }
+    }
+
+    /**
+     * Returns a cloned {@link LayoutInflater} bound to a {@link ComponentContextWrapper}.
+     */
+    @Override
+    public final LayoutInflater Y(Bundle bundle) {
+        // The inflater from super.Y is cloned, not modified, so only views inflated through the
+        // clone get the ComponentContextWrapper for this fragment.
+        LayoutInflater inflater = super.Y(bundle);
+        return inflater
+                .cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Lazily creates the component manager using double-checked locking.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field is needed for the unlocked first check to see a fully built store,
+        // and a single store is kept per fragment.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentStore(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+	@Override
+	public final ViewModelFactory h() {
+		return ViewModelStoreHelper.fragmentFactory(this, super.h());
+	}
+
+    /**
+     * Called when inject in fragment
+     */
+    public final void injectFragment() {
+        if (!injectionDone) {
+            // The flag is set before the lookups, so a call that re-enters during injection
+            // returns immediately.
+            injectionDone = true;
+            // The component has to be both a QiblaInjector and an AppComponent, or these casts
+            // throw ClassCastException.
+            QiblaInjector fragmentComponent = ((QiblaInjector) generatedComponent());
+            QiblaFragment qiblaFragment = ((QiblaFragment) this);
+            AppComponent appComponent = (AppComponent) fragmentComponent;
+            AppComponent2 appComponent2 = appComponent.component;
+            // The tracker and the location tracker are fetched now, and preferencesProvider is
+            // wrapped through Provider2.lazy.
+            qiblaFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
+            qiblaFragment.locationManager = (LocationTracker) appComponent2.locationTrackerProvider.get();
+            qiblaFragment.locationProvider = Provider2.lazy(appComponent2.preferencesProvider);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.caltavik.quran.data.model.other
+
+import android.os.Parcelable
+import com.caltavik.quran.data.model.entity.AyaEntity
+import highlight.HighlightType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * highlightTypeEnum is a var, so a highlight can change without copying the object.
+ */
+@Parcelize
+data class HighlightAyahDetails(
+    val ayaEntity: AyaEntity,
+    var highlightTypeEnum: HighlightType,
+) : Parcelable {
+    /**
+     * Starts with HighlightType.NONE; callers set the highlight later.
+     */
+    constructor(ayaEntity: AyaEntity) : this(ayaEntity, HighlightType.NONE)
+}

@@ -1,0 +1,142 @@
+package com.caltavik.quran.ui.screen.bookmarks;
+
+import app.di.AppComponent;
+import app.di.AppComponent2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import viewmodel.ViewModelFactory;
+
+import checks.Checks;
+
+import component.FragmentComponentStore;
+import component.ComponentContextWrapper;
+
+import contexts.ContextUtils;
+
+import generated.GeneratedComponentHolder;
+
+import app.sync.BaseScreenFragment;
+
+import analytics.Tracker;
+
+import bookmarks.BookmarksInjector;
+
+import providers.Provider2;
+
+import factories.ViewModelStoreHelper;
+
+/**
+ * R and S both trigger injection, and the component context is built once and reused by every
+ * later caller.
+ */
+abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentStore componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Assigned only in ensureComponentContext, from the context that super.D returns then.
+     */
+    public boolean injected;
+    public boolean injectionDone = false;
+    public ContextWrapper componentContext;
+
+    public Hilt_BookmarksFragment() {}
+
+    @Override
+	public final Context D() {
+        // Without a context from super.D and with detached contexts disallowed, this returns null
+        // and builds no wrapper, leaving creation to a later call.
+        if ((super.D() == null) && !injected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        I = true;
+        ContextWrapper contextWrapper = componentContext;
+        // A component context created under one activity cannot be carried to another, so a second
+        // attach with a different activity fails.
+        Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both R and S call injection, and the injectionDone guard prevents a second assignment.
+        injectFragment();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        ensureComponentContext();
+        injectFragment();
+    }
+
+    /**
+     * Ensures that we have a component context.
+     */
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    new ComponentContextWrapper(super.D(), this);
+            injected = ContextUtils.isDetachedContextAllowed(super.D());
+        }
+    }
+
+    /**
+     * Returns a cloned {@link LayoutInflater} bound to a {@link ComponentContextWrapper}.
+     */
+    @Override
+    public final LayoutInflater Y(Bundle bundle) {
+        // Cloning keeps the inflater from super.Y unchanged, and only views inflated through the
+        // clone see the ComponentContextWrapper bound to this fragment.
+        LayoutInflater inflater = super.Y(bundle);
+        return inflater
+                .cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Lazily creates the component manager using double-checked locking.
+     */
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field makes the unlocked check see a fully built store, and only one store
+        // is made per fragment.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentStore(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+	@Override
+	public final ViewModelFactory h() {
+		return ViewModelStoreHelper.fragmentFactory(this, super.h());
+	}
+
+    /**
+     * Called when inject in fragment
+     */
+    public final void injectFragment() {
+        if (!injectionDone) {
+            // The flag is set before anything is looked up, so a call that re-enters during
+            // injection returns at once.
+            injectionDone = true;
+            // The component must implement both BookmarksInjector and AppComponent, or these casts
+            // throw ClassCastException.
+            BookmarksInjector fragmentComponent = ((BookmarksInjector) generatedComponent());
+            BookmarksFragment bookmarksFragment = ((BookmarksFragment) this);
+            AppComponent appComponent = (AppComponent) fragmentComponent;
+            AppComponent2 appComponent2 = appComponent.component;
+            bookmarksFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
+            Provider2.lazy(appComponent.module.bookmarksProvider);
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.caltavik.quran.ui.screen.landing;
+
+import app.home.ActivityInjector;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.huawei.agconnect.crash.internal.f_2;
+
+import lifecycle.ViewModelFactory;
+
+import components.GeneratedComponentManager;
+
+import app.component.ActivityComponentManager;
+
+import base.Scope2;
+
+import viewmodel.ViewModelStoreHelper;
+
+public final class QuranLandingActivity extends Scope2 implements GeneratedComponentManager {
+    public static final int DEFAULT_MODE = 0;
+
+
+    public volatile ActivityComponentManager activityComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public f_2 lifecycleHelper;
+
+    /**
+     * Registered in the constructor so injection runs when the context becomes available during
+     * onCreate, before the body below.
+     */
+    public QuranLandingActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 20));
+    }
+
+    /**
+     * The intent's extras become the fragment's arguments; with no extras, the fragment gets null
+     * arguments.
+     */
+    @Override
+    public final Fragment createFragment() {
+        Bundle extras = getIntent().getExtras();
+        QuranLandingFragment fragment = new QuranLandingFragment();
+        fragment.setArguments(extras);
+        return fragment;
+    }
+
+    /**
+     * Double-checked locking with a volatile field gives one manager per activity.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (activityComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (activityComponentManager == null) {
+                    activityComponentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return activityComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The holder is only fetched when the application implements GeneratedComponentManager;
+     * otherwise the field stays null and onDestroy skips it.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleHelper = getComponentManager().getSavedStateHandleHolder()).n()) {
+            this.lifecycleHelper.b = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    /**
+     * Drops the creation extras stored in onCreate so the holder does not keep them past this
+     * activity instance.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        f_2 holder = this.lifecycleHelper;
+        if (holder != null) {
+            holder.b = null;
+        }
+    }
+}

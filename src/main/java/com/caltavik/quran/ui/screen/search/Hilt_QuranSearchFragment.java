@@ -1,0 +1,123 @@
+package com.caltavik.quran.ui.screen.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import di.FragmentComponentImpl;
+
+import app.component.f_2;
+import app.component.j_2;
+
+import ij.b_2;
+
+import app.sync.BaseScreenFragment;
+
+import searchinjector.QuranSearchFragment_GeneratedInjector;
+
+import tracking.Tracker;
+
+/**
+ * Base for QuranSearchFragment only: injection casts this to that subclass, so any other subclass
+ * fails with ClassCastException on attach.
+ */
+public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implements b_2 {
+  public ContextWrapper contextWrapper;
+  public boolean hasContextWrapper;
+  /**
+   * Volatile, so the double-checked creation in e() hands every thread the same fully built f_2.
+   */
+  public volatile f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final Context D() {
+    // Null only when there is no base context and the flag recorded at wrapper creation is false;
+    // otherwise the wrapper is built on demand.
+    if (super.D() == null && !hasContextWrapper) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void R(Activity activity) {
+    I = true;
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on first attach, when no wrapper exists, or when the existing wrapper resolves to
+    // this same activity; a different activity fails with the message.
+    m_2.a(contextWrapper == null
+        || f_2.c(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+          + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+  @Override
+  public final void S(Context context) {
+    super.S(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  
+  @Override
+  public final LayoutInflater Y(Bundle bundle) {
+    LayoutInflater result = super.Y(bundle);
+    // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper, not
+    // the plain context.
+    return result.cloneInContext(new j_2(result, this));
+  }
+  @Override
+  public final Object e() {
+    // Double-checked creation of the component manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final a0_2 h() {
+    return H7.b_2.f(this, super.h());
+  }
+
+  public final void initContextWrapper() {
+    // Built once; later calls keep the first wrapper, which is why attaching to another activity
+    // is rejected.
+    if (contextWrapper == null) {
+      Context _context = super.D();
+      contextWrapper = new j_2(_context, this);
+      hasContextWrapper = ii.a.W(super.D());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Set before the lookup, so a failure below leaves the fragment marked injected and it is
+      // not retried.
+      injected = true;
+      // Field injection straight from the fragment component.
+      QuranSearchFragment_GeneratedInjector injector = (QuranSearchFragment_GeneratedInjector) e();
+      QuranSearchFragment fragment = (QuranSearchFragment) this;
+      FragmentComponentImpl component = (FragmentComponentImpl) injector;
+      // The tracker comes from the singleton component now; the search dependency comes from the
+      // activity-retained component through jj.a.a.
+      fragment.tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+      fragment.lazySearchDependency = jj.a.a(component.activityRetainedComponent.searchDependencyProvider);
+    }
+
+  }
+}

@@ -1,0 +1,105 @@
+package com.caltavik.quran.ui.screen.search
+
+import app.adapter.GeneralListAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.caltavik.quran.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding6.ToolbarListBinding
+import dispatch.AppDispatcher
+import app.dravaza.DravazaItemListener
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import recycler.applyGridDefaults
+import app.search.QuranSearchViewModel
+import app.search.SearchItemClickListener
+
+@AndroidEntryPoint
+class QuranSearchFragment : BaseFragment() {
+
+    @Inject
+    lateinit var dispatcher: AppDispatcher
+
+    lateinit var binding: ToolbarListBinding
+
+    private val searchAdapterLazy by lazy {
+        GeneralListAdapter().apply {
+            setOnItemClickListener(searchTextListener)
+        }
+    }
+
+    private val searchViewModel: QuranSearchViewModel by viewModels()
+    /**
+     * searchAdapterLazy is lazy, so it reads this listener only on first use, after construction.
+     * An eager adapter would run before this line and get null.
+     */
+    private val searchTextListener = SearchItemClickListener(this)
+    private val focusChangeListener = DravazaItemListener(this)
+
+    /**
+     * Clears the focus from the search field and hides the keyboard.
+     */
+    fun hideKeyboard() {
+        val context = requireContext()
+        val editText = binding.toolbar.searchView.editText
+        editText.clearFocus()
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(editText.windowToken, 0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.toolbar_list, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireContext().apply {
+            val editText = binding.toolbar.searchView.editText
+            // A view that is not focusable ignores requestFocus, so both flags are set first.
+            editText?.isFocusable = true
+            editText?.isFocusableInTouchMode = true
+            // Request focus and show keyboard
+            editText?.requestFocus()
+            val imm: InputMethodManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // This runs in onResume, so the keyboard reopens each time the screen comes back.
+            imm.showSoftInput(editText, 0)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.contentList.apply {
+            applyGridDefaults()
+            adapter = searchAdapterLazy
+        }
+
+        // This runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
+        // destroyed.
+        lifecycleScope.launch {
+            searchViewModel.searchCollector()
+        }
+
+        // Null or blank text, or a fragment with no context, is ignored, so the previous results
+        // stay. Debouncing is done by the view model.
+        binding.toolbar.searchView.queryListener = { text: String? ->
+            if (context != null && !text.isNullOrBlank()) {
+                searchViewModel.debounceQuery(text)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.caltavik.settings.ui.screen.developer;
+
+import developerinjector.DeveloperOptionsFragment_GeneratedInjector;
+
+import com.caltavik.settings.ui.base.BaseSettingsListFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+
+import app.component.f_2;
+import app.component.j_2;
+
+import ij.b_2;
+
+import tracking.Tracker;
+
+/**
+ * Base for DeveloperOptionsFragment only: inject() casts this to that subclass, so another
+ * subclass fails on attach.
+ */
+public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFragment implements b_2 {
+  public ContextWrapper contextWrapper;
+  public boolean hasContextWrapper;
+  /**
+   * Volatile, so the double-checked creation in e() gives every thread the same fully built f_2.
+   */
+  public volatile f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+  @Override
+  public final Context D() {
+    // Null only when there is no base context and the flag recorded at wrapper creation is false.
+    if (super.D() == null && !hasContextWrapper) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void R(Activity activity) {
+    I = true;
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on first attach or when the existing wrapper resolves to this same activity;
+    // otherwise it fails with the message.
+    m_2.a(contextWrapper == null
+        || f_2.c(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+          + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Both attach paths call inject(); the injected flag keeps it to one run.
+    inject();
+  }
+  @Override
+  public final void S(Context context) {
+    super.S(context);
+    initContextWrapper();
+    inject();
+  }
+
+  
+  @Override
+  public final LayoutInflater Y(Bundle bundle) {
+    LayoutInflater result = super.Y(bundle);
+    // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper.
+    return result.cloneInContext(new j_2(result, this));
+  }
+  @Override
+  public final Object e() {
+    // Double-checked creation of the component manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final a0_2 h() {
+    return H7.b_2.f(this, super.h());
+  }
+
+  public final void initContextWrapper() {
+    // Built once and kept across later calls.
+    if (contextWrapper == null) {
+      Context _context = super.D();
+      contextWrapper = new j_2(_context, this);
+      hasContextWrapper = ii.a.W(super.D());
+    }
+  }
+
+  public final void inject() {
+    if (!injected) {
+      // Set before the lookup, so a failure below is not retried.
+      injected = true;
+      // Field injection straight from the fragment component.
+      DeveloperOptionsFragment_GeneratedInjector injector = (DeveloperOptionsFragment_GeneratedInjector) e();
+      DeveloperOptionsFragment fragment = (DeveloperOptionsFragment) this;
+      // Both fields come from the singleton component; nothing is read from the fragment or
+      // activity-retained components.
+      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
+      fragment.lazyDeveloperDependency = jj.a.a(singletonComponent.developerDependencyProvider);
+    }
+
+  }
+}

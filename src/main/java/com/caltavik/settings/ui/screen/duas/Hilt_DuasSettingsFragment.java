@@ -1,0 +1,125 @@
+package com.caltavik.settings.ui.screen.duas;
+
+import app.settings2.BookmarkSettingsStore;
+import app.reminders.ReminderScheduler;
+import app.sync.BaseScreenFragment;
+
+import duasinjector.DuasSettingsFragment_GeneratedInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import di.ActivityRetainedComponentImpl;
+import di.FragmentComponentImpl;
+
+import app.component.f_2;
+import app.component.j_2;
+
+import ij.b_2;
+
+import tracking.Tracker;
+
+/**
+ * Base for DuasSettingsFragment only: injection casts this to that subclass, so another subclass
+ * fails on attach.
+ */
+public abstract class Hilt_DuasSettingsFragment extends BaseScreenFragment implements b_2 {
+  public ContextWrapper contextWrapper;
+  public boolean hasContextWrapper;
+  /**
+   * Volatile, so the double-checked creation in e() gives every thread the same fully built f_2.
+   */
+  public volatile f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  @Override
+  public final Context D() {
+    // Null only when there is no base context and the flag recorded at wrapper creation is false.
+    if (super.D() == null && !hasContextWrapper) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void R(Activity activity) {
+    I = true;
+    ContextWrapper contextWrapper = this.contextWrapper;
+    // Passes on first attach or when the existing wrapper resolves to this same activity;
+    // otherwise it fails with the message.
+    m_2.a(contextWrapper == null
+        || f_2.c(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! "
+          + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Both attach paths call this; the injected flag keeps injection to one run.
+    injectIfNeeded();
+  }
+  @Override
+  public final void S(Context context) {
+    super.S(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  
+  @Override
+  public final LayoutInflater Y(Bundle bundle) {
+    LayoutInflater result = super.Y(bundle);
+    // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper.
+    return result.cloneInContext(new j_2(result, this));
+  }
+  @Override
+  public final Object e() {
+    // Double-checked creation of the component manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new f_2(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final a0_2 h() {
+    return H7.b_2.f(this, super.h());
+  }
+
+  public final void initContextWrapper() {
+    // Built once and kept across later calls.
+    if (contextWrapper == null) {
+      Context _context = super.D();
+      contextWrapper = new j_2(_context, this);
+      hasContextWrapper = ii.a.W(super.D());
+    }
+  }
+
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Set before the lookup, so a failure below is not retried.
+      injected = true;
+      // Field injection straight from the fragment component.
+      DuasSettingsFragment_GeneratedInjector injector = (DuasSettingsFragment_GeneratedInjector) e();
+      DuasSettingsFragment fragment = (DuasSettingsFragment) this;
+      FragmentComponentImpl component = (FragmentComponentImpl) injector;
+      fragment.tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+      // The scheduler and bookmark store are fetched now from the activity-retained component, and
+      // the tracker from the singleton component; none goes through jj.a.a.
+      ActivityRetainedComponentImpl activityRetainedComponent = component.activityRetainedComponent;
+      fragment.reminderScheduler = (ReminderScheduler) activityRetainedComponent.reminderSchedulerProvider.get();
+      fragment.bookmarkSettingsStore = (BookmarkSettingsStore) activityRetainedComponent.bookmarkSettingsStoreProvider.get();
+    }
+
+  }
+}

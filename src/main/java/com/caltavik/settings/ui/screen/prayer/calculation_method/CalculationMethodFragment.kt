@@ -1,0 +1,152 @@
+package com.caltavik.settings.ui.screen.prayer.calculation_method
+
+import app.binding.RecyclerSwitchBinding
+import app.prayer.calc.PrayerProviders
+import app.prayer.settings.PrayerSettingsViewModel
+import app.adapter.GeneralListAdapter
+import app.ui.listener.ItemClickListener
+import ui.listitems.RadioOptionListItem
+import listmodel.ListItem
+import navigator.Provider2
+import recycler.setup
+import com.tordarex.model.Method
+import com.caltavik.settings.R
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickListener {
+
+    @Inject
+    lateinit var navigator: Provider2
+
+    private lateinit var binding: RecyclerSwitchBinding
+
+    /**
+     * Scoped to the parent fragment, so this screen shares its view model instance with the parent
+     * prayer settings screen.
+     */
+    private val viewModel: PrayerSettingsViewModel by viewModels(
+        { requireParentFragment() }
+    )
+    private val adapter by lazy {
+        GeneralListAdapter(this)
+    }
+
+    private val handler by lazy {
+        Handler(Looper.getMainLooper())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_switch, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val isAuto = viewModel.prayerSettingsManager.isAutoCalculation()
+        binding.switchView.isChecked = isAuto
+        // Applies the stored value before the listener is attached, so setting the switch here
+        // never triggers the listener.
+        setAutoCalculation(isAuto)
+
+        binding.switchView.isChecked = viewModel.prayerSettingsManager.isAutoCalculation()
+        binding.switchView.setOnCheckedChangeListener { switchView, b ->
+            setAutoCalculation(b)
+        }
+
+        binding.recyclerView.apply {
+            setup()
+            adapter = this@CalculationMethodFragment.adapter
+        }
+
+        lifecycleScope.launch {
+            viewModel.calculationMethod.collect {
+                populateMethods(it)
+            }
+        }
+        // Fills the list with the current method at once; the collector above rebuilds it on every
+        // later emission.
+        populateMethods(viewModel.prayerConfigurationsRepository.method)
+    }
+
+    /**
+     * Rebuilds the whole list each time. Only the option whose id equals method.id is checked, and
+     * ids are compared as strings.
+     */
+    private fun populateMethods(method: Method) {
+        val prayers = PrayerProviders.loadingDialogSupplier.value
+
+        val items = prayers.map { p ->
+            val title = getString(p.nameRes)
+            val fajr = requireContext().getString(R.string.desc_fajr, "${p.fajrAng}°")
+            val isha = requireContext().getString(R.string.desc_isha, "${p.ishaaAng}°")
+
+            // Gives the Fajr line, a blank line, then the Isha line.
+            val desc = "$fajr\n\n$isha"
+
+            RadioOptionListItem(
+                id = p.id.toString(),
+                title = title,
+                desc = desc,
+                isChecked = p.id == method.id
+            )
+        }
+        adapter.submitItems(items, null)
+    }
+
+    override fun onItemClicked(view: View?, listItem: ListItem, position: Int) {
+        if (listItem is RadioOptionListItem) {
+            val prayers = PrayerProviders.loadingDialogSupplier.value
+            // If no method has this id, nothing is saved but navigation still happens.
+            val method = prayers.find { it.id.toString() == listItem.id }
+            if (method != null) {
+                viewModel.prayerConfigurationsRepository.updateMethod(method)
+            }
+            // Drops any navigation still pending, so several quick taps lead to one navigation,
+            // 500 ms after the last tap.
+            handler.removeCallbacksAndMessages(null)
+            handler.postDelayed({
+                // popUpTo with inclusive true removes this screen from the back stack, so back
+                // from prayer settings does not return here.
+                navigator.get().open(
+                    R.id.prayer_settings_dest,
+                    NavOptions.Builder()
+                        .setPopUpTo(
+                            R.id.calculation_method_dest,
+                            true,
+                            false
+                        )
+                        .build()
+                )
+            }, 500)
+        }
+    }
+
+    /**
+     * When auto calculation is on, the method list is hidden. The preference is written on every
+     * call, including the initial call in onViewCreated.
+     */
+    private fun setAutoCalculation(value: Boolean) {
+        binding.recyclerView.isVisible = !value
+        viewModel.prayerSettingsManager.preferences.get()
+            .putBoolean("PRAYERS_CALCULATION_METHOD_AUTO_1", value, false)
+    }
+}

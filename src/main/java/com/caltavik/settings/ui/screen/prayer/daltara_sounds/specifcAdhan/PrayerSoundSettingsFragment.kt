@@ -1,0 +1,67 @@
+package com.caltavik.settings.ui.screen.prayer.daltara_sounds.specifcAdhan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import app.adapter.GeneralListAdapter
+import app.binding.ToolbarRecyclerAltBinding
+import athansounds.DaltaraSoundsViewModel
+import com.caltavik.settings.R
+import dagger.hilt.android.AndroidEntryPoint
+import inject.Provider2
+import prayerformat.displayName
+import prayertimes.Prayer
+import recyclerext.setupDefaults
+import soundcatalog.getDaltaraSounds
+import soundsettings.SoundSelectionListener
+
+@AndroidEntryPoint
+class PrayerSoundSettingsFragment : Hilt_PrayerSoundSettingsFragment() {
+
+    private lateinit var binding: ToolbarRecyclerAltBinding
+    private var helper: Provider2? = null
+    private val viewModel: DaltaraSoundsViewModel by viewModels()
+    private val adapter by lazy { GeneralListAdapter(soundSelectionListener) }
+
+    /**
+     * Lazy so arguments are read only once the fragment is in use; requireArguments throws if none
+     * were set, and the cast throws if the extra is missing or not a Prayer.
+     */
+    private val prayerTime: Prayer by lazy {
+        val arg = requireArguments()
+        arg.getSerializable("EXTRA_PRAYER_TIME") as Prayer
+    }
+
+    private val soundSelectionListener = SoundSelectionListener(this)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.toolbar_recycler_alt, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            toolbar.title = prayerTime.displayName(requireContext())
+            recyclerView.setupDefaults()
+            recyclerView.adapter = adapter
+        }
+        val adhanSound = viewModel.daltaraSoundSelector.get().getDaltaraSound(prayerTime)
+        val adhans = getDaltaraSounds()
+        // Exactly the entry whose id matches the stored choice for this prayer is selected, and
+        // every other entry is explicitly cleared.
+        for (sound in adhans) sound.isSelected = sound.id == adhanSound.id
+        // Submitted with no commit callback.
+        adapter.submitList(adhans, null)
+
+
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.caltavik.settings.ui.screen.prayer.manual_correction
+
+import prayer.settings.PrayerDependencies
+import app.prayer.notifications.DaltaraAlarmScheduler
+import app.binding.PrayerAdjustBinding
+import app.prayer.settings2.PrayerConfigurationsHolder
+import com.caltavik.settings.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ManualCorrectionFragment : Hilt_ManualCorrectionFragment() {
+
+    @Inject
+    lateinit var prayersAlarmManager: DaltaraAlarmScheduler
+
+    @Inject
+    lateinit var prayerAccessBridge: PrayerDependencies
+
+    private lateinit var binding: PrayerAdjustBinding
+
+    /**
+     * Set by the row callbacks and read in onPause.
+     */
+    private var pendingRefresh: Boolean = false
+
+    private val viewModel: PrayerConfigurationsHolder by viewModels(
+        { requireParentFragment() }
+    )
+
+    /**
+     * Read once on first use, so the rows and onPause work on the same Method instance.
+     */
+    private val selectedMethod by lazy {
+        viewModel.prayerConfigurationsRepository.method
+    }
+
+    private val lazyAction by lazy {
+        { pendingRefresh = true }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.prayer_adjust, container, false)
+        return binding.root
+    }
+
+    /**
+     * Saves the method before rescheduling, so the alarms are built from the updated method.
+     */
+    override fun onPause() {
+        if (pendingRefresh) {
+            viewModel.prayerConfigurationsRepository.updateMethod(selectedMethod)
+            prayersAlarmManager.reschedule(true)
+        }
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Marks the corrections as changed so they are saved when the screen is paused
+        val action = { pendingRefresh = true }
+
+        // If no prayer times are available, no row is bound.
+        prayerAccessBridge.prayerTimesManager.prayerTimes()?.apply {
+            binding.row3.bind(fajr, selectedMethod, action)
+            binding.row6.bind(sunrise, selectedMethod, action)
+            binding.row2.bind(duhur, selectedMethod, action)
+            binding.row1.bind(assr, selectedMethod, action)
+            binding.row5.bind(maghrib, selectedMethod, action)
+            binding.row4.bind(ishaa, selectedMethod, action)
+        }
+
+        // Every toolbar menu item navigates up.
+        binding.toolbar.setOnMenuItemClickListener {
+            findNavController().navigateUp()
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.caltavik.settings.ui.screen.verification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.P_2
+import androidx.fragment.app.viewModels
+import app.binding.AccountViewBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jj.a
+import app.session3.UserSessionManager
+import app.verification.social.ConnectSocialViewModel
+import app.verification.social.MultiUseHelper
+import app.verification.social.SocialLoginAction
+import verify.SocialProviders
+
+/**
+ * The Facebook and Google login actions are each built lazily, on first use only.
+ */
+@AndroidEntryPoint
+internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
+
+    @Inject
+    lateinit var preferenceStore: a<*>
+
+    @Inject
+    lateinit var appSessionManager: a<UserSessionManager>
+
+    private lateinit var binding: AccountViewBinding
+
+    private val viewModel by viewModels<ConnectSocialViewModel>()
+
+    private val socialStyleable by lazy {
+        SocialLoginAction(this, SocialProviders.FACEBOOK)
+    }
+
+    private val googleLoginHelper by lazy {
+        SocialLoginAction(this, SocialProviders.GOOGLE)
+    }
+
+    private val multiUseHelper: MultiUseHelper = MultiUseHelper(this, 0)
+
+    private val gson =
+        registerForActivityResult(P_2(3)) {
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is inflated with attachToRoot false; the fragment framework adds the returned
+        // root to the container itself.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            2131558523,
+            container,
+            false
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view reports provider 0 for Facebook, and any other value starts Google. The current
+        // user's linked social account, if there is one, is passed so the view can lock its
+        // buttons.
+        binding.connectAccountView.bind(
+            { provider ->
+                if (provider == 0) socialStyleable.login() else googleLoginHelper.login()
+            },
+            appSessionManager.get().getCurrentUser2()?.getSocialAccount()
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package com.caltavik.sharedui.views.other
+
+import app.adapter.GeneralListAdapter
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.listener.ItemClickListener
+
+class ConcatenatedAdapter(context: Context, vararg clicks: ItemClickListener?) : GeneralListAdapter(context,*clicks){
+
+    /**
+     * Forwards each change callback to this adapter's matching notify call. runCatching drops any
+     * exception a notify call throws.
+     */
+    private val observer = object : RecyclerView.AdapterDataObserver(){
+        override fun onChanged() {
+            runCatching { notifyDataSetChanged() }
+        }
+
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+            runCatching { notifyItemRangeChanged(positionStart, itemCount) }
+        }
+
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+            runCatching { notifyItemRangeChanged(positionStart, itemCount,payload) }
+        }
+
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            runCatching { notifyItemRangeInserted(positionStart, itemCount) }
+        }
+
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            runCatching { notifyItemRangeRemoved(positionStart, itemCount) }
+        }
+
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            runCatching { notifyItemRangeRemoved(fromPosition, itemCount) }
+        }
+    }
+
+    /**
+     * Stores the detaching view. Unregistering throws when the observer was never registered, and
+     * releaseObserver runs in either case.
+     */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView  = recyclerView
+        try {
+            unregisterAdapterDataObserver(observer)
+        }catch (skip : Exception){
+            // Thrown when the observer was not registered
+        }finally {
+            releaseObserver(observer)
+        }
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.caltavik.sharedui.views.screen.webview;
+
+import injection.WebViewFragmentInjector;
+
+import app.di.AppComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d2.a0_2;
+
+import dh.m_2;
+
+import app.component.j_2;
+
+import ii.a;
+
+import ij.b_2;
+
+import app.sync.BaseScreenFragment;
+
+import tracking.Tracker;
+
+/**
+ * Injects WebViewFragment's tracker once on attach. It also wraps the fragment's context and
+ * inflater in j_2.
+ */
+public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements b_2 {
+
+    public boolean componentInjected;
+
+    public ContextWrapper componentContext;
+
+    public volatile gj.f_2 componentManager;
+    public boolean hasActivityContext;
+    public final Object componentLock = new Object();
+
+
+    @Override
+    public final Context D() {
+        // Returns null only when the superclass has no context and hasActivityContext was never
+        // set. Otherwise it returns the wrapper, creating it first if needed.
+        if (super.D() == null && !this.hasActivityContext) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        // Marks the attach callback as handled without calling through to the superclass
+        I = true;
+        // The check fails when an existing wrapper belongs to a different activity; the first
+        // attach always passes.
+        boolean sameContext = this.componentContext == null || gj.f_2.c(this.componentContext) == activity;
+        m_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        this.ensureComponentContext();
+        this.injectIfNeeded();
+    }
+
+
+    @Override
+    public final LayoutInflater Y(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.Y(savedInstanceState);
+        // Views inflated through the returned inflater get a j_2 context built around this
+        // fragment.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: componentManager is volatile, so other threads see a fully built
+        // instance and only one is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new gj.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final a0_2 h() {
+        return H7.b_2.f(this, super.h());
+    }
+
+    public final void ensureComponentContext() {
+        // Created at most once; later attaches reuse the first wrapper and the hasActivityContext
+        // value recorded then.
+        if (this.componentContext == null) {
+            this.componentContext = new j_2(super.D(), this);
+            this.hasActivityContext = a.W(super.D());
+        }
+
+    }
+
+    public final void injectIfNeeded() {
+
+
+        // The flag is set before injecting, so repeated attach calls inject only once. The cast
+        // below requires this object to be a WebViewFragment.
+        if (!this.componentInjected) {
+            this.componentInjected = true;
+            WebViewFragmentInjector injector = (WebViewFragmentInjector) this.e();
+            ((WebViewFragment) this)
+                    .tracker = (Tracker) ((AppComponent) injector).component.trackerProvider.get();
+
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.caltavik.sharedui.views.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import app.ui.card.CardBase
+
+/**
+ * Only the XML-inflation constructor exists, so attrs must be passed or null.
+ */
+open class AppCardView(context: Context, attrs: AttributeSet?) : CardBase(context, attrs)

@@ -1,0 +1,10 @@
+package com.caltavik.sharedui.views.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import tabs.BaseTabLayout
+
+/**
+ * Only the two-argument constructor exists, for inflation from layout XML.
+ */
+class AppTabLayout(context: Context, attrs: AttributeSet?): BaseTabLayout(context, attrs)

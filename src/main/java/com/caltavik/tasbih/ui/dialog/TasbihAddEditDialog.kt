@@ -1,0 +1,68 @@
+package com.caltavik.tasbih.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.databinding3.InputDialogBinding
+import app.sync.WidthLimitedDialogFragment
+import com.caltavik.tasbih.R
+import com.caltavik.tasbih.data.database.entity.TasbihEntity
+import kotlinx.coroutines.launch
+import textutil.TextViewExtensions
+import zj.c_2
+
+/**
+ * The constructor is private, so instances can only be created by code inside this class.
+ */
+class TasbihAddEditDialog private constructor() : WidthLimitedDialogFragment() {
+
+    @JvmField
+    var callback: c_2? = null
+
+    private lateinit var binding: InputDialogBinding
+
+    /**
+     * Null when there are no arguments or no entity under this key; null means the dialog adds a
+     * tasbih instead of changing one.
+     */
+    private val tasbihLazy = lazy {
+        arguments?.getParcelable<TasbihEntity>("EXTRA_TASBIH_ENTITY_WRAPPER")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = InputDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The field is prefilled only when an existing entity has text.
+        tasbihLazy.value?.text?.let {
+            TextViewExtensions.applyText(binding.editText, it, false, 6)
+        }
+
+        // Editing an existing tasbih shows the "change" title, otherwise the "add" title
+        val titleTextId = if (tasbihLazy.value != null) R.string.change_thikr else 2131951884
+        binding.titleText.setText(getString(titleTextId))
+
+        binding.positiveButton.setOnClickListener {
+            dismiss()
+        }
+
+        binding.negativeButton.setOnClickListener {
+            dismiss()
+        }
+
+        // Focus is requested only when an existing tasbih is being changed.
+        tasbihLazy.value?.let {
+            lifecycleScope.launch {
+                binding.editText.requestFocus()
+            }
+        }
+    }
+
+    override fun isGoToPageDialog() = true
+}

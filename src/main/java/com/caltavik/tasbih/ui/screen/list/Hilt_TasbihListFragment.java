@@ -1,0 +1,125 @@
+package com.caltavik.tasbih.ui.screen.list;
+
+import app.di.AppComponent;
+
+import components.TasbihListComponent;
+
+import tracking.Tracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import lifecycle.ViewModelStoreOwner;
+
+import checks.Preconditions;
+
+import app.component.FragmentContextWrapper;
+
+import app.component.FragmentComponentManager;
+
+import generated.GeneratedComponentManager;
+
+import app.sync.BaseScreenFragment;
+
+import contexts.ContextUtils;
+
+import viewmodels.ViewModelStoreHelper;
+
+abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+
+    @Override
+    public final Context D() {
+        // Returns null only while no base context exists and none was recorded as ready, so no
+        // wrapper is built around a missing context.
+        if (super.D() == null && !this.contextReady) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void R(Activity activity) {
+        this.I = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The wrapper is tied to the first activity, so re-attaching the same fragment to another
+        // activity fails this check.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        injectFields();
+    }
+
+    @Override
+    public final void S(Context context) {
+        super.S(context);
+        initContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater Y(Bundle bundle) {
+        LayoutInflater inflater = super.Y(bundle);
+        // Views inflated for this fragment get the fragment's context wrapper instead of the plain
+        // activity context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager with double-checked locking
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.wrapForFragment(this, super.h());
+    }
+
+    public final void initContext() {
+        if (this.contextWrapper == null) {
+            Context base = super.D();
+            // The wrapper is built once; later calls keep the first one even if the base context
+            // changes.
+            this.contextWrapper = new FragmentContextWrapper(base, this);
+            this.contextReady = ContextUtils.isBaseContext(super.D());
+        }
+    }
+
+    public final void injectFields() {
+        // Injects the fragment's dependencies only once
+        if (!this.injected) {
+            // Both attach paths call this, so the flag is set first and the second call does
+            // nothing.
+            this.injected = true;
+            TasbihListComponent tasbihListComponent = (TasbihListComponent) generatedComponent();
+            TasbihListFragment tasbihListFragment = (TasbihListFragment) this;
+            AppComponent appComponent = (AppComponent) tasbihListComponent;
+            tasbihListFragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
+            tasbihListFragment.analyticsManager = appComponent.createTasbihAnalytics();
+        }
+    }
+
+    public Hilt_TasbihListFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    public ContextWrapper contextWrapper;
+    public boolean contextReady;
+    /**
+     * Volatile so the unlocked read in generatedComponent sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+}

@@ -1,0 +1,97 @@
+package com.caltavik.tasbih.ui.screen.list;
+
+import callbacks.ObjectFactory;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.huawei.agconnect.crash.internal.f_2;
+
+import lifecycle.ViewModelStoreOwner;
+
+import generated.GeneratedComponentManager;
+
+import screens.BaseScreenActivity;
+
+import lang.Pair2;
+import lang.Lazy;
+
+import app.component.ActivityComponentManager;
+
+import app.home.ActivityInjector;
+
+import app.navigation3.LazyKt;
+
+import viewmodels.ViewModelStoreHelper;
+
+import bundles.ArgumentsBuilder;
+
+public final class TasbihListActivity extends BaseScreenActivity implements GeneratedComponentManager {
+    public static final int DEFAULT_VALUE = 0;
+    public f_2 crashHandler;
+    public final Lazy extras;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public TasbihListActivity() {
+        l(new ActivityInjector(this, 6));
+        // Extras are built on first use, which here is createFragment.
+        extras = LazyKt.lazy(new ObjectFactory(this, 27));
+    }
+
+    @Override
+    public final Fragment createFragment() {
+        TasbihExtras tasbihExtras = (TasbihExtras) extras.getValue();
+        Fragment tasbihListFragment = new TasbihListFragment();
+        // The fragment finds the extras under this key; renaming it on one side only loses them.
+        tasbihListFragment.n0(ArgumentsBuilder.of(new Pair2("extra_tasbih_extras", tasbihExtras)));
+        return tasbihListFragment;
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked creation; the volatile field makes the unlocked read see a complete
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelStoreOwner h() {
+        return ViewModelStoreHelper.wrapForActivity(this, super.h());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // crashHandler is assigned only when the application is a GeneratedComponentManager, so it
+        // can stay null; onDestroy checks for that.
+        if ((getApplication() instanceof GeneratedComponentManager) && (crashHandler = getComponentManager().savedStateHolder()).n()) {
+            crashHandler.b = i();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        f_2 holder = crashHandler;
+        if (holder != null) {
+            // Drops the reference set in onCreate so the holder does not outlive this activity
+            // with it.
+            holder.b = null;
+        }
+    }
+}

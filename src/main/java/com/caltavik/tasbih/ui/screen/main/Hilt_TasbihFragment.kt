@@ -1,0 +1,115 @@
+package com.caltavik.tasbih.ui.screen.main
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.annotation.CallSuper
+import androidx.lifecycle.ViewModelProvider
+import app.sync.BaseScreenFragment
+import di.FragmentComponentImpl
+import settings.TasbihSettingsManager
+import tracker.Tracker
+
+/**
+ * Sets up the component context and field injection for TasbihFragment.
+ */
+abstract class Hilt_TasbihFragment :
+    BaseScreenFragment(),
+    ij.b_2 {
+    private var componentContext: ContextWrapper? = null
+    private var injected = false
+
+    @Volatile
+    private var componentManager: gj.f_2? = null
+    private val componentLock = Any()
+    private var injectedFlag = false
+
+    override fun getContext(): Context? {
+        // Before attach there is no base context, so null is returned instead of building a
+        // wrapper around it.
+        if (super.getContext() == null && !injected) {
+            return null
+        }
+        initContext()
+        return componentContext
+    }
+
+    @CallSuper
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val contextWrapper = componentContext
+        // Fails with the message below when a retained fragment is attached again to a different
+        // activity.
+        dh.m_2.a(
+            contextWrapper == null || gj.f_2.c(contextWrapper) == activity,
+            CONTEXT_ERROR_MESSAGE
+        )
+        initContext()
+        inject()
+    }
+
+    @CallSuper
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initContext()
+        inject()
+    }
+
+    @CallSuper
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views are inflated through the wrapped context so they resolve against this fragment's
+        // component.
+        return layoutInflater.cloneInContext(gj.j_2(layoutInflater, this))
+    }
+
+    override fun e(): Any {
+        // Double-checked locking: the manager is created once, and @Volatile lets other threads
+        // see it fully built.
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = gj.f_2(this)
+                }
+            }
+        }
+        return componentManager!!.e()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return H7.b_2.f(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    @CallSuper
+    fun initContext() {
+        if (componentContext == null) {
+            componentContext = gj.j_2(super.getContext(), this)
+            injected = ii.a.W(super.getContext())
+        }
+    }
+
+    @CallSuper
+    fun inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!injectedFlag) {
+            injectedFlag = true
+            val fragmentComponent = e() as FragmentComponentImpl
+            // Any other subclass of this base would fail this cast with a ClassCastException.
+            val fragment = this as TasbihFragment
+            val singletonComponent = fragmentComponent.singletonComponent
+            fragment.appGeneralAnalytics = singletonComponent.trackerProvider.get() as Tracker
+            fragment.tasbihSettingsManager = TasbihSettingsManager(jj.a.a(singletonComponent.preferenceStoreProvider))
+            fragment.tasbihAnalyticsManager = fragmentComponent.tasbihAnalyticsManager()
+            fragment.sharedPreferences = jj.a.a(singletonComponent.sharedPreferencesProvider)
+        }
+    }
+
+    companion object {
+        private const val CONTEXT_ERROR_MESSAGE = "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    }
+}

@@ -1,0 +1,92 @@
+package com.huawei.agconnect.auth.internal.b;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.huawei.agconnect.auth.internal.server.AuthBackend;
+import com.huawei.agconnect.auth.internal.user.AGConnectDefaultUser;
+import com.huawei.agconnect.common.api.AgcCrypto;
+import com.huawei.agconnect.datastore.annotation.SharedPreference;
+import com.huawei.agconnect.datastore.core.SharedPrefUtil;
+
+import text.FormatUtils;
+
+import listeners.UserIdCallback;
+
+import authcontext.AuthContext;
+
+import authimpl.AuthContextImpl;
+
+public final class c_2 {
+    public final AuthContext b;
+    public final String c;
+    @SharedPreference(crypto = AgcCrypto.class, fileName = "com.huawei.agconnect.auth", isDynamic = true, key = "CurrentUser")
+    AGConnectDefaultUser a_3;
+
+    public c_2(AuthContext authContext) {
+        this.b = authContext;
+        this.c = ((AuthContextImpl) authContext).config.getAppId();
+        // Each app id has its own stored user under CurrentUser_ plus the id; a restored user is
+        // rebound to this context with a fresh backend.
+        AGConnectDefaultUser storedUser = (AGConnectDefaultUser) SharedPrefUtil.getInstance().get("com.huawei.agconnect.auth", FormatUtils.concat("CurrentUser_", this.c), AGConnectDefaultUser.class, null, AgcCrypto.class);
+        this.a_3 = storedUser;
+        if (storedUser != null) {
+            storedUser.a = authContext;
+            storedUser.b = new AuthBackend(authContext);
+        }
+        // Migrates the user stored under the legacy key for the default instance
+        if (authContext == AuthContextImpl.find("DEFAULT_INSTANCE") && this.a_3 == null) {
+            AGConnectDefaultUser user = (AGConnectDefaultUser) SharedPrefUtil.getInstance().get("com.huawei.agconnect.auth", "CurrentUser", AGConnectDefaultUser.class, null, AgcCrypto.class);
+            if (user != null) {
+                // Saves under the per-app key before the legacy entry is removed, so later starts
+                // find the user there.
+                b(user);
+                SharedPrefUtil.getInstance().remove("com.huawei.agconnect.auth", "CurrentUser");
+            }
+        }
+    }
+
+    public final void b(AGConnectDefaultUser user) {
+        this.a_3 = user;
+        String appId = this.c;
+        // A null user signs out: only the stored entry is removed and no context is bound.
+        if (user == null) {
+            d_2 store = d_2.b();
+            String key = "CurrentUser_" + appId;
+            ((SharedPrefUtil) store.b).remove("com.huawei.agconnect.auth", key);
+            return;
+        }
+        d_2 store = d_2.b();
+        // Without an app id the user is kept in memory but not persisted.
+        if (appId != null) {
+            String key = "CurrentUser_".concat(appId);
+            AGConnectDefaultUser current = this.a_3;
+            ((SharedPrefUtil) store.b).put("com.huawei.agconnect.auth", key, AGConnectDefaultUser.class, current, AgcCrypto.class);
+        }
+        AuthContext authContext = user.a = this.b;
+        user.b = new AuthBackend(authContext);
+    }
+
+    public final void c(AGConnectDefaultUser user, UserIdCallback callback) {
+        b(user);
+        String userId;
+        if (user != null) {
+            userId = user.b();
+        } else {
+            userId = null;
+        }
+        a notifier = a.c;
+        // Notifies only when the user id changes; equal ids and null followed by null are skipped.
+        if (userId != null && userId.equals(notifier.b) || userId == null && notifier.b == null) {
+            return;
+        }
+        // The id is recorded before posting, so the callback runs later on the main thread while
+        // later calls already compare against the new id.
+        notifier.b = userId;
+        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.b_2(notifier, callback, userId));
+    }
+
+    public final AGConnectDefaultUser a() {
+        return this.a_3;
+    }
+}

@@ -1,0 +1,42 @@
+package network
+
+import app.account.model.AuthResponse
+import app.core.NetworkDependencyBridge
+import app.settings2.AppSettingsManager
+import com.google.gson.Gson
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
+
+class HeaderInterceptor(
+    private val appSettingsManager: jj.a<AppSettingsManager>,
+    private val coreDependencyBridge: jj.a<NetworkDependencyBridge>
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val realChain = chain as RealInterceptorChain
+        val originalRequest = realChain.e
+        val requestBuilder = originalRequest.a()
+
+        requestBuilder.a("x-app", "MuslimDay")
+        requestBuilder.a("x-platform", "android")
+        requestBuilder.a("x-app-version-name", "1.8.2")
+        requestBuilder.a("x-app-version-code", 78.toString())
+
+        val settingsManager = appSettingsManager.get()
+        // Any failure reading or parsing the stored login leaves user null instead of failing the
+        // request.
+        val user: AuthResponse? = try {
+            val store = settingsManager.preferenceStore.get()
+            val response = store.getString("LOGIN_RESPONSE", "")
+            Gson().fromJson(response, AuthResponse::class.java)
+        } catch (e: Exception) { null }
+
+        // With no stored login this sends "bearer null", because a string template prints null as
+        // null.
+        requestBuilder.a("Authorization", "bearer ${user?.accessToken}")
+
+        val newRequest = requestBuilder.b()
+        return realChain.a(newRequest)
+    }
+}

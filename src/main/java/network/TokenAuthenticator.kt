@@ -1,0 +1,37 @@
+package network
+
+import app.api.AuthApi2
+import app.core.NetworkDependencyBridge
+import app.settings2.AppSettingsManager
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class TokenAuthenticator(
+    private val authWebService : jj.a<AuthApi2>,
+    networkDependencyBridge: jj.a<NetworkDependencyBridge>,
+    private val appSettingsManager: jj.a<AppSettingsManager>
+) : Authenticator {
+
+    /**
+     * OkHttp calls this after a challenge response; returning null gives up, returning a request
+     * retries it.
+     */
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val result = authWebService.get().refreshToken().a()
+
+        if (result.a.b())
+        {
+            val loginResponse = result.b!!
+
+            appSettingsManager.get().saveLoginResponse(loginResponse)
+
+            // A missing access token still triggers a retry, with nothing after "bearer".
+            val newToken = loginResponse.accessToken ?: ""
+
+            return response.a.a().c("Authorization", "bearer $newToken").b()
+        }
+        return null
+    }
+}

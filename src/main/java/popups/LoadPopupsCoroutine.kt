@@ -1,0 +1,24 @@
+package popups
+
+import app.task.DispatchCollector
+import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
+import app.database2.DatabaseQuery
+import flows.RoomFlows
+import kotlinx.coroutines.flow.combine
+
+suspend fun loadPopups(fragment: PopupListFragment) {
+    val viewModel = fragment.viewModel
+    val context = fragment.requireContext()
+
+    // Both queries watch the "popups" table and differ only in the DatabaseQuery argument.
+    val persistentDao = viewModel.repository.popupDao.get()
+    val persistentFlow = RoomFlows.createFlow(persistentDao.db, false, arrayOf("popups"), DatabaseQuery(persistentDao, 2))
+    val otherDao = viewModel.repository.popupDao.get()
+    val otherFlow = RoomFlows.createFlow(otherDao.db, false, arrayOf("popups"), DatabaseQuery(otherDao, 3))
+
+    // combine waits until both flows have emitted once, then rebuilds on every emission from
+    // either.
+    combine(persistentFlow, otherFlow) { persistentList, otherList ->
+        buildPopupList(persistentList, otherList, viewModel, context)
+    }.collect(DispatchCollector(fragment, 20))
+}

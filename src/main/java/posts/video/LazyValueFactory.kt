@@ -1,0 +1,118 @@
+package posts.video
+
+import auth.AuthSession
+import com.tordarex.model.Method
+import com.google.firebase.auth.FirebaseAuth
+import com.caltavik.core.native_.AppNative
+import com.huawei.agconnect.auth.AGConnectAuth
+import config.ClientConfigBuilder
+import Kj.CoroutineBuilders
+import dispatchers.MainDispatchers
+import factory.FactoryBuilder
+import fiqh.Madhab
+import flows.SharedFlows
+import initializers.InitializerFunction
+import lifecycle.LifecycleStore
+import methods.CalculationMethods
+import models.ScreenViewModel
+import navigation.ContactsGraph
+import notifications.AthanNotificationFactory
+import prayer.CalculationSettings
+import prayer.DefaultCalculation
+import relays.EventRelay
+import serialization.SingletonSerializer
+import settings.FeatureMode
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Each providerId maps to one value, evaluated on every invoke; any id outside 0..28 falls to the
+ * last Method entry.
+ */
+class LazyValueFactory(private val providerId: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return when (providerId) {
+            // PostViewHolder passes id 0 to showErrorSnackbar, and that id yields Unit.
+            0 -> Unit
+            1 -> LifecycleStore()
+            2 -> {
+                val builder = FactoryBuilder(28)
+                builder.addInitializer(ScreenViewModel::class, InitializerFunction(10))
+                builder.build()
+            }
+            3 -> SingletonSerializer(
+                "com.caltavik.sample.navigation.ContactsDestination.ContactsGraph",
+                ContactsGraph,
+                emptyArray()
+            )
+            // The relay coroutine is launched on a main-dispatcher scope before the flow is
+            // returned, without waiting for it.
+            4 -> {
+                val events = SharedFlows.create()
+                CoroutineBuilders.launch(
+                    CoroutineBuilders.createScope(MainDispatchers.main),
+                    block = EventRelay(events, null)
+                )
+                events
+            }
+            // Ids 5 and 7, 6 and 11, and 8 and 12 give the same kinds of value; callers choose by
+            // id, so each id must keep its value.
+            5 -> AuthSession()
+            6 -> FirebaseAuth.getInstance()
+            7 -> AuthSession()
+            8 -> AGConnectAuth.getInstance()
+            9 -> AthanNotificationFactory(1)
+            10 -> AthanNotificationFactory(3)
+            11 -> FirebaseAuth.getInstance()
+            12 -> AGConnectAuth.getInstance()
+            // Two-digit day of month with English digits whatever the device locale, e.g. the 5th
+            // gives 05.
+            13 -> SimpleDateFormat("dd", Locale.ENGLISH)
+            // Abbreviated weekday name in the device's own locale.
+            14 -> SimpleDateFormat("E", Locale.getDefault())
+            15 -> true
+            16 -> {
+                // the native layer supplies the key the client is built with
+                val builder = ClientConfigBuilder(AppNative.a())
+                builder.isEnabled = true
+                builder.mode = FeatureMode.ENABLED
+                builder.build()
+            }
+            17 -> Unit
+            18 -> listOf(4, 1, 2, 3, 6, 5)
+            19 -> DefaultCalculation
+            20 -> CalculationSettings()
+            21 -> Method(1, "Moon Sighting Committee Worldwide", 18.0, 18.0,
+                madhab = Madhab.SHAAFI, titleRes = 2131952046)
+            22 -> Method(20, "Scotland Prayer Times", 18.0, 15.0,
+                madhab = Madhab.SHAAFI, titleRes = 2131952044)
+            // Unlike the entries with two non-zero values, this one pairs 0.0 with ishaInterval =
+            // 90, as the Bahrain and Ramadan entries do.
+            23 -> Method(2, "Umm al-Qura University", 18.5, 0.0,
+                ishaInterval = 90, madhab = Madhab.SHAAFI, titleRes = 2131952049)
+            24 -> Method(21, "Iraq Prayer Times", 18.0, 17.0,
+                madhab = Madhab.SHAAFI, titleRes = 2131952035)
+            25 -> Method(22, "Bahrain Prayer Times", 18.5, 0.0,
+                ishaInterval = 90, madhab = Madhab.SHAAFI, titleRes = 2131952028)
+            26 -> Method(23, "Prayer Times of Russia", 16.0, 15.0,
+                madhab = Madhab.SHAAFI, titleRes = 2131952043)
+            27 -> Method(24, "Palestine Prayer Times", 18.0, 17.0,
+                madhab = Madhab.SHAAFI, titleRes = 2131952041)
+            // Order runs first through twentyFourth, 24 entries; readers of this list see them in
+            // that order.
+            28 -> listOf(
+                CalculationMethods.first, CalculationMethods.second, CalculationMethods.third,
+                CalculationMethods.fourth, CalculationMethods.fifth, CalculationMethods.sixth,
+                CalculationMethods.seventh, CalculationMethods.eighth, CalculationMethods.ninth,
+                CalculationMethods.tenth, CalculationMethods.eleventh, CalculationMethods.twelfth,
+                CalculationMethods.thirteenth, CalculationMethods.fourteenth, CalculationMethods.fifteenth,
+                CalculationMethods.sixteenth, CalculationMethods.seventeenth, CalculationMethods.eighteenth,
+                CalculationMethods.nineteenth, CalculationMethods.twentieth, CalculationMethods.twentyFirst,
+                CalculationMethods.twentySecond, CalculationMethods.twentyThird, CalculationMethods.twentyFourth
+            )
+            else -> Method(3, "Umm al-Qura University (Ramadan)", 18.5, 0.0,
+                ishaInterval = 120, madhab = Madhab.SHAAFI, titleRes = 2131952050)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package prayer.method
+
+import app.country.CountryMeta
+import app.prayer.calc.PrayerProviders
+import app.settings2.PrayerMethodSettings
+import com.tordarex.model.Method
+import com.google.gson.Gson
+import com.huawei.agconnect.crash.AGConnectCrash
+import Kj.CoroutineScope
+import Kj.Dispatchers
+import concurrency.launch
+import config.AdsConfig
+import crashlog.CrashLogger
+import crashtasks.RecordExceptionTask
+import providers.Provider2
+import streams.MethodStore
+
+class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMethodSettings>) {
+
+    val methodState = lazy { MethodStore(null, Method::class.java, null) }
+    /**
+     * Computed once during construction; later changes go only through saveMethod.
+     */
+    var method: Method = loadMethod()
+
+    fun refreshTimestamp() {
+        saveMethod(this.method.copy(timestamp = System.currentTimeMillis()))
+    }
+
+    fun loadMethod(): Method {
+        val methodSrc = prayerSettingsManager.get().preferences.get().getString("PRAYERS_CALCULATION_METHOD", "")
+        var methodLocal: Method? = null
+        var countryMeta: CountryMeta? = null
+        try {
+            // A missing preference gives "", which Gson parses to null; malformed JSON is caught,
+            // leaving methodLocal null too.
+            methodLocal = Gson().fromJson(methodSrc, Method::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            countryMeta = Gson().fromJson(AdsConfig.getInstance().get("COUNTRY_META"), CountryMeta::class.java)
+        } catch (ex: Exception) {
+            // The exception is sent to CrashLogger first; AGConnectCrash records it only if that
+            // submit throws.
+            try {
+                val core = CrashLogger.getInstance().core
+                core.worker.executor.submit(RecordExceptionTask(core, ex))
+            } catch (subEx: Exception) {
+                subEx.printStackTrace()
+                try {
+                    AGConnectCrash.getInstance().recordException(ex);
+                } catch (ex2exception: Exception) {
+                    ex2exception.printStackTrace()
+                }
+            }
+            ex.printStackTrace()
+        }
+        // Without country meta, or with no provider matching its methodId, the default from
+        // sessionBinder is used.
+        val method = countryMeta?.let { meta ->
+            PrayerProviders.loadingDialogSupplier.value.find { it.id == meta.methodId }
+        } ?: PrayerProviders.sessionBinder.value
+        // With no stored method the derived one is returned; a stored one is replaced only when
+        // auto mode is on and the names differ.
+        if (methodLocal == null) {
+            return method
+        } else if (prayerSettingsManager.get().isPrayerMethodAuto() && methodLocal.name != method.name) {
+            // Switch to the country's method while keeping the stored custom settings.
+            return methodLocal.getNewMethodWithSameCustomSettings(method)
+        }
+        return methodLocal
+    }
+
+    fun saveMethod(method: Method) {
+        this.method = method
+        prayerSettingsManager.get().savePrayerMethod(method)
+        // The in-memory field and settings update at once; the store write runs later on the main
+        // dispatcher.
+        CoroutineScope(Dispatchers.Main).launch {
+            saveMethodTask(this@PrayerMethodManager, method)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package prayer.settings
+
+import app.prayer.notifications.PrayerTimesProvider
+import app.settings.AppSettingsManager
+import prayer.location.LocationSource
+import prayer.method.PrayerMethodManager
+
+/**
+ * Groups the four prayer collaborators into one value; it adds no behaviour.
+ */
+class PrayerDependencies(
+    val locationSource: LocationSource,
+    val prayerTimesManager: PrayerTimesProvider,
+    val appSettingsManager: AppSettingsManager,
+    val prayerConfigurationsRepository: PrayerMethodManager
+)

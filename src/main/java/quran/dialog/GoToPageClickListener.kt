@@ -1,0 +1,44 @@
+package quran.dialog
+
+import android.view.View
+import com.caltavik.quran.ui.dialog.QuranGoToPageDialog
+import navigation.ContextUtils
+import navigation.QuranNavigation
+import strings.StringUtils
+
+/**
+ * Click listener for Go To Page dialog buttons.
+ */
+class GoToPageClickListener(
+    private val dialog: QuranGoToPageDialog,
+    private val buttonId: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // Id 0 is the cancel button; every other id acts as Go.
+        when (buttonId) {
+            0 -> {
+                // Cancel button
+                dialog.dismiss()
+            }
+            else -> {
+                // Go button
+                dialog.dismiss()
+                
+                val pageNum = StringUtils.parseInt(
+                    dialog.binding.searchInput.text.toString()
+                )
+                
+                // A null parse result skips navigation, and numbers above 604 do nothing instead
+                // of opening the last page.
+                if (pageNum != null && pageNum <= 604) {
+                    QuranNavigation.openPage(
+                        dialog.requireContext(),
+                        ContextUtils.clampPage(pageNum, 1, 604),
+                        "direct_page"
+                    )
+                }
+            }
+        }
+    }
+}

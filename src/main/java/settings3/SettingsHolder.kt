@@ -1,0 +1,40 @@
+package settings3
+
+import app.locale.LocaleManager
+
+import dependency.DependencyRef
+
+/**
+ * Holds the four references passed to the constructor. The shared companion fields are never set
+ * by this constructor.
+ */
+class SettingsHolder(
+    appSettingsManager: DependencyRef,
+    popupSettingsManager: DependencyRef,
+    developerOptionsSettingsManager: DependencyRef,
+    bridge: DependencyRef,
+    val languageManager: LocaleManager
+) {
+    val appSettings: DependencyRef
+    val popupSettings: DependencyRef
+    val developerSettings: DependencyRef
+    val bridge: DependencyRef
+
+    init {
+        appSettings = appSettingsManager
+        popupSettings = popupSettingsManager
+        developerSettings = developerOptionsSettingsManager
+        this.bridge = bridge
+    }
+
+    companion object {
+        @JvmField
+        var appSettingsShared: DependencyRef? = null
+        @JvmField
+        var popupSettingsShared: DependencyRef? = null
+        @JvmField
+        var developerSettingsShared: DependencyRef? = null
+        @JvmField
+        var bridgeShared: DependencyRef? = null
+    }
+}

@@ -1,0 +1,67 @@
+package ui.ads
+
+import N6.g_2
+import N6.k
+import U9.c_2
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.ads.AdBannerBase
+import app.navigation.AdsFlag
+import app.ads.host.BannerAdHost
+import app.ads.wrapper.AdViewWrapper
+import app.databinding.BannerBindingHolder
+import d2.u_2
+import app.lifecycle.LifecycleEventBusSubscriber
+
+class BannerAdController(
+    val adsDependencyBridge: jj.a<*>,
+) : AdBannerBase(), BannerAdHost {
+
+    override val isBannerEnabled: Boolean
+        get() {
+            adsDependencyBridge.get() as AdsFlag
+            val config = c_2.e()
+            return config.c("IS_BANNER_ADS_LIST_ITEMS_ENABLED_IN_ADHKAR_READING")
+        }
+
+    override fun reloadBannerIfNotLoaded() {
+        // Only reloads while no ad is loaded; with no ad view yet this does nothing.
+        if (!adLoaded) {
+            val loader: k = adView ?: return
+            val builder = B.a(5)
+            loader.b(g_2(builder))
+        }
+    }
+
+    override fun createAdViewHolder(): AdViewWrapper? {
+        // Null until bind has created an ad view.
+        val view = adView ?: return null
+        return AdViewWrapper(view)
+    }
+
+    override fun bind(
+        owner: u_2,
+        ownerActivity: FragmentActivity
+    ) {
+        LifecycleEventBusSubscriber.bindLifecycle(this, owner)
+        activity = ownerActivity
+
+        // An existing ad view is reused, so repeated binds inflate the layout only once.
+        var view = adView
+        if (view == null) {
+            val inflater = LayoutInflater.from(ownerActivity)
+            // Inflated with no parent and not attached; its container is only passed to
+            // createAdView.
+            val binding = DataBindingUtil.inflate<BannerBindingHolder>(inflater, 2131558532, null, false)
+            val localAdContainerView: FrameLayout = binding.adViewContainer
+            view = createAdView(localAdContainerView)
+        }
+        adView = view
+    }
+
+    override fun getAdUnitResId(): Int {
+        return 2131951677
+    }
+}

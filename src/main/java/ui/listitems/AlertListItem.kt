@@ -1,0 +1,15 @@
+package ui.listitems
+
+import listadapter.ListItem
+import listadapter.ViewHolderContract
+
+class AlertListItem(val alertType: AlertType) : ListItem {
+    override val viewHolderContract: ViewHolderContract = AlertViewHolderContract
+
+    /**
+     * Without an equals override this holds only for the same instance.
+     */
+    override fun areContentsTheSame(newItem: ListItem): Boolean = this == newItem
+
+    override fun itemUniqueIdentifier(): String = alertType.id
+}

@@ -1,0 +1,18 @@
+package ui.listitems
+
+abstract class AlertType(
+    val id: String,
+    val title: String,
+    val message: String,
+    val positiveLabel: String,
+    val actionLabel: String? = null,
+    val priorityLevel: PriorityLevel,
+){
+    /**
+     * dismissed sits outside the constructor and starts false for every alert.
+     */
+    var dismissed: Boolean = false
+
+    abstract fun isActionable(): Boolean
+
+}

@@ -1,0 +1,34 @@
+package ui.listitems
+
+import android.view.View
+import app.ui.binding2.AlertSheetBindingBase
+import com.caltavik.generaladapter.viewholders.ListItemViewHolder
+
+class AlertViewHolder(
+    override val binding: AlertSheetBindingBase,
+    override val callback: AlertActionListener
+) : ListItemViewHolder<AlertListItem>(binding, callback) {
+    override fun onBind(listItem: AlertListItem) {
+        binding.handler = callback
+        binding.alertModel = listItem
+        // The when has no else branch, so every PriorityLevel must map to a colour here.
+        val color = when (listItem.alertType.priorityLevel) {
+            PriorityLevel.LOW -> R.color.color_status_success
+            PriorityLevel.MID -> R.color.color_warning_dark
+            PriorityLevel.HIGH -> R.color.color_status_error
+        }
+
+        binding.messageText.setTextColor(fi.f_2.i(getContext(), color))
+
+
+
+        // Without an action label only the action button is shown
+        val noActionLabel = (this.listItem.alertType.actionLabel.isNullOrEmpty())
+        // An empty label counts as none. btnPositive and btnNegative always share a visibility
+        // that is the opposite of btnAction's.
+        binding.btnAction.visibility=if (noActionLabel) View.VISIBLE else View.GONE
+        binding.btnPositive.visibility=if (noActionLabel) View.GONE else View.VISIBLE
+        binding.btnNegative.visibility=if (noActionLabel) View.GONE else View.VISIBLE
+
+         }
+}

@@ -12,10 +12,11 @@ left_out = os.path.join(root, 'build/left-out.txt')
 shutil.rmtree(work, ignore_errors=True)
 os.makedirs(work)
 cp_file = os.path.join(work, 'cp.txt')
-subprocess.run(['mvn', '-B', '-q', '-f', os.path.join(root, 'app/pom.xml'), 'dependency:build-classpath',
-                '-Dmdep.outputFile=' + cp_file, '-Dmdep.includeScope=compile'], check=True)
-cp = open(cp_file).read().strip().replace(os.path.join(root, 'libs/target/libs-1.0.jar'),
-                                          os.path.join(root, 'libs/target/classes'))
+subprocess.run(['mvn', '-B', '-q', '-f', os.path.join(root, 'libs/pom.xml'), 'dependency:build-classpath',
+                '-Dmdep.outputFile=' + cp_file, '-Dmdep.includeTypes=jar'], check=True)
+android = os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+                             'android-all-15-robolectric-14663667-2.jar')
+cp = ':'.join([os.path.join(root, 'libs/target/classes'), open(cp_file).read().strip(), android])
 compiler = ['mvn', '-B', '-q', 'dependency:copy', '-Dartifact=org.jetbrains.kotlin:kotlin-compiler-embeddable:2.2.10',
             '-DoutputDirectory=' + os.path.join(work, 'kc')]
 subprocess.run(compiler, check=True, cwd=root)

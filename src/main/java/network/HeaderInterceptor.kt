@@ -9,8 +9,8 @@ import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 
 class HeaderInterceptor(
-    private val appSettingsManager: jj.a<AppSettingsManager>,
-    private val coreDependencyBridge: jj.a<NetworkDependencyBridge>
+    private val appSettingsManager: dagger.Lazy<AppSettingsManager>,
+    private val coreDependencyBridge: dagger.Lazy<NetworkDependencyBridge>
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -9,9 +9,9 @@ import okhttp3.Response
 import okhttp3.Route
 
 class TokenAuthenticator(
-    private val authWebService : jj.a<AuthApi2>,
-    networkDependencyBridge: jj.a<NetworkDependencyBridge>,
-    private val appSettingsManager: jj.a<AppSettingsManager>
+    private val authWebService : dagger.Lazy<AuthApi2>,
+    networkDependencyBridge: dagger.Lazy<NetworkDependencyBridge>,
+    private val appSettingsManager: dagger.Lazy<AppSettingsManager>
 ) : Authenticator {
 
     /**

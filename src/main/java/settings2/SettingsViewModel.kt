@@ -6,5 +6,5 @@ import d2.Y_2
 /**
  * Only exposes the settings manager; it adds no behaviour of its own.
  */
-class SettingsViewModel(val settings : jj.a<AppSettingsManager>) : Y_2() {
+class SettingsViewModel(val settings : dagger.Lazy<AppSettingsManager>) : Y_2() {
     }

@@ -11,7 +11,7 @@ import app.lifecycle.LifecycleEventBusSubscriber
 import com.caltavik.duas.R
 
 class BannerAdController(
-    val adsDependencyBridge: jj.a<*>,
+    val adsDependencyBridge: dagger.Lazy<*>,
     val placement: Int
 ) : AdBannerBase(), AdGate {
     var layoutHandled: Boolean = false

@@ -17,19 +17,19 @@ class InterstitialAdManager : AdLoaderHolder {
     var interstitialAd: a7.a? = null // Variable to hold the interstitial ad instance
     var adType: Int = 0 // 0 selects the Adhkar placement, any other value the Tasbih placement
     
-    val languageManager: jj.a<*> // Manager to handle language settings
+    val languageManager: dagger.Lazy<*> // Manager to handle language settings
     /**
      * Only the three-argument constructor sets this, so calling isInterstitialEnabled on an
      * instance built with the one-argument constructor throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var adsDependencyBridge: jj.a<AdsFlag> // Bridge to access ads dependencies
+    lateinit var adsDependencyBridge: dagger.Lazy<AdsFlag> // Bridge to access ads dependencies
     // Constructor to initialize the InterstitialAdManager with a language manager
-    constructor(languageManager: jj.a<*>) {
+    constructor(languageManager: dagger.Lazy<*>) {
         this.languageManager = languageManager
     }
     
-    constructor(adsDependencyBridge: jj.a<AdsFlag>, languageManager: jj.a<*>, adType: Int): this(languageManager) {
+    constructor(adsDependencyBridge: dagger.Lazy<AdsFlag>, languageManager: dagger.Lazy<*>, adType: Int): this(languageManager) {
         this.adType = adType
         this.adsDependencyBridge = adsDependencyBridge
     }

@@ -3,4 +3,4 @@ package app.ads7
 /**
  * Keeps adsHelper as given; the star projection accepts any type argument.
  */
-class AdsHolder(val adsHelper: jj.a<*>)
+class AdsHolder(val adsHelper: dagger.Lazy<*>)

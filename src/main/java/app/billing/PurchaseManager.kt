@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class PurchaseManager(
     private val context: Context,
-    private val appSettings: jj.a<AppSettingsManager>,
+    private val appSettings: dagger.Lazy<AppSettingsManager>,
     val analytics: TasbihAnalyticsManager,
 ) {
     companion object {

@@ -8,5 +8,5 @@ import app.database.SurahFavoriteLoader
  */
 class QuranRepository(
     val dravazaDao: SurahFavoriteLoader,
-    val suraFavoritesDao: jj.a<SuraFavoritesDao>
+    val suraFavoritesDao: dagger.Lazy<SuraFavoritesDao>
 )

@@ -78,7 +78,7 @@ class ServiceFactory2(
     private val moduleComponent: RetainedComponent,
     private val sessionComponent: ViewModelModule,
     private val providerId: Int
-) : jj.c_2<Any> {
+) : dagger.internal.Provider<Any> {
     // Creates the binding selected by providerId.
     override fun get(): Any = when (providerId) {
         // Valid ids run 0 to 41 with no gaps; any other id reaches the else branch and throws
@@ -86,8 +86,8 @@ class ServiceFactory2(
         0 -> AccountSettingsViewModel(
             TaggedHolder(11),
             AuthRepositoryHandler(sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository),
-            jj.a.a(sessionComponent.accountStateProvider),
-            jj.a.a(appComponent.appSessionManagerProvider)
+            dagger.internal.DoubleCheck.lazy(sessionComponent.accountStateProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.appSessionManagerProvider)
         )
 
         // Providers resolved with get() are cast here, so a provider bound to another type throws
@@ -95,11 +95,11 @@ class ServiceFactory2(
         1 -> AuthViewModel(appComponent.authRepositoryProvider.get() as AuthRepository)
 
         2 -> PrayerSettingsViewModelFactory(
-            jj.a.a(appComponent.prayerSettingsProvider),
-            jj.a.a(appComponent.prayersAlarmProvider),
-            jj.a.a(appComponent.prayerConfigurationsProvider),
-            jj.a.a(appComponent.daltaraSoundsManagerProvider),
-            jj.a.a(appComponent.prayerTimesProvider)
+            dagger.internal.DoubleCheck.lazy(appComponent.prayerSettingsProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.prayersAlarmProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.prayerConfigurationsProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.daltaraSoundsManagerProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.prayerTimesProvider)
         )
 
         3 -> BookmarksViewModel(appComponent.pageBookmarkRepositoryProvider.get() as PageBookmarkRepository)
@@ -111,15 +111,15 @@ class ServiceFactory2(
         )
 
         5 -> PrayerViewModel(
-            jj.a.a(appComponent.prayerSettingsProvider),
-            jj.a.a(appComponent.prayerConfigurationsProvider)
+            dagger.internal.DoubleCheck.lazy(appComponent.prayerSettingsProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.prayerConfigurationsProvider)
         )
 
         6 -> ContactsViewModel(
-            jj.a.a(appComponent.contactsRepositoryProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.contactsRepositoryProvider),
             MultiPlatformAdapter(MultiPurposeHelper(4), 6)
         )
-        7 -> SettingsViewModel(jj.a.a(appComponent.settingsProvider))
+        7 -> SettingsViewModel(dagger.internal.DoubleCheck.lazy(appComponent.settingsProvider))
         8 -> DuaaViewModel(appComponent.duaRepositoryProvider.get() as DuaRepository)
         9 -> DuaaLandingViewModel(appComponent.duaRepositoryProvider.get() as DuaRepository)
         10 -> DuaaSettingsViewModel(moduleComponent.bookmarkSettingsStore.get() as BookmarkSettingsStore)
@@ -128,7 +128,7 @@ class ServiceFactory2(
         // sessionComponent.quranRepositoryProvider instead.
         12 -> QuranRepository(
             appComponent.suraFavoriteLoaderProvider.get() as SurahFavoriteLoader,
-            jj.a.a(appComponent.prefetchLoaderProvider)
+            dagger.internal.DoubleCheck.lazy(appComponent.prefetchLoaderProvider)
         )
 
         13 -> {
@@ -143,30 +143,30 @@ class ServiceFactory2(
             val repository = sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository
             DeviceRegistrationViewModel(AuthRepositoryUser().apply { authRepository = repository })
         }
-        16 -> SocialVerificationViewModel(jj.a.a(appComponent.socialVerificationProvider))
+        16 -> SocialVerificationViewModel(dagger.internal.DoubleCheck.lazy(appComponent.socialVerificationProvider))
         // All three inputs come from sessionComponent, not from appComponent.
         17 -> HomeViewModel(
-            jj.a.a(sessionComponent.homeUseCaseProvider),
-            jj.a.a(sessionComponent.prayerConfigurationsProvider),
-            jj.a.a(sessionComponent.settingsProvider)
+            dagger.internal.DoubleCheck.lazy(sessionComponent.homeUseCaseProvider),
+            dagger.internal.DoubleCheck.lazy(sessionComponent.prayerConfigurationsProvider),
+            dagger.internal.DoubleCheck.lazy(sessionComponent.settingsProvider)
         )
 
         18 -> PostListViewModel(appComponent.appDataModuleProvider.get() as AppDataModule)
         19 -> PostDetailsViewModel(appComponent.appDataModuleProvider.get() as AppDataModule)
-        20 -> PostsSeenStore(jj.a.a(appComponent.sharedPreferencesProvider))
+        20 -> PostsSeenStore(dagger.internal.DoubleCheck.lazy(appComponent.sharedPreferencesProvider))
         21 -> JuzListViewModel(appComponent.juzLoaderProvider.get() as PrefetchLoader)
-        22 -> VersionFeaturesViewModel(LazyFeature(jj.a.a(moduleComponent.appComponent.featureSourceProvider), 0))
+        22 -> VersionFeaturesViewModel(LazyFeature(dagger.internal.DoubleCheck.lazy(moduleComponent.appComponent.featureSourceProvider), 0))
         23 -> MimeTraViewModel(
-            MimeTraRepository(jj.a.a(sessionComponent.appComponent.mimeTraDaoProvider)),
-            jj.a.a(appComponent.navigatorProvider)
+            MimeTraRepository(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.mimeTraDaoProvider)),
+            dagger.internal.DoubleCheck.lazy(appComponent.navigatorProvider)
         )
 
         24 -> DaltaraSoundsViewModel(
-            jj.a.a(sessionComponent.daltaraPreferencesProvider),
-            jj.a.a(appComponent.daltaraSoundsManagerProvider)
+            dagger.internal.DoubleCheck.lazy(sessionComponent.daltaraPreferencesProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.daltaraSoundsManagerProvider)
         )
         25 -> {
-            jj.a.a(appComponent.daltaraSoundsManagerProvider)
+            dagger.internal.DoubleCheck.lazy(appComponent.daltaraSoundsManagerProvider)
             UpdateAvailability()
         }
         26 -> {
@@ -179,18 +179,18 @@ class ServiceFactory2(
         // Cases 30 and 31 each build their own LazyFeature over popupSettingsProvider with tag 1,
         // so the two view models do not share an instance; case 22 uses tag 0 over
         // featureSourceProvider.
-        30 -> PopupsViewModel(LazyFeature(jj.a.a(sessionComponent.appComponent.popupSettingsProvider), 1))
+        30 -> PopupsViewModel(LazyFeature(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupSettingsProvider), 1))
         31 -> PopupSettingsViewModel(
             appComponent.transliterationSettingsProvider.get() as TransliterationSettings,
-            LazyFeature(jj.a.a(sessionComponent.appComponent.popupSettingsProvider), 1)
+            LazyFeature(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupSettingsProvider), 1)
         )
 
         32 -> InfoViewModel()
-        33 -> PagesViewModel(jj.a.a(appComponent.pageBookmarkRepositoryProvider))
+        33 -> PagesViewModel(dagger.internal.DoubleCheck.lazy(appComponent.pageBookmarkRepositoryProvider))
         34 -> ReaderViewModel()
         35 -> QuranSearchViewModel(
-            jj.a.a(appComponent.pageBookmarkRepositoryProvider),
-            jj.a.a(sessionComponent.quranRepositoryProvider)
+            dagger.internal.DoubleCheck.lazy(appComponent.pageBookmarkRepositoryProvider),
+            dagger.internal.DoubleCheck.lazy(sessionComponent.quranRepositoryProvider)
         )
         36 -> {
             // All three SettingsDependencies inputs come from sessionComponent.appComponent, not
@@ -198,13 +198,13 @@ class ServiceFactory2(
             val component = sessionComponent.appComponent
             SettingsNavigator(
                 SettingsDependencies(
-                    jj.a.a(component.preferencesProvider),
-                    jj.a.a(component.configurationProvider),
-                    jj.a.a(component.appSessionManagerProvider)
+                    dagger.internal.DoubleCheck.lazy(component.preferencesProvider),
+                    dagger.internal.DoubleCheck.lazy(component.configurationProvider),
+                    dagger.internal.DoubleCheck.lazy(component.appSessionManagerProvider)
                 )
             )
         }
-        37 -> SurahTranslationViewModel(jj.a.a(appComponent.pageBookmarkRepositoryProvider))
+        37 -> SurahTranslationViewModel(dagger.internal.DoubleCheck.lazy(appComponent.pageBookmarkRepositoryProvider))
         38 -> {
             // Static field read; makes sure the class is initialized first
             com.huawei.agconnect.auth.internal.b.d_2.c
@@ -224,8 +224,8 @@ class ServiceFactory2(
         }
 
         40 -> ConnectSocialViewModel(
-            jj.a.a(sessionComponent.connectSocialProvider),
-            jj.a.a(appComponent.appSessionManagerProvider)
+            dagger.internal.DoubleCheck.lazy(sessionComponent.connectSocialProvider),
+            dagger.internal.DoubleCheck.lazy(appComponent.appSessionManagerProvider)
         )
         41 -> AuthStateViewModel(appComponent.authRepositoryProvider.get() as AuthRepository)
         else -> throw AssertionError(providerId)

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    val getHomePostsUseCase: jj.a<PostRepositoryClient>,
-    val addSeenPostsUseCase: jj.a<PostRepositoryConsumer>,
-    val seenPostsPreferences: jj.a<PostsSeenStore>
+    val getHomePostsUseCase: dagger.Lazy<PostRepositoryClient>,
+    val addSeenPostsUseCase: dagger.Lazy<PostRepositoryConsumer>,
+    val seenPostsPreferences: dagger.Lazy<PostsSeenStore>
 ) : BaseViewModel() {
 
     var navigator: ActivityNavigator? = null

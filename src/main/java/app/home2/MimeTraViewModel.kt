@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class MimeTraViewModel(
     private val repository: MimeTraRepository,
-    private val navigator: jj.a<RouteState>
+    private val navigator: dagger.Lazy<RouteState>
 ) : ViewModel() {
 
     // StateFlow to hold the current UI state.

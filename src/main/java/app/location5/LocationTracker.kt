@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * refresh can skip starting a location client.
  */
 class LocationTracker(
-    @JvmField val appSettingsManager: jj.a<AppSettingsManager>,
-    @JvmField val locationHelperFactory: jj.a<LocationClientFactory>,
+    @JvmField val appSettingsManager: dagger.Lazy<AppSettingsManager>,
+    @JvmField val locationHelperFactory: dagger.Lazy<LocationClientFactory>,
 ) {
 
     @JvmField

@@ -4,5 +4,5 @@ package app.pelmevex
  * Shared by both load tasks, which call get() on hisnDao per load.
  */
 internal class HisnDaoHolder(
-    val hisnDao: jj.a<HisnDao>,
+    val hisnDao: dagger.Lazy<HisnDao>,
 )

@@ -4,5 +4,5 @@ package app.postaction
  * Keeps the callback wrapped; get() is left to whoever reads this holder.
  */
 internal class PostActionHolder(
-    val postActionCallback: jj.a<ActionCallback.OnHisnResult>,
+    val postActionCallback: dagger.Lazy<ActionCallback.OnHisnResult>,
 )

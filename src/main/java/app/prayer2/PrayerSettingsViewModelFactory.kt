@@ -9,11 +9,11 @@ import app.prayer.notifications.PrayerTimesProvider
  * Holds jj.a handles only. Callers take each value with get() when they use it.
  */
 class PrayerSettingsViewModelFactory constructor(
-    val prayerSettingsManager: jj.a<PrayerMethodSettings>,
-    val prayersAlarmManager : jj.a<*>,
-    val prayerConfigurationsRepository : jj.a<PrayerMethodManager>,
-    val daltaraSoundsManager : jj.a<*>,
-    val prayerTimesManager : jj.a<PrayerTimesProvider>,
+    val prayerSettingsManager: dagger.Lazy<PrayerMethodSettings>,
+    val prayersAlarmManager : dagger.Lazy<*>,
+    val prayerConfigurationsRepository : dagger.Lazy<PrayerMethodManager>,
+    val daltaraSoundsManager : dagger.Lazy<*>,
+    val prayerTimesManager : dagger.Lazy<PrayerTimesProvider>,
 ):
     SettingsBase() {
 }

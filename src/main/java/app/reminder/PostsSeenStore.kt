@@ -4,7 +4,7 @@ import app.prefs.PreferenceStore
 import com.google.gson.Gson
 
 class PostsSeenStore(
-    private val appSharedPreferences: jj.a<PreferenceStore>
+    private val appSharedPreferences: dagger.Lazy<PreferenceStore>
 ) {
     fun getPostsSeen(): Array<String> {
         val seenPostIDsString = appSharedPreferences.get()

@@ -9,9 +9,9 @@ import com.caltavik.duas.data.model.relation.DuaaDetails
 
 class ReminderScheduler(
     val context: Context,
-    val adhkarReminderHelper: jj.a<*>,
-    val duasRepository: jj.a<*>,
-    val duaaSettingsManager: jj.a<*>
+    val adhkarReminderHelper: dagger.Lazy<*>,
+    val duasRepository: dagger.Lazy<*>,
+    val duaaSettingsManager: dagger.Lazy<*>
 ) {
     suspend fun loadDuaaDetails(): DuaaDetailsWrapper {
         val repository = duasRepository.get() as DuaRepository

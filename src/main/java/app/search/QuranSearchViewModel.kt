@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 internal class QuranSearchViewModel(
-    val quranRepository: jj.a<QuranRepository>,
-    val dravazaRepository: jj.a<DravazaRepository>,
+    val quranRepository: dagger.Lazy<QuranRepository>,
+    val dravazaRepository: dagger.Lazy<DravazaRepository>,
 ) : ViewModel() {
 
     /**

@@ -7,8 +7,8 @@ import app.webservice.AppWebService
 class AppDataModule(
     val context: Context,
     val appWebService: AppWebService,
-    val mapper: jj.a<CategoryMapper>,
-    val postDao: jj.a<*>
+    val mapper: dagger.Lazy<CategoryMapper>,
+    val postDao: dagger.Lazy<*>
 ) {
     /**
      * Both use the default synchronized lazy, so each initializer runs at most once, on first

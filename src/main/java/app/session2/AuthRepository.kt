@@ -9,10 +9,10 @@ import app.webservice.AuthWebService
 
 class AuthRepository(
     val authWebService: AuthWebService,
-    val authLoginMapper: jj.a<AuthResponseMapper>,
-    val userMapper: jj.a<UserMapper>,
-    val socialAccountMapper: jj.a<SocialAccountMapper>,
-    val appSettingsManager: jj.a<AppSettingsManager>
+    val authLoginMapper: dagger.Lazy<AuthResponseMapper>,
+    val userMapper: dagger.Lazy<UserMapper>,
+    val socialAccountMapper: dagger.Lazy<SocialAccountMapper>,
+    val appSettingsManager: dagger.Lazy<AppSettingsManager>
 ) {
 
     /**

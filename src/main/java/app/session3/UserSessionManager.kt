@@ -17,8 +17,8 @@ import com.huawei.agconnect.auth.AGConnectAuth
 import com.huawei.hms.api.HuaweiApiAvailability
 
 class UserSessionManager(
-    private val domainDependencyBridge: jj.a<DataBridges>,
-    private val appSettingsManager: jj.a<AppSettingsManager>
+    private val domainDependencyBridge: dagger.Lazy<DataBridges>,
+    private val appSettingsManager: dagger.Lazy<AppSettingsManager>
 ) {
     private var cachedUser: User? = null
 

@@ -5,5 +5,5 @@ import android.content.Context
 // Only the context is kept; tasbihDao is accepted but not stored
 class TasbihContextHolder(
     val context: Context,
-    tasbihDao: jj.a<TasbihDao>,
+    tasbihDao: dagger.Lazy<TasbihDao>,
 )

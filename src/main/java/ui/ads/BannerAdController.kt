@@ -16,7 +16,7 @@ import d2.u_2
 import app.lifecycle.LifecycleEventBusSubscriber
 
 class BannerAdController(
-    val adsDependencyBridge: jj.a<*>,
+    val adsDependencyBridge: dagger.Lazy<*>,
 ) : AdBannerBase(), BannerAdHost {
 
     override val isBannerEnabled: Boolean

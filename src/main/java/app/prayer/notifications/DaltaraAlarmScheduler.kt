@@ -26,13 +26,13 @@ class DaltaraAlarmScheduler(
     // Context of the application
     val context: Context,
     // Manager for application settings
-    val appSettingsManager: jj.a<AppSettingsManager>,
+    val appSettingsManager: dagger.Lazy<AppSettingsManager>,
     // Manager for prayer times
-    val prayerTimesManager: jj.a<PrayerTimesProvider>,
+    val prayerTimesManager: dagger.Lazy<PrayerTimesProvider>,
     // Manager for location tracking
-    val appLocationManager: jj.a<LocationTracker>,
+    val appLocationManager: dagger.Lazy<LocationTracker>,
     // Manager for prayer settings
-    val prayerSettingsManager: jj.a<PrayerSettingsManager>,
+    val prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>,
     // Provider for setting alarms
     val alarmHelperFactory: AlarmProvider
 ) {

@@ -9,7 +9,7 @@ import prayer.model.Prayer
 /**
  * Reads and writes the per-prayer Daltara sound id through the prayer preference store.
  */
-class DaltaraSoundSelector(val prayerSettingsManager: jj.a<PrayerSettingsManager>) {
+class DaltaraSoundSelector(val prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>) {
 
     // Retrieves the Daltara sound for a specified prayer type
     fun getDaltaraSound(prayerType: Prayer): DaltaraSound {

@@ -11,10 +11,10 @@ import prayer.times.PrayerTimesCalculator
 
 // Provides prayer-related times and settings by interacting with various managers and providers
 class PrayerTimesProvider(
-    val prayerSettingsManager: jj.a<PrayerSettingsManager>, // Manages prayer settings
-    val daltaraSoundsManager: jj.a<DaltaraSoundSelector>, // Manages Daltara sound selection
-    val prayerConfigurationsRepository: jj.a<PrayerConfigurationsRepository>, // Manages prayer configurations
-    val appLocationManager: jj.a<LocationTracker> // Manages application location details
+    val prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>, // Manages prayer settings
+    val daltaraSoundsManager: dagger.Lazy<DaltaraSoundSelector>, // Manages Daltara sound selection
+    val prayerConfigurationsRepository: dagger.Lazy<PrayerConfigurationsRepository>, // Manages prayer configurations
+    val appLocationManager: dagger.Lazy<LocationTracker> // Manages application location details
 ) {
 
     // Retrieves today's prayer times based on the current location

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 /** Holds the sura's translated items and access to the quran repository. */
 class SurahTranslationViewModel(
-  val quranRepository: jj.a<PageBookmarkRepository>,
+  val quranRepository: dagger.Lazy<PageBookmarkRepository>,
 ) : ViewModel() {
   var lastPage: Int? = null
   /**

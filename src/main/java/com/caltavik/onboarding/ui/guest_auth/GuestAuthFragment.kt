@@ -20,7 +20,7 @@ import app.guest.device.DeviceRegistrationViewModel
  */
 class GuestAuthFragment : Hilt_GuestAuthFragment() {
     @Inject
-    lateinit var onboardingDependencyBridge: jj.a<OnboardingDependencyBridge>
+    lateinit var onboardingDependencyBridge: dagger.Lazy<OnboardingDependencyBridge>
 
     private val viewModel: DeviceRegistrationViewModel by viewModels()
 

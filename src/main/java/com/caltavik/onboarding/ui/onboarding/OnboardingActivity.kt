@@ -40,10 +40,10 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
     private val viewModel: DeviceRegistrationViewModel by viewModels()
 
     @Inject
-    lateinit var appSessionManager: jj.a<AppSessionManager>
+    lateinit var appSessionManager: dagger.Lazy<AppSessionManager>
 
     @Inject
-    lateinit var onboardingDependencyBridge: jj.a<OnboardingDependencyBridge>
+    lateinit var onboardingDependencyBridge: dagger.Lazy<OnboardingDependencyBridge>
 
     @Inject
     lateinit var locationTracker: LocationTracker

@@ -47,11 +47,11 @@ import volume.RemoteVolumeProvider
  */
 class DaltaraService : AthanBaseService() {
 	@Inject
-	lateinit var daltaraSoundsManager: jj.a<DaltaraSoundSelector>
+	lateinit var daltaraSoundsManager: dagger.Lazy<DaltaraSoundSelector>
 	@Inject
-	lateinit var coreDependencyBridge: jj.a<ContextHolder>
+	lateinit var coreDependencyBridge: dagger.Lazy<ContextHolder>
 	@Inject
-	lateinit var prayerSettingsManager: jj.a<PrayerSettingsManager>
+	lateinit var prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>
 	@Inject
 	lateinit var prayerTimesManager: PrayerTimesProvider
 

@@ -23,7 +23,7 @@ import names.PrayerNames
 class PreDaltaraService : NotificationService(), ij.b_2 {
 	private lateinit var daltaraAlarmDetails: DaltaraAlarmDetails
 	private val _generatedComponent_defaultImpl: Any = Any()
-	private lateinit var coreDependencyBridge: jj.a<ContextHolder>
+	private lateinit var coreDependencyBridge: dagger.Lazy<ContextHolder>
 	override val notificationConfig: AppNotificationChannel by lazy { AppNotificationChannel.PRE_DALTARA }
 	@Volatile
 	private var _builder: gj.i? = null
@@ -94,7 +94,7 @@ class PreDaltaraService : NotificationService(), ij.b_2 {
 		if (!mFlags) {
 			mFlags = true
 			val appComponent = (e() as PreAthanServiceInjector as ServiceComponent).appComponent
-			coreDependencyBridge = jj.a.a(appComponent.coreDependencyBridgeProvider)
+			coreDependencyBridge = dagger.internal.DoubleCheck.lazy(appComponent.coreDependencyBridgeProvider)
 			appComponent.prayerSettingsManagerProvider.get()
 			prayerTimesManager = appComponent.prayerTimesManagerProvider.get()
 		}

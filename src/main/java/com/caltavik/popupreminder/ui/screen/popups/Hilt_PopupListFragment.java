@@ -117,9 +117,9 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
          FragmentComponentImpl component = (FragmentComponentImpl)injector;
          SingletonComponentImpl singletonComponent = component.singletonComponent;
          fragment.tracker = (Tracker)singletonComponent.trackerProvider.get();
-         fragment.activityScopedLazy = jj.a.a(component.activityComponent.activityScopedProvider);
-         fragment.appScopedLazy = jj.a.a(singletonComponent.appScopedProvider);
-         fragment.fragmentScopedLazy = jj.a.a(component.fragmentScopedProvider);
+         fragment.activityScopedLazy = dagger.internal.DoubleCheck.lazy(component.activityComponent.activityScopedProvider);
+         fragment.appScopedLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.appScopedProvider);
+         fragment.fragmentScopedLazy = dagger.internal.DoubleCheck.lazy(component.fragmentScopedProvider);
       }
    }
 }

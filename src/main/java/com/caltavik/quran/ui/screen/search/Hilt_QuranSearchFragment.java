@@ -116,7 +116,7 @@ public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implem
       // The tracker comes from the singleton component now; the search dependency comes from the
       // activity-retained component through jj.a.a.
       fragment.tracker = (Tracker) component.singletonComponent.trackerProvider.get();
-      fragment.lazySearchDependency = jj.a.a(component.activityRetainedComponent.searchDependencyProvider);
+      fragment.lazySearchDependency = dagger.internal.DoubleCheck.lazy(component.activityRetainedComponent.searchDependencyProvider);
     }
 
   }

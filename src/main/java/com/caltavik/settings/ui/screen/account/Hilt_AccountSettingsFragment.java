@@ -114,8 +114,8 @@ public abstract class Hilt_AccountSettingsFragment extends BaseSettingsListFragm
       // account dependency comes from the fragment component itself.
       SingletonComponentImpl singletonComponent = component.singletonComponent;
       fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
-      fragment.lazyAccountDependency = jj.a.a(component.accountDependencyProvider);
-      fragment.lazyAccountSingletonDependency = jj.a.a(singletonComponent.accountSingletonDependencyProvider);
+      fragment.lazyAccountDependency = dagger.internal.DoubleCheck.lazy(component.accountDependencyProvider);
+      fragment.lazyAccountSingletonDependency = dagger.internal.DoubleCheck.lazy(singletonComponent.accountSingletonDependencyProvider);
     }
 
   }

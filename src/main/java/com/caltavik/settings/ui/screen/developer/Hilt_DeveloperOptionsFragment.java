@@ -113,7 +113,7 @@ public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFrag
       // activity-retained components.
       SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
       fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
-      fragment.lazyDeveloperDependency = jj.a.a(singletonComponent.developerDependencyProvider);
+      fragment.lazyDeveloperDependency = dagger.internal.DoubleCheck.lazy(singletonComponent.developerDependencyProvider);
     }
 
   }

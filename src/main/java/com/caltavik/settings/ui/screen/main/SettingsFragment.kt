@@ -37,13 +37,13 @@ import timeformat.TimeFormatChangedEvent
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
     @Inject
-    lateinit var coreDependencyBridge: jj.a<ContextHolder>
+    lateinit var coreDependencyBridge: dagger.Lazy<ContextHolder>
 
     @Inject
-    lateinit var settingsAnalyticsManager: jj.a<AnalyticsLogger>
+    lateinit var settingsAnalyticsManager: dagger.Lazy<AnalyticsLogger>
 
     @Inject
-    lateinit var appSettingsManager: jj.a<AppSettingsManager>
+    lateinit var appSettingsManager: dagger.Lazy<AppSettingsManager>
 
     private val viewModel: SettingsNavigator by viewModels()
 

@@ -15,7 +15,7 @@ import app.binding.RecyclerViewBinding2
 import com.caltavik.settings.R
 import com.caltavik.sharedui.views.widgets.AppRecyclerView
 import app.reminders.ReminderScheduler
-import jj.a
+import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import messages.ViewHelpersMessage
@@ -32,13 +32,13 @@ import app.util3.ViewHelpers
 class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 
     @Inject
-    lateinit var notificationsSettingsManager: a<AdhkarSettings>
+    lateinit var notificationsSettingsManager: Lazy<AdhkarSettings>
 
     @Inject
-    lateinit var duasAccessBridge: a<ReminderScheduler>
+    lateinit var duasAccessBridge: Lazy<ReminderScheduler>
 
     @Inject
-    lateinit var prayerAccessBridge: a<PrayerDependencies>
+    lateinit var prayerAccessBridge: Lazy<PrayerDependencies>
 
     private lateinit var binding: RecyclerViewBinding2
     private val adhkarSettingsViewModel: AdhkarSettingsViewModel by viewModels()

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.binding.AccountViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import jj.a
+import dagger.Lazy
 import app.session3.UserSessionManager
 import app.verification.social.ConnectSocialViewModel
 import app.verification.social.MultiUseHelper
@@ -24,10 +24,10 @@ import verify.SocialProviders
 internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
 
     @Inject
-    lateinit var preferenceStore: a<*>
+    lateinit var preferenceStore: Lazy<*>
 
     @Inject
-    lateinit var appSessionManager: a<UserSessionManager>
+    lateinit var appSessionManager: Lazy<UserSessionManager>
 
     private lateinit var binding: AccountViewBinding
 

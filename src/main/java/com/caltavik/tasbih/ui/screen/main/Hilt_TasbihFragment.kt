@@ -103,9 +103,9 @@ abstract class Hilt_TasbihFragment :
             val fragment = this as TasbihFragment
             val singletonComponent = fragmentComponent.singletonComponent
             fragment.appGeneralAnalytics = singletonComponent.trackerProvider.get() as Tracker
-            fragment.tasbihSettingsManager = TasbihSettingsManager(jj.a.a(singletonComponent.preferenceStoreProvider))
+            fragment.tasbihSettingsManager = TasbihSettingsManager(dagger.internal.DoubleCheck.lazy(singletonComponent.preferenceStoreProvider))
             fragment.tasbihAnalyticsManager = fragmentComponent.tasbihAnalyticsManager()
-            fragment.sharedPreferences = jj.a.a(singletonComponent.sharedPreferencesProvider)
+            fragment.sharedPreferences = dagger.internal.DoubleCheck.lazy(singletonComponent.sharedPreferencesProvider)
         }
     }
 

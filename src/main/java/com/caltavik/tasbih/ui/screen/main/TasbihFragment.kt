@@ -45,7 +45,7 @@ class TasbihFragment : Hilt_TasbihFragment() {
     lateinit var tasbihAnalyticsManager: AnalyticsHelper
 
     @Inject
-    lateinit var sharedPreferences: jj.a
+    lateinit var sharedPreferences: dagger.Lazy<*>
 
     private var soundEnabled: Boolean = false
     private var vibrationEnabled: Boolean = false

@@ -14,7 +14,7 @@ import com.tordarex.model.Method
 import com.tordarex.model.TimeDetails
 import com.caltavik.settings.R
 import javax.inject.Inject
-import jj.a
+import dagger.Lazy
 import prayer.settings.PrayerDependencies
 import prayernames.PrayerNames
 import prayertimes.Prayer
@@ -25,7 +25,7 @@ import app.settings.items.SettingsSwitch
 class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
 
     @Inject
-    lateinit var prayerAccessBridge: a<PrayerDependencies>
+    lateinit var prayerAccessBridge: Lazy<PrayerDependencies>
 
     private lateinit var binding: AdhanSettingsBinding
 

@@ -23,7 +23,9 @@ subprocess.run(compiler, check=True, cwd=root)
 for dep in ('org.jetbrains.kotlin:kotlin-stdlib:2.2.10', 'org.jetbrains.kotlin:kotlin-script-runtime:2.2.10',
             'org.jetbrains.kotlin:kotlin-reflect:1.6.10', 'org.jetbrains.kotlin:kotlin-daemon-embeddable:2.2.10',
             'org.jetbrains.intellij.deps:trove4j:1.0.20200330', 'org.jetbrains:annotations:13.0',
-            'org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.8.0'):
+            'org.jetbrains.kotlinx:kotlinx-coroutines-core-jvm:1.8.0',
+            'org.jetbrains.kotlin:kotlin-parcelize-compiler:2.2.10',
+            'org.jetbrains.kotlin:kotlin-compose-compiler-plugin-embeddable:2.2.10'):
     subprocess.run(compiler[:4] + ['-Dartifact=' + dep] + compiler[5:], check=True, cwd=root)
 generated = os.path.join(root, 'app/target/generated-sources/r')
 r_files = [os.path.join(d, f) for d, _, fs in os.walk(generated) for f in fs if f == 'R.java']
@@ -41,6 +43,8 @@ while True:
         shutil.copy(os.path.join(src, f), os.path.join(work, 'src', f))
     kotlin = subprocess.run(['java', '-Xmx8g', '-Xss8m', '-cp', os.path.join(work, 'kc/*'),
                              'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
+                             '-Xplugin=' + os.path.join(work, 'kc/kotlin-parcelize-compiler-2.2.10.jar'),
+                             '-Xplugin=' + os.path.join(work, 'kc/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar'),
                              '-jvm-target', '17', '-Xjava-source-roots=' + os.path.join(work, 'src') + ',' + generated,
                              '-cp', cp, '-d', os.path.join(work, 'kotlin')]
                             + [os.path.join(work, 'src', f) for f in included if f.endswith('.kt')],

@@ -122,7 +122,7 @@ class PrayerTimesCalculator(
         // Both offsets are non-null here, since any missing one was filled just above.
         val calculationParams = CalculationParams(latitude, longitude, gmtDiff!!, daySavingTime!!)
 
-        method.setOffset(true)
+        method.offset = true
 
         val pt = PrayTimesEngine(calculationParams, method)
         val prayerTimes = pt.getPrayerTimes(gregCalendar)

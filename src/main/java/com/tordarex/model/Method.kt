@@ -63,12 +63,12 @@ data class Method(
     fun getOffset(prayer: Prayer): Int {
         // Any prayer outside these six gets a zero adjustment.
         return when (prayer) {
-            Prayer.FAJR -> fajrOffset.getOffset()
-            Prayer.SUNRISE -> sunriseOffset.getOffset()
-            Prayer.DUHUR -> duhurOffset.getOffset()
-            Prayer.ASSR -> assrOffset.getOffset()
-            Prayer.MAGHRIB -> maghribOffset.getOffset()
-            Prayer.ISHAA -> ishaaOffset.getOffset()
+            Prayer.FAJR -> fajrOffset.offset
+            Prayer.SUNRISE -> sunriseOffset.offset
+            Prayer.DUHUR -> duhurOffset.offset
+            Prayer.ASSR -> assrOffset.offset
+            Prayer.MAGHRIB -> maghribOffset.offset
+            Prayer.ISHAA -> ishaaOffset.offset
             else -> 0
         }
     }

@@ -1,6 +1,6 @@
 package com.tordarex.model
 
-import prayertimes.Prayer
+import calculation.Prayer
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.SimpleDateFormat
@@ -42,9 +42,8 @@ data class TimeDetails(
      * @param format
      * @return String
      * */
-    fun getReadableTime(format: Boolean = false): String? {
-        readableTime = getReadableTime(timestamp, format)
-        return readableTime
+    fun getReadableTime(format: Boolean = false): String {
+        return getReadableTime(timestamp, format).also { readableTime = it }
     }
 
     override fun describeContents(): Int {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.widget.i1_2
 import androidx.compose.runtime.W_2
+import androidx.navigation.NavBackStackEntry
 import app.prayer.notifications.DaltaraServiceHolder
 import app.audio.AudioVolumeController
 import app.auth2.SignOutHelper
@@ -73,20 +74,10 @@ class ObjectFactory(
             emptyArray<ItemClickListener>()
         )
         3 -> AudioVolumeController((instance as PostVideoViewHolder2).context)
-        4 -> {
-            val entryState = (instance as D3.j_2).h
-            if (!entryState.c) {
-                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-            }
-            if ((entryState.l as d2.w_2).d == d2.p_2.DESTROYED) {
-                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
-            }
-            val factory = (entryState.n as lj.q_2<*>).value as d2.a0_2
-            (S8.e_2.e(entryState.d as D3.j_2, factory, 4).a(G3.b_2::class) as G3.b_2).b
-        }
+        4 -> (instance as NavBackStackEntry).savedStateHandle
         5 -> fi.d_2.d(instance as Context)
         6 -> ((instance as W_2<*>).value as List<*>)
-            .filter { (it as D3.j_2).b.a == "composable" }
+            .filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }
         7 -> D3.v_2(instance as String)
         8 -> (instance as MainNavigationActivity).adsHelper.get()
             .adsForScreen(AdPlacement.MAIN_SCREEN)
@@ -96,7 +87,7 @@ class ObjectFactory(
         )
         // A missing extra yields an empty string instead of null.
         11 -> (instance as WebViewActivity).intent.getStringExtra("URL") ?: ""
-        12 -> (instance as WebViewFragment).i0().getString("URL") ?: ""
+        12 -> (instance as WebViewFragment).requireArguments().getString("URL") ?: ""
         13 -> TasbihDao(instance as TasbihDatabase_Impl)
         14 -> {
             // Descriptors 14 and 15 build identical sign-in options from the defaults, with the
@@ -192,7 +183,7 @@ class ObjectFactory(
             builder.build()
         }
         19 -> {
-            val bundle = (instance as DuaaSettingsFragment).i0()
+            val bundle = (instance as DuaaSettingsFragment).requireArguments()
             var details: DuaaDetails? = null
             if (bundle.containsKey("EXTRA_DUAA_DETAILS")) {
                 // From API 33 the typed lookup is used. Older versions use the deprecated call
@@ -234,7 +225,7 @@ class ObjectFactory(
         26 -> {
             val fragment = instance as DuasSettingsFragment
             val listAdapter: GeneralListAdapter = ConcatenatedAdapter(
-                fragment.j0(),
+                fragment.requireContext(),
                 emptyArray<ItemClickListener>()
             )
             val store = fragment.duasAccessBridge.duaaSettingsManager.get() as BookmarkSettingsStore

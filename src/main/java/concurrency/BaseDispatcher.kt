@@ -1,16 +1,16 @@
 package concurrency
 
-import coroutines.ContextElement
-import coroutines.ContinuationInterceptor
-import coroutines.CoroutineContext
-import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import parallel.LimitedDispatcher
 import parallel.checkParallelism
 
 /**
  * Registers itself in a context under the ContinuationInterceptor key.
  */
-abstract class BaseDispatcher() : ContextElement(ContinuationInterceptor), ContinuationInterceptor {
+abstract class BaseDispatcher() : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
 
     /**
      * Dispatches [block] again in [context]; by default the same as [dispatch].

@@ -1,9 +1,9 @@
 package concurrency
 
-import coroutines.ContextElement
-import coroutines.CoroutineContext
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 
-class RoomTrackerName : ContextElement(RoomTrackerName) {
+class RoomTrackerName : AbstractCoroutineContextElement(RoomTrackerName) {
 
     val name: String = "Room Invalidation Tracker Refresh"
 

@@ -6,17 +6,18 @@ import app.builders.ViewModelComponentBuilderImpl
 import app.di.AppComponent
 import app.di.RetainedComponent
 import app.di.ViewModelComponentImpl
-import d2.T_2
-import d2.Y_2
-import d2.a0_2
-import e.j_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import java.io.Closeable
 import javax.inject.Provider
-import kotlin.jvm.internal.y_2
 
 // Factory whose behaviour depends on the mode: 0 builds injected view models,
 // 1 uses the given initializers, anything else builds the retained-component view model.
-class d_2 : a0_2 {
+class d_2 : ViewModelProvider.Factory {
     @JvmField
     val a: Int
 
@@ -31,7 +32,7 @@ class d_2 : a0_2 {
     /**
      * An initializer array always selects mode 1.
      */
-    constructor(initializers: Array<g2.e_2>) {
+    constructor(initializers: Array<ViewModelInitializer<*>>) {
         a = 1
         b = initializers
     }
@@ -39,18 +40,18 @@ class d_2 : a0_2 {
     /**
      * Every mode rejects creation without extras; callers must use c with CreationExtras.
      */
-    override fun <T : Y_2> a(modelClass: Class<T>): T = when (a) {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when (a) {
         0 -> throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
         1 -> throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
         else -> throw UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.")
     }
 
-    override fun <T : Y_2> c(modelClass: Class<T>, extras: g2.d_2): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         return when (a) {
             0 -> {
                 val lifecycle = h_2()
                 val componentBuilder = b as ViewModelComponentBuilderImpl
-                T_2.b(extras)
+                extras.createSavedStateHandle()
                 val component = ViewModelComponentImpl(
                     componentBuilder.appComponent as AppComponent,
                     componentBuilder.retainedComponent as RetainedComponent
@@ -98,10 +99,10 @@ class d_2 : a0_2 {
                 // Lookup uses Class.getName(), so each key above must match the requested class's
                 // binary name exactly.
                 val provider = providersBuilder.e().get(modelClass.name) as Provider<*>?
-                val creationCallback = extras.a_3.get(f_2.d) as ((Any?) -> Any?)?
+                val creationCallback = extras[f_2.d] as ((Any?) -> Any?)?
                 ci.f_2.e(e_2::class.java, component) as e_2
                 val assistedFactory = k0_2.g.get(modelClass)
-                val viewModel: Y_2
+                val viewModel: ViewModel
                 // A class must be bound either in the plain provider map or through an assisted
                 // factory, never both. An assisted class requires a creation callback in extras,
                 // and a plain class must not have one.
@@ -118,7 +119,7 @@ class d_2 : a0_2 {
                                 " to be available in the multi-binding of @HiltViewModelMap but none was found."
                         )
                     }
-                    viewModel = provider.get() as Y_2
+                    viewModel = provider.get() as ViewModel
                 } else {
                     if (provider != null) {
                         throw AssertionError(
@@ -132,59 +133,25 @@ class d_2 : a0_2 {
                                 " using @AssistedInject but no creation callback was provided in CreationExtras."
                         )
                     }
-                    viewModel = creationCallback.invoke(assistedFactory) as Y_2
+                    viewModel = creationCallback.invoke(assistedFactory) as ViewModel
                 }
                 // Tying lifecycle.a() to a Closeable lets it run along with the view model's other
                 // closeables.
                 val closeable = Closeable { lifecycle.a() }
-                val impl = viewModel.a_3
-                if (impl != null) {
-                    // When impl.d is set, the closeable goes to i2.d_2.a at once instead of being
-                    // queued.
-                    if (impl.d) {
-                        i2.d_2.a(closeable)
-                    } else {
-                        // impl.c is only changed while holding impl.a, because other threads may
-                        // add to or drain it.
-                        synchronized(impl.a) {
-                            impl.c.add(closeable)
-                        }
-                    }
-                }
+                viewModel.addCloseable(closeable)
                 viewModel as T
             }
             1 -> {
-                val kClass = y_2.a(modelClass)
-                val initializers = b as Array<g2.e_2>
-                var viewModel: Y_2? = null
-                var match: g2.e_2? = null
                 // The first initializer for the class wins; later entries with the same class are
                 // ignored.
-                for (initializer in initializers) {
-                    if (initializer.a == kClass) {
-                        match = initializer
-                        break
-                    }
-                }
-                if (match != null) {
-                    val factory = match.b
-                    if (factory != null) {
-                        viewModel = factory.invoke(extras) as Y_2
-                    }
-                }
-                // A matching initializer with a null factory fails the same way as having no
-                // match.
-                if (viewModel == null) {
-                    throw IllegalArgumentException("No initializer set for given class " + kClass.e())
-                }
-                viewModel as T
+                ViewModelProvider.Factory.from(*(b as Array<ViewModelInitializer<*>>)).create(modelClass, extras)
             }
             else -> {
                 val stateHolder = com.huawei.agconnect.crash.internal.f_2(24, false)
                 stateHolder.b = extras
                 // Each call builds a fresh RetainedComponent from the app component, so no
                 // instance is shared between view models.
-                val appComponent = (di.b_2.d(b as j_2, gj.c_2::class.java) as AppComponent).appComponent
+                val appComponent = (di.b_2.d(b as ComponentActivity, gj.c_2::class.java) as AppComponent).appComponent
                 val retainedComponent = RetainedComponent(appComponent)
                 gj.d_2(retainedComponent, stateHolder) as T
             }

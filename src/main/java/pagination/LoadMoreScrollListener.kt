@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.V_2
 
 import android.net.ConnectivityManager
 
@@ -35,11 +34,11 @@ class LoadMoreScrollListener(
         val layoutManager = recyclerView.layoutManager
         val staggeredManager = layoutManager as? StaggeredGridLayoutManager
         staggeredLastVisibleItemPosition = if (staggeredManager != null) {
-            val positions = staggeredManager.Q0()
+            val positions = staggeredManager.findLastCompletelyVisibleItemPositions(null)
             if (positions.isNotEmpty()) {
-                // H() == 1 picks the first span entry, otherwise the last. With no entries, -1
+                // A right-to-left layout direction picks the first span entry, otherwise the last. With no entries, -1
                 // stops loading unless items holds two or fewer entries.
-                positions[if (staggeredManager.H() == 1) 0 else positions.size - 1]
+                positions[if (staggeredManager.layoutDirection == 1) 0 else positions.size - 1]
             } else {
                 -1
             }
@@ -48,31 +47,12 @@ class LoadMoreScrollListener(
             val layoutManager2 = recyclerView.layoutManager
             val flexboxManager = layoutManager2 as? FlexboxLayoutManager
             if (flexboxManager != null) {
-                val f1 = flexboxManager.S0(
-                    flexboxManager.w() - 1,
-                    -1,
-                    true
-                )
-                if (f1 != null) {
-                    V_2.M(f1)
-                } else {
-                    -1
-                }
+                flexboxManager.findLastCompletelyVisibleItemPosition()
             } else {
                 val layoutManager3 = recyclerView.layoutManager
                 val linearManager = layoutManager3 as? LinearLayoutManager
                 if (linearManager != null) {
-                    val f2 = linearManager.W0(
-                        linearManager.w() - 1,
-                        -1,
-                        true,
-                        false
-                    )
-                    if (f2 != null) {
-                        V_2.M(f2)
-                    } else {
-                        -1
-                    }
+                    linearManager.findLastCompletelyVisibleItemPosition()
                 } else {
                     -1
                 }
@@ -89,7 +69,7 @@ class LoadMoreScrollListener(
         // This cast throws if the delegate is not a FavoritePostsFragment.
         val b1 = this.fragmentHolder.delegate as FavoritePostsFragment
 
-        val activityContextWithReceiver = b1.D()
+        val activityContextWithReceiver = b1.context
         if (activityContextWithReceiver != null) {
             val connectivityManager =
                 activityContextWithReceiver.getSystemService("connectivity") as ConnectivityManager

@@ -12,7 +12,7 @@ import com.caltavik.settings.ui.screen.prayer.calculation_method.CalculationMeth
 import com.caltavik.settings.ui.screen.prayer.manual_correction.ManualCorrectionFragment
 import infohelpers.showItemInfo
 import listitems.ListItem
-import prayertimes.Prayer
+import calculation.Prayer
 import app.settings.items.ItemState
 import settingslist.ItemData
 import uihelpers.navigateTo

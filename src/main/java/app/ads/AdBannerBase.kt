@@ -14,10 +14,10 @@ import android.content.res.Resources
 import android.util.DisplayMetrics
 import android.view.ViewGroup
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentActivity
 
 abstract class AdBannerBase : LifecycleEventBusSubscriber() {
-  lateinit var activity: E_2
+  lateinit var activity: FragmentActivity
   var adView: i? = null
   val adListener = AdLoadCallback(this)
   var isAdLoaded = false

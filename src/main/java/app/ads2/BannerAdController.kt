@@ -6,7 +6,7 @@ import ads.GlobalLayoutListener
 import app.navigation.AdsFlag
 import app.owner.AdRequestOwner
 import android.view.ViewGroup
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentActivity
 import app.lifecycle.LifecycleEventBusSubscriber
 import com.caltavik.duas.R
 
@@ -43,7 +43,7 @@ class BannerAdController(
 
     override fun attachToContainer(
         owner: AdRequestOwner?,
-        hostActivity: E_2?,
+        hostActivity: FragmentActivity?,
         adViewContainer: ViewGroup
     ) {
         LifecycleEventBusSubscriber.bindLifecycle(this, owner)

@@ -1,6 +1,6 @@
 package app.ads4
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentActivity
 import app.ads.AdLoaderHolder
 import app.ads3.AdFullScreenCallback
 import app.ads3.InterstitialLoadCallback
@@ -49,7 +49,7 @@ class InterstitialAdManager : AdLoaderHolder {
         }
     }
 
-    override fun showAd(activity: E_2, onDismissed: zj.a) {
+    override fun showAd(activity: FragmentActivity, onDismissed: zj.a) {
         // Show the interstitial ad if it's loaded
         interstitialAd?.let {
             // The return below skips the direct onDismissed call; onDismissed is handed to
@@ -61,7 +61,7 @@ class InterstitialAdManager : AdLoaderHolder {
         onDismissed.invoke()
     }
     
-    override fun loadAd(activity: E_2) {
+    override fun loadAd(activity: FragmentActivity) {
         val adRequest = N6.g_2(B.a(5))
         val adUnitId = when(adType){
             // The adType mapping here must stay the same as in isInterstitialEnabled, or a

@@ -1,14 +1,16 @@
 package app.api;
 
-import Bk.f_2;
-import Bk.o_2;
-import Bk.s_2;
-import Bk.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import app.post.PostResponse;
 import app.report.PostRequest;
-import coroutines.d_2;
-import zk.P_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -18,38 +20,38 @@ import java.util.Map;
  */
 public interface PostsApi {
 
-    @f_2("posts")
-    Object getPosts(@t_2("language") String language, d_2<? super P_2<List<PostResponse>>> continuation);
+    @GET("posts")
+    Object getPosts(@Query("language") String language, Continuation<? super Response<List<PostResponse>>> continuation);
 
 
     /**
      * Favourites are fetched one page at a time by page and page_size, with the same language
      * filter as getPosts.
      */
-    @f_2("favorites")
+    @GET("favorites")
     Object getFavorites(
-            @t_2("page") int page,
-            @t_2("language") String language,
-            @t_2("page_size") int pageSize,
-            d_2<? super P_2<List<PostResponse>>> continuation
+            @Query("page") int page,
+            @Query("language") String language,
+            @Query("page_size") int pageSize,
+            Continuation<? super Response<List<PostResponse>>> continuation
     );
 
     /**
      * The {post_id} placeholder and the name on postId's annotation are the same string, so rename
      * both together.
      */
-    @o_2("favorites/{post_id}")
-    Object addFavorite(@s_2("post_id") String postId, d_2<? super P_2<Void>> continuation);
+    @POST("favorites/{post_id}")
+    Object addFavorite(@Path("post_id") String postId, Continuation<? super Response<Void>> continuation);
 
-    @Bk.b_2("favorites/{post_id}")
-    Object removeFavorite(@s_2("post_id") String postId, d_2<? super P_2<Void>> continuation);
+    @DELETE("favorites/{post_id}")
+    Object removeFavorite(@Path("post_id") String postId, Continuation<? super Response<Void>> continuation);
 
-    @o_2("feedback")
-    Object submitFeedback(@Bk.a Map<String, String> body, d_2<? super P_2<Void>> continuation);
+    @POST("feedback")
+    Object submitFeedback(@Body Map<String, String> body, Continuation<? super Response<Void>> continuation);
 
-    @o_2("seen")
-    Object markSeen(@Bk.a Map<String, String[]> body, d_2<? super P_2<Void>> continuation);
+    @POST("seen")
+    Object markSeen(@Body Map<String, String[]> body, Continuation<? super Response<Void>> continuation);
 
-    @o_2("posts/report")
-    Object reportPost(@Bk.a PostRequest body, d_2<? super P_2<Void>> continuation);
+    @POST("posts/report")
+    Object reportPost(@Body PostRequest body, Continuation<? super Response<Void>> continuation);
 }

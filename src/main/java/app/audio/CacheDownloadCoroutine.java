@@ -1,21 +1,21 @@
 package app.audio;
 
-import Kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 
-import app.navigation3.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.Collections;
 
-import app.navigation3.Result;
-import lj.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import t7.CacheDataSourceFactory;
 
@@ -24,13 +24,13 @@ import u2.DataSpec;
 import v2.CacheDataSource;
 import v2.CacheWriter;
 
-import zj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of arity 2, taking a scope and a continuation. create builds a new instance from
  * the same factory and url for each launch.
  */
-public final class CacheDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class CacheDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CacheDataSourceFactory dataSource;
 
   public CacheDownloadCoroutine(CacheDataSourceFactory dataSource, String url, Continuation continuation) {

@@ -7,11 +7,11 @@ import com.caltavik.settings.ui.view.ConnectAccountView;
 /**
  * Holds the connect-account view, assigned once in the constructor.
  */
-public abstract class AccountViewBinding extends androidx.databinding.i {
+public abstract class AccountViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConnectAccountView accountView;
 
-    public AccountViewBinding(androidx.databinding.c_2 component, View root, ConnectAccountView accountView) {
+    public AccountViewBinding(androidx.databinding.DataBindingComponent component, View root, ConnectAccountView accountView) {
         super(component, root, 0);
         this.accountView = accountView;
     }

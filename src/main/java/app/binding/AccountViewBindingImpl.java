@@ -18,7 +18,7 @@ public final class AccountViewBindingImpl extends AccountViewBinding {
         sparseIntArray.put(2131362020, 1);
     }
 
-    public AccountViewBindingImpl(androidx.databinding.c_2 bindingComponent, View root, ConnectAccountView accountView) {
+    public AccountViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConnectAccountView accountView) {
         super(bindingComponent, root, accountView);
     }
 
@@ -26,7 +26,7 @@ public final class AccountViewBindingImpl extends AccountViewBinding {
      * Only clears the dirty flags; no values are bound to views.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -36,7 +36,7 @@ public final class AccountViewBindingImpl extends AccountViewBinding {
      * Reads the flags under the same lock the writers use.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -49,18 +49,23 @@ public final class AccountViewBindingImpl extends AccountViewBinding {
      * Sets every dirty bit (here just 1) before calling O.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns true for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

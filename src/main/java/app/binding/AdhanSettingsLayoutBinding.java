@@ -10,7 +10,6 @@ import com.caltavik.settings.ui.view.DaltaraReminderTimeChooser;
 import com.caltavik.settings.ui.view.PrayerAdjustRowView;
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
 
-import app.core2.IncludedLayouts;
 
 public final class AdhanSettingsLayoutBinding extends AdhanSettingsBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(8);
@@ -43,8 +42,8 @@ public final class AdhanSettingsLayoutBinding extends AdhanSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.divider2.E();
-        this.divider.E();
+        this.divider2.executePendingBindings();
+        this.divider.executePendingBindings();
     }
 
     /**
@@ -81,7 +80,12 @@ public final class AdhanSettingsLayoutBinding extends AdhanSettingsBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.core2.IncludedLayouts;
 import app.ui.binding2.ActionSheetHeaderBinding;
 import app.ui.binding2.FrameBinding;
 
@@ -36,7 +35,7 @@ public final class BottomSheetSettingsBinding extends PairedSettingsBinding {
 
     public BottomSheetSettingsBinding(View view) {
         // The count 8 covers slots 0 through 7. Slot 7 is the text view mapped above.
-        this(view, ViewDataBinding.N(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetSettingsBinding(View view, Object[] bindings) {
@@ -46,28 +45,28 @@ public final class BottomSheetSettingsBinding extends PairedSettingsBinding {
         // executeBindings, which calls E on all six directly.
         ViewDataBinding itemBinding = this.firstView;
         if (itemBinding != null) {
-            itemBinding.h = this;
+            setContainedBinding(itemBinding);
         }
         ViewDataBinding itemBinding2 = this.secondView;
         if (itemBinding2 != null) {
-            itemBinding2.h = this;
+            setContainedBinding(itemBinding2);
         }
         this.headerView = (FrameBinding) bindings[1];
         if (this.headerView != null) {
-            this.headerView.h = this;
+            setContainedBinding(this.headerView);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.dividerTop = (ActionSheetHeaderBinding) bindings[2];
         if (this.dividerTop != null) {
-            this.dividerTop.h = this;
+            setContainedBinding(this.dividerTop);
         }
         this.dividerMiddle = (ActionSheetHeaderBinding) bindings[4];
         if (this.dividerMiddle != null) {
-            this.dividerMiddle.h = this;
+            setContainedBinding(this.dividerMiddle);
         }
         this.dividerBottom = (ActionSheetHeaderBinding) bindings[6];
         if (this.dividerBottom != null) {
-            this.dividerBottom.h = this;
+            setContainedBinding(this.dividerBottom);
         }
         setRootTag(view);
         invalidateAll();
@@ -79,12 +78,12 @@ public final class BottomSheetSettingsBinding extends PairedSettingsBinding {
             this.mDirtyFlags = 0;
         }
         // Children run in layout order, top to bottom.
-        this.headerView.E();
-        this.dividerTop.E();
-        this.firstView.E();
-        this.dividerMiddle.E();
-        this.secondView.E();
-        this.dividerBottom.E();
+        this.headerView.executePendingBindings();
+        this.dividerTop.executePendingBindings();
+        this.firstView.executePendingBindings();
+        this.dividerMiddle.executePendingBindings();
+        this.secondView.executePendingBindings();
+        this.dividerBottom.executePendingBindings();
     }
 
     @Override
@@ -134,7 +133,12 @@ public final class BottomSheetSettingsBinding extends PairedSettingsBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -48,7 +48,7 @@ public final class ButtonBarViewBinding extends ButtonBarBinding {
      * Returns true for every argument, unlike the row bindings, which return false.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
@@ -61,5 +61,10 @@ public final class ButtonBarViewBinding extends ButtonBarBinding {
 
     public ButtonBarViewBinding(DataBindingComponent bindingComponent, View view, AppButton button, AppButton button2, BadgeTextView badgeTextView) {
         super(bindingComponent, view, button, button2, badgeTextView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core2.IncludedLayouts;
 
 public final class DuaaListLayoutBinding extends DuaaListBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
@@ -35,8 +34,8 @@ public final class DuaaListLayoutBinding extends DuaaListBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerInclude.E();
-        this.settingsInclude.E();
+        this.headerInclude.executePendingBindings();
+        this.settingsInclude.executePendingBindings();
     }
 
     /**
@@ -72,7 +71,12 @@ public final class DuaaListLayoutBinding extends DuaaListBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

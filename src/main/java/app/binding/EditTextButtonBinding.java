@@ -42,7 +42,7 @@ public final class EditTextButtonBinding extends EditButtonBinding{
         return false;
     }
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
     @Override
@@ -50,5 +50,10 @@ public final class EditTextButtonBinding extends EditButtonBinding{
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

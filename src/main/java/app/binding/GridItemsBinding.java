@@ -42,7 +42,7 @@ public final class GridItemsBinding extends ScreenBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
@@ -55,5 +55,10 @@ public final class GridItemsBinding extends ScreenBinding {
 
     public GridItemsBinding(Object obj, View view, int i) {
         super(obj, view, i);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

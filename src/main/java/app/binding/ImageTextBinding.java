@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Two icons and three text views, all assigned once. Constructor arguments are positional and
  * follow the field order.
  */
-public abstract class ImageTextBinding extends androidx.databinding.i {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppImageView leftIcon;
     public final AppImageView rightIcon;
@@ -17,7 +17,7 @@ public abstract class ImageTextBinding extends androidx.databinding.i {
     public final AppTextView detailText;
     public final AppTextView valueText;
 
-    public ImageTextBinding(androidx.databinding.c_2 bindingComponent, View root, AppImageView leftIcon, AppImageView rightIcon, AppTextView labelText, AppTextView detailText, AppTextView valueText) {
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppImageView leftIcon, AppImageView rightIcon, AppTextView labelText, AppTextView detailText, AppTextView valueText) {
         super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -23,7 +23,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
         sparseIntArray.put(2131362750, 5);
     }
 
-    public ImageTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppImageView leftIcon, AppImageView rightIcon, AppTextView labelText, AppTextView detailText, AppTextView valueText) {
+    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppImageView leftIcon, AppImageView rightIcon, AppTextView labelText, AppTextView detailText, AppTextView valueText) {
         super(bindingComponent, root, leftIcon, rightIcon, labelText, detailText, valueText);
     }
 
@@ -31,7 +31,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
      * Only clears the dirty flags; no values are bound to views.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
      * Reads the flags under the same lock the writers use.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -54,18 +54,23 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
      * Sets every dirty bit (here just 1) before calling O.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns true for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * A settings row with icons, a container, a switch, a title and a subtitle. The views are assigned
  * once in constructor order.
  */
-public abstract class ItemBinding extends androidx.databinding.i {
+public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppImageView leftIcon;
     public final AppImageView rightIcon;
@@ -30,7 +30,7 @@ public abstract class ItemBinding extends androidx.databinding.i {
     public ItemState itemState;
     public ItemData itemData;
 
-    public ItemBinding(androidx.databinding.c_2 bindingComponent, View view, AppImageView leftIcon, AppImageView rightIcon, ConstraintLayout container, SwitchMaterial toggle, AppTextView titleText, AppTextView subtitleText) {
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppImageView leftIcon, AppImageView rightIcon, ConstraintLayout container, SwitchMaterial toggle, AppTextView titleText, AppTextView subtitleText) {
         super(bindingComponent, view, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

@@ -13,10 +13,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CheckedChangeListener;
-import app.data.ItemData;
-import app.facebook2.DrawableLoader;
+import app.items.ItemData;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.settings.items.ItemState;
 import app.settings.items.SettingsIndicator;
 import app.settings.items.SettingsSwitch;
@@ -40,7 +40,7 @@ public final class ItemRowBinding extends ItemBinding {
 
     public ItemRowBinding(View view) {
         // The count 7 must cover slots 0 through 6, all of which the private constructor casts.
-        this(view, ViewDataBinding.N(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private ItemRowBinding(View view, Object[] bindings) {
@@ -50,8 +50,8 @@ public final class ItemRowBinding extends ItemBinding {
         this.rightIcon.setTag(null);
         this.container.setTag(null);
         this.toggle.setTag(null);
-        this.title.setTag(null);
-        this.description.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         this.mListener = new CheckedChangeListener(this);
         this.mListener_indicatorOnClickAndroidViewViewOnClickListener_OnClickAndroidViewViewOnClickListener = new ActionClickListener(this, 3, 1);
@@ -63,23 +63,23 @@ public final class ItemRowBinding extends ItemBinding {
 
     @Override
     public final void setItemData(ItemData itemData) {
-        this.mElement = itemData;
+        this.itemData = itemData;
         // mDirtyFlags is guarded by this object's monitor. executeBindings reads and clears it
         // under the same lock.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         super.requestRebind();
     }
 
     @Override
     public final void setItemState(ItemState itemState) {
-        this.mItem = itemState;
+        this.itemState = itemState;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        t();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class ItemRowBinding extends ItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ItemState itemState = this.mItem;
+        ItemState itemState = this.itemState;
         // Bit 4: item state changed, bit 8: full rebind.
         long itemDirty = dirtyFlags & 12;
         int leftIconVisibility = 0;
@@ -115,12 +115,12 @@ public final class ItemRowBinding extends ItemBinding {
             // A null state leaves every flag false and every text null, so the left icon, right
             // icon, switch and title view all end up 8 (GONE).
             if (itemState != null) {
-                readyTitle = itemState.getReadyTitle(this.c.getContext());
+                readyTitle = itemState.getReadyTitle(getRoot().getContext());
                 settingsSwitch = itemState.getSwitch();
                 settingsIndicator = itemState.getIndicator();
                 itemClickable = itemState.isItemClickable();
                 showIndicator = itemState.isShowIndicator();
-                description = itemState.getDescription(this.c.getContext());
+                description = itemState.getDescription(getRoot().getContext());
                 iconResValue = itemState.getIconRes();
             } else {
                 itemClickable = false;
@@ -211,14 +211,14 @@ public final class ItemRowBinding extends ItemBinding {
             }
             this.toggle.setEnabled(switchEnabled);
             this.toggle.setVisibility(switchVisibility);
-            TextBindingAdapters.setText(this.title, description);
-            this.title.setVisibility(descriptionVisibility);
-            TextBindingAdapters.setText(this.description, readyTitle);
+            TextViewBindingAdapter.setText(this.titleText, description);
+            this.titleText.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, readyTitle);
         }
         // Mask 10 is bits 2 and 8. A null drawable leaves the current background in place.
         if ((10 & dirtyFlags) != 0) {
             View container = this.container;
-            Drawable drawable = DrawableLoader.getDrawable(container.getContext(), 2131230856);
+            Drawable drawable = AppCompatResources.getDrawable(container.getContext(), 2131230856);
             if (drawable != null) {
                 container.setBackground(drawable);
             }
@@ -253,7 +253,12 @@ public final class ItemRowBinding extends ItemBinding {
      * Returns false for every argument.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

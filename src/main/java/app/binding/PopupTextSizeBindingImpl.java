@@ -55,7 +55,7 @@ public final class PopupTextSizeBindingImpl extends PopupTextSizeBinding {
   }
 
   @Override
-  public final boolean R(Object something) {
+  public final boolean setVariable(int variableId, Object something) {
       return true;
   }
 
@@ -64,5 +64,10 @@ public final class PopupTextSizeBindingImpl extends PopupTextSizeBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -58,7 +58,7 @@ public final class PrayerAdjustBindingImpl extends PrayerAdjustBinding {
   }
 
   @Override
-  public final boolean R(Object something) {
+  public final boolean setVariable(int variableId, Object something) {
       return true;
   }
 
@@ -67,5 +67,10 @@ public final class PrayerAdjustBindingImpl extends PrayerAdjustBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.settings.ui.view.PrayerDstView;
 import com.caltavik.settings.ui.view.PrayerJuristicMethodView;
@@ -47,8 +46,8 @@ public final class PrayerDstJuristicBindingImpl extends PrayerDstJuristicBinding
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    firstRow.E();
-    secondRow.E();
+    firstRow.executePendingBindings();
+    secondRow.executePendingBindings();
   }
 
   @Override
@@ -81,7 +80,12 @@ public final class PrayerDstJuristicBindingImpl extends PrayerDstJuristicBinding
   }
 
   @Override
-  public final boolean R(Object something) {
+  public final boolean setVariable(int variableId, Object something) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -3,12 +3,12 @@ package app.binding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public final class PrayerItemBinding extends androidx.databinding.i {
+public final class PrayerItemBinding extends androidx.databinding.ViewDataBinding {
 
     public Drawable icon;
 
@@ -21,7 +21,7 @@ public final class PrayerItemBinding extends androidx.databinding.i {
      */
     public long dirtyFlags;
 
-    public PrayerItemBinding(androidx.databinding.c_2 bindingComponent, View view, AppImageView iconView, AppTextView titleView) {
+    public PrayerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppImageView iconView, AppTextView titleView) {
         super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;
@@ -32,7 +32,7 @@ public final class PrayerItemBinding extends androidx.databinding.i {
      * after the snapshot, so a later setter raises a new bit rather than being lost.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -45,7 +45,7 @@ public final class PrayerItemBinding extends androidx.databinding.i {
             this.iconView.setImageDrawable(drawable);
         }
         if (j2 != 0) {
-            TextBindingAdapters.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -53,7 +53,7 @@ public final class PrayerItemBinding extends androidx.databinding.i {
      * Reads the flags under the same lock the writers use.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -63,18 +63,18 @@ public final class PrayerItemBinding extends androidx.databinding.i {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns false for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -86,8 +86,8 @@ public final class PrayerItemBinding extends androidx.databinding.i {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     /**
@@ -98,7 +98,12 @@ public final class PrayerItemBinding extends androidx.databinding.i {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,26 +3,26 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.facebook2.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBinding {
-    public static final x4.r_2 includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
     static {
         // The three includes share one layout name and id at indices 1, 2 and 3, one for each item
         // field.
-        x4.r_2 layouts = new x4.r_2(6);
+        IncludedLayouts layouts = new IncludedLayouts(6);
         includes = layouts;
-        layouts.z(0, new String[]{"layout_prayer_notifications_item", "layout_prayer_notifications_item", "layout_prayer_notifications_item"}, new int[]{1, 2, 3}, new int[]{2131558550, 2131558550, 2131558550});
+        layouts.setIncludes(0, new String[]{"layout_prayer_notifications_item", "layout_prayer_notifications_item", "layout_prayer_notifications_item"}, new int[]{1, 2, 3}, new int[]{2131558550, 2131558550, 2131558550});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362717, 4);
         sparseIntArray.put(2131362173, 5);
     }
 
-    public PrayerNotificationsBindingImpl(androidx.databinding.c_2 mBindingComponent, View root, PrayerItemBinding item1, PrayerItemBinding item2, PrayerItemBinding item3) {
+    public PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent mBindingComponent, View root, PrayerItemBinding item1, PrayerItemBinding item2, PrayerItemBinding item3) {
         super(mBindingComponent, root, item1, item2, item3);
     }
 
@@ -31,43 +31,43 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
      * The children's E still runs on every pass, so their own pending changes apply.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         if ((j & 8) != 0) {
-            this.item1.setIcon(DrawableLoader.loadDrawable(this.c.getContext(), 2131231087));
-            this.item1.setTitle(this.c.getResources().getString(2131952101));
-            this.item2.setIcon(DrawableLoader.loadDrawable(this.c.getContext(), 2131231089));
-            this.item2.setTitle(this.c.getResources().getString(2131952103));
-            this.item3.setIcon(DrawableLoader.loadDrawable(this.c.getContext(), 2131231090));
-            this.item3.setTitle(this.c.getResources().getString(2131952104));
+            this.item1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231087));
+            this.item1.setTitle(getRoot().getResources().getString(2131952101));
+            this.item2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231089));
+            this.item2.setTitle(getRoot().getResources().getString(2131952103));
+            this.item3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231090));
+            this.item3.setTitle(getRoot().getResources().getString(2131952104));
         }
         // Children are visited in the order 1, 3, 2, matching H and K.
-        this.item1.E();
-        this.item3.E();
-        this.item2.E();
+        this.item1.executePendingBindings();
+        this.item3.executePendingBindings();
+        this.item2.executePendingBindings();
     }
 
     /**
      * True if this binding or any child has pending bits. Checking stops at the first hit.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.item1.H()) {
+        if (this.item1.hasPendingBindings()) {
             return true;
         }
-        if (this.item3.H()) {
+        if (this.item3.hasPendingBindings()) {
             return true;
         }
-        if (this.item2.H()) {
+        if (this.item2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,21 +77,26 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
      * A full rebind also cascades into every child before O.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.item1.K();
-        this.item3.K();
-        this.item2.K();
-        O();
+        this.item1.invalidateAll();
+        this.item3.invalidateAll();
+        this.item2.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Returns true for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

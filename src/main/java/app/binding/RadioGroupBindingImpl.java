@@ -23,7 +23,7 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding {
         sparseIntArray.put(2131362522, 5);
     }
 
-    public RadioGroupBindingImpl(androidx.databinding.c_2 bindingComponent, View root, RadioGroup radioGroup, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio) {
+    public RadioGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RadioGroup radioGroup, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio) {
         super(bindingComponent, root, radioGroup, firstRadio, secondRadio, thirdRadio);
     }
 
@@ -31,7 +31,7 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding {
      * Only clears the dirty flags; no values are bound to views.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -41,7 +41,7 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding {
      * Reads the flags under the same lock the writers use.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -54,18 +54,23 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding {
      * Sets every dirty bit (here just 1) before calling O.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns true for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

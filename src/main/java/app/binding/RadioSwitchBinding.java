@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Four radio buttons in one group plus a switch. All are assigned once, and constructor arguments
  * are positional in this order.
  */
-public abstract class RadioSwitchBinding extends androidx.databinding.i {
+public abstract class RadioSwitchBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatRadioButton firstRadio;
     public final AppCompatRadioButton secondRadio;
@@ -20,7 +20,7 @@ public abstract class RadioSwitchBinding extends androidx.databinding.i {
     public final RadioGroup radioGroup;
     public final SwitchMaterial toggle;
 
-    public RadioSwitchBinding(androidx.databinding.c_2 bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio, RadioGroup radioGroup, SwitchMaterial toggle) {
+    public RadioSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio, RadioGroup radioGroup, SwitchMaterial toggle) {
         super(bindingComponent, root, 0);
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

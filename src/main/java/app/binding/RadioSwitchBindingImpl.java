@@ -26,7 +26,7 @@ public final class RadioSwitchBindingImpl extends RadioSwitchBinding {
         sparseIntArray.put(2131362532, 8);
     }
 
-    public RadioSwitchBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio, RadioGroup radioGroup, SwitchMaterial toggle) {
+    public RadioSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio, RadioGroup radioGroup, SwitchMaterial toggle) {
         super(bindingComponent, root, firstRadio, secondRadio, thirdRadio, fourthRadio, radioGroup, toggle);
     }
 
@@ -35,7 +35,7 @@ public final class RadioSwitchBindingImpl extends RadioSwitchBinding {
      * meanwhile marks a fresh pass instead of being lost.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -55,7 +55,7 @@ public final class RadioSwitchBindingImpl extends RadioSwitchBinding {
      * Reads the flags under the same lock the writers use.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,18 +65,23 @@ public final class RadioSwitchBindingImpl extends RadioSwitchBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns true for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

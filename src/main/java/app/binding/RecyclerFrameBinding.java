@@ -23,7 +23,7 @@ public final class RecyclerFrameBinding extends AbstractRecyclerBinding {
 
     public RecyclerFrameBinding(View view) {
         // The count 2 covers slot 0, the root frame, and slot 1, the recycler.
-        this(view, ViewDataBinding.N(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private RecyclerFrameBinding(View view, Object[] bindings) {
@@ -63,7 +63,12 @@ public final class RecyclerFrameBinding extends AbstractRecyclerBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

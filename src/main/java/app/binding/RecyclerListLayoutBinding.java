@@ -41,7 +41,7 @@ public final class RecyclerListLayoutBinding extends RecyclerListBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
@@ -53,5 +53,10 @@ public final class RecyclerListLayoutBinding extends RecyclerListBinding {
 
     public RecyclerListLayoutBinding(DataBindingComponent bindingComponent, View view, AppRecyclerView appRecyclerView) {
         super(bindingComponent, view, appRecyclerView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

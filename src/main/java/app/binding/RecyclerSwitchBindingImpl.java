@@ -50,7 +50,7 @@ public final class RecyclerSwitchBindingImpl extends RecyclerSwitchBinding {
   }
 
   @Override
-  public final boolean R(Object something) {
+  public final boolean setVariable(int variableId, Object something) {
       return true;
   }
 
@@ -59,5 +59,10 @@ public final class RecyclerSwitchBindingImpl extends RecyclerSwitchBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

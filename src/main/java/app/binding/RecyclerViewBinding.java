@@ -7,11 +7,11 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Holds the layout's recycler view, assigned once in the constructor.
  */
-public abstract class RecyclerViewBinding extends androidx.databinding.i {
+public abstract class RecyclerViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppRecyclerView recyclerView;
 
-    public RecyclerViewBinding(androidx.databinding.c_2 component, View root, AppRecyclerView recyclerView) {
+    public RecyclerViewBinding(androidx.databinding.DataBindingComponent component, View root, AppRecyclerView recyclerView) {
         super(component, root, 0);
         this.recyclerView = recyclerView;
     }

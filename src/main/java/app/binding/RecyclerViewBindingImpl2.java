@@ -48,7 +48,7 @@ public final class RecyclerViewBindingImpl2 extends RecyclerViewBinding2 {
     }
 
     @Override
-    public final boolean R(Object something) {
+    public final boolean setVariable(int variableId, Object something) {
         return true;
     }
 
@@ -57,5 +57,10 @@ public final class RecyclerViewBindingImpl2 extends RecyclerViewBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,12 +50,17 @@ public final class RefreshableRecyclerLayoutBinding extends RefreshableRecyclerB
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 
     static {
         sViewsWithIds.put(2131362626, 1);
         sViewsWithIds.put(2131362526, 2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.settings.items.SelectableItem;
 
 /**
@@ -63,9 +63,9 @@ public final class SelectableItemRowBinding extends SelectableItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.imageView.setVisibility(imageVisibility);
-            TextBindingAdapters.setText(this.textView, description);
+            TextViewBindingAdapter.setText(this.textView, description);
             this.textView.setVisibility(descriptionVisibility);
-            TextBindingAdapters.setText(this.textViewCirculator, title);
+            TextViewBindingAdapter.setText(this.textViewCirculator, title);
         }
     }
 
@@ -89,7 +89,7 @@ public final class SelectableItemRowBinding extends SelectableItemBinding {
      * Returns false for every argument.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -99,11 +99,16 @@ public final class SelectableItemRowBinding extends SelectableItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         super.requestRebind();
     }
 
     public SelectableItemRowBinding(DataBindingComponent bindingComponent, View view, AppImageView appImageView, ConstraintLayout constraintLayout, AppTextView textView, AppTextView textView2) {
         super(bindingComponent, view, appImageView, constraintLayout, textView, textView2);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

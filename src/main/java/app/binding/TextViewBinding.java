@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.settings.items.TextItem;
 
 /**
@@ -36,7 +36,7 @@ public final class TextViewBinding extends AbstractTextBinding {
         // unchanged.
         String text = itemDirty != 0 && textItem != null ? textItem.getText() : null;
         if (itemDirty != 0) {
-            TextBindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
@@ -56,7 +56,7 @@ public final class TextViewBinding extends AbstractTextBinding {
     }
 
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -66,7 +66,12 @@ public final class TextViewBinding extends AbstractTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

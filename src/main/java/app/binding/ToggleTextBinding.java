@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class ToggleTextBinding extends androidx.databinding.i {
+public abstract class ToggleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final SwitchMaterial toggle;
     public final AppTextView firstText;
@@ -18,7 +18,7 @@ public abstract class ToggleTextBinding extends androidx.databinding.i {
      */
     public boolean hidden;
 
-    public ToggleTextBinding(androidx.databinding.c_2 bindingComponent, View root, SwitchMaterial toggle, AppTextView firstText, AppTextView secondText, AppTextView thirdText, AppTextView fourthText) {
+    public ToggleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SwitchMaterial toggle, AppTextView firstText, AppTextView secondText, AppTextView thirdText, AppTextView fourthText) {
         super(bindingComponent, root, 0);
         this.toggle = toggle;
         this.firstText = firstText;

@@ -20,7 +20,7 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
         sparseIntArray.put(2131362634, 6);
     }
 
-    public ToggleTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root, SwitchMaterial toggle, AppTextView firstText, AppTextView secondText, AppTextView thirdText, AppTextView fourthText) {
+    public ToggleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, SwitchMaterial toggle, AppTextView firstText, AppTextView secondText, AppTextView thirdText, AppTextView fourthText) {
         super(bindingComponent, root, toggle, firstText, secondText, thirdText, fourthText);
     }
 
@@ -29,7 +29,7 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
      * visibility from the current hidden value.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         int i;
         long j;
         boolean z;
@@ -59,7 +59,7 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -72,18 +72,18 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
      * Sets bit 2, which D treats like a hidden change.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns false for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -96,7 +96,12 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

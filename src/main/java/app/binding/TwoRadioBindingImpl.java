@@ -21,7 +21,7 @@ public final class TwoRadioBindingImpl extends TwoRadioBinding {
         sparseIntArray.put(2131362507, 4);
     }
 
-    public TwoRadioBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio) {
+    public TwoRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio) {
         super(bindingComponent, root, firstRadio, secondRadio);
     }
 
@@ -29,7 +29,7 @@ public final class TwoRadioBindingImpl extends TwoRadioBinding {
      * Only clears the dirty flags; no values are bound to views.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -39,7 +39,7 @@ public final class TwoRadioBindingImpl extends TwoRadioBinding {
      * Reads the flags under the same lock the writers use.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -52,18 +52,23 @@ public final class TwoRadioBindingImpl extends TwoRadioBinding {
      * Sets every dirty bit (here just 1) before calling O.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Returns true for every argument without storing it.
      */
     @Override
-    public final boolean R(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,44 +1,44 @@
 package app.bookmark;
 
-import Kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.callbacks.MultiActionLambda;
 import app.database.SuraJuzLoader2;
-import app.navigation3.ResultKt;
+import kotlin.ResultKt;
 
 import dbutil.CoroutineRunner;
 
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import continuation.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that unmarks a page bookmark and passes it to the DAO.
  */
-public final class RemoveBookmarkContinuation extends ContinuationImpl implements Function2 {
+public final class RemoveBookmarkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageBookmarkEntity bookmark;
     public final PageBookmarkRepository dao;
 
-    public RemoveBookmarkContinuation(PageBookmarkRepository pageBookmarkRepository, PageBookmarkEntity pageBookmarkEntity, Continuation2 continuation2) {
+    public RemoveBookmarkContinuation(PageBookmarkRepository pageBookmarkRepository, PageBookmarkEntity pageBookmarkEntity, Continuation continuation2) {
         super(2, continuation2);
         this.dao = pageBookmarkRepository;
         this.bookmark = pageBookmarkEntity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveBookmarkContinuation(this.dao, this.bookmark, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so this instance's state is never shared.
-        RemoveBookmarkContinuation removeBookmarkContinuation = (RemoveBookmarkContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        RemoveBookmarkContinuation removeBookmarkContinuation = (RemoveBookmarkContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         removeBookmarkContinuation.invokeSuspend(unit);
         return unit;

@@ -1,15 +1,16 @@
 package app.bookmark;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation extends BaseContinuation {
+public final class RepositoryContinuation extends ContinuationImpl {
     public PageBookmarkRepository repository;
     public int page;
     public Object result;
     public int label;
     public final PageBookmarkRepository step;
 
-    public RepositoryContinuation(PageBookmarkRepository pageBookmarkRepository, BaseContinuation continuation) {
+    public RepositoryContinuation(PageBookmarkRepository pageBookmarkRepository, Continuation continuation) {
         super(continuation);
         this.step = pageBookmarkRepository;
     }

@@ -1,44 +1,44 @@
 package app.bookmark;
 
-import Kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.caltavik.quran.data.model.entity.AyaEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.callbacks.MultiActionLambda;
 import app.database.RelationLoader;
-import app.navigation3.ResultKt;
+import kotlin.ResultKt;
 
 import dbutil.CoroutineRunner;
 
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import continuation.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes one aya entity through the aya DAO.
  */
-public final class SaveAyaContinuation extends ContinuationImpl implements Function2 {
+public final class SaveAyaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AyaEntity aya;
     public final PageBookmarkRepository dao;
 
-    public SaveAyaContinuation(PageBookmarkRepository pageBookmarkRepository, AyaEntity ayaEntity, Continuation2 continuation2) {
+    public SaveAyaContinuation(PageBookmarkRepository pageBookmarkRepository, AyaEntity ayaEntity, Continuation continuation2) {
         super(2, continuation2);
         this.dao = pageBookmarkRepository;
         this.aya = ayaEntity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveAyaContinuation(this.dao, this.aya, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so this instance's state is never shared.
-        SaveAyaContinuation saveAyaContinuation = (SaveAyaContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveAyaContinuation saveAyaContinuation = (SaveAyaContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveAyaContinuation.invokeSuspend(unit);
         return unit;

@@ -1,44 +1,44 @@
 package app.bookmark;
 
-import Kj.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.callbacks.MultiActionLambda;
 import app.database.SuraFavoriteDao;
-import app.navigation3.ResultKt;
+import kotlin.ResultKt;
 
 import dbutil.CoroutineRunner;
 
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import continuation.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that saves suraId as a favorite stamped with the current time.
  */
-public final class SaveFavoriteSuraContinuation extends ContinuationImpl implements Function2 {
+public final class SaveFavoriteSuraContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuranRepository dao;
     public final int suraId;
 
-    public SaveFavoriteSuraContinuation(QuranRepository quranRepository, int i, Continuation2 continuation2) {
+    public SaveFavoriteSuraContinuation(QuranRepository quranRepository, int i, Continuation continuation2) {
         super(2, continuation2);
         this.dao = quranRepository;
         this.suraId = i;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveFavoriteSuraContinuation(this.dao, this.suraId, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so this instance's state is never shared.
-        SaveFavoriteSuraContinuation saveFavoriteSuraContinuation = (SaveFavoriteSuraContinuation) create((CoroutineScope) obj, (Continuation2) obj2);
+        SaveFavoriteSuraContinuation saveFavoriteSuraContinuation = (SaveFavoriteSuraContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke can return Unit directly.
         saveFavoriteSuraContinuation.invokeSuspend(unit);

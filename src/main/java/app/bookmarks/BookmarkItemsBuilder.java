@@ -12,7 +12,12 @@ import items.BookmarkPageWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import lj.B_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import mj.m_2;
 import mj.o_2;
@@ -25,28 +30,28 @@ import ui.listitems.SectionTextListItem;
  * Merges page bookmarks and ayah bookmarks into one flat list. Each non-empty group is preceded by
  * its section header.
  */
-public final class BookmarkItemsBuilder extends rj.i implements zj.f_2 {
+public final class BookmarkItemsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List pages;
     public List bookmarks;
 
-    public BookmarkItemsBuilder(int arity, pj.d_2 continuation) {
+    public BookmarkItemsBuilder(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public Object c(Object pages, Object bookmarks, Object continuation) {
+    public Object invoke(Object pages, Object bookmarks, Object continuation) {
         // A fresh instance per call means each pair of inputs gets its own pages and bookmarks
         // fields.
-        BookmarkItemsBuilder builder = new BookmarkItemsBuilder(3, (pj.d_2) continuation);
+        BookmarkItemsBuilder builder = new BookmarkItemsBuilder(3, (Continuation) continuation);
         builder.pages = (List) pages;
         builder.bookmarks = (List) bookmarks;
-        return builder.invokeSuspend(B_2.a);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        qj.a suspended = qj.a.COROUTINE_SUSPENDED;
-        fi.e_2.j(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Iterable pages = this.pages;
         List bookmarks = this.bookmarks;
         ArrayList items = new ArrayList<>();

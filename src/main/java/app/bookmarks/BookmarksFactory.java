@@ -25,7 +25,7 @@ public final class BookmarksFactory implements zj.a {
         switch (variant) {
             case 0: {
                 BookmarksFragment fragment = this.fragment;
-                Context context = fragment.j0();
+                Context context = fragment.requireContext();
                 BookmarksItemClickCallback emptyState = (BookmarksItemClickCallback) fragment.emptyStateLazy.getValue();
                 BookmarksItemClickListener header = (BookmarksItemClickListener) fragment.headerLazy.getValue();
                 // Array order is the order handed to ConcatenatedAdapter: empty-state first, then

@@ -1,7 +1,6 @@
 package app.brush
 
 import app.compose.util.ComposeHelpers
-import functions.Supplier
 import graphics.BrushValue
 import graphics.ColorValue
 import graphics.Shader
@@ -45,7 +44,7 @@ class BrushStyle(
         )
     }
 
-    override fun orElseGet(supplier: Supplier<out Brush>): Brush {
+    override fun orElseGet(supplier: Function0<Brush>): Brush {
         // The supplier runs only when this brush equals the shared empty instance.
         if (this != BrushEmpty.INSTANCE) return this
         return supplier.invoke()

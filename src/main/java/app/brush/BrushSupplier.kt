@@ -1,12 +1,11 @@
 package app.brush
 
-import functions.Supplier
 import kotlin.jvm.internal.Lambda
 
 class BrushSupplier(
     val brush: Brush,
     val type: Int
-) : Lambda<Any?>(0), Supplier<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         // Type 0 yields the brush alpha; any other type yields the brush.

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.S0_2
 import app.bundles.BundleCreator
-import app.collection.IdEntityBatch
+import androidx.collection.LongSparseArray
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
 import app.core2.IncludedLayouts
 import app.crash.CrashLogger
 import app.database.FavoriteLoader
@@ -28,8 +30,6 @@ import app.permission.OpenSoundSettingsAction
 import app.permission.PermissionState
 import app.permission.RequestLocationAction
 import app.popup3.PopupEntity
-import app.sqlite.DbConnection
-import app.sqlutil.Columns
 import app.task.DisposeCallbacks
 import app.tasbih.TasbihDao
 import app.taskstack.DeepLinkIntentBuilder
@@ -122,7 +122,7 @@ class MultiActionLambda(
 
             3 -> {
                 val parts = extra as List<*>
-                val span = p1 as DbConnection
+                val span = p1 as SQLiteConnection
                 val g = span.prepare(receiver as String)
                 val sum: ArrayList<IdPair>
                 try {
@@ -151,7 +151,7 @@ class MultiActionLambda(
             }
 
             4 -> {
-                val p1 = p1 as DbConnection
+                val p1 = p1 as SQLiteConnection
                 val keys = receiver as TasbihDao
                 keys.entityAdapter.execute(p1, extra as TasbihEntity)
                 return Unit
@@ -348,17 +348,17 @@ class MultiActionLambda(
             }
 
             7 -> {
-                val n2 = p1 as DbConnection
+                val n2 = p1 as SQLiteConnection
                 val views = receiver as RelationLoader
                 @Suppress("UNCHECKED_CAST")
-                views.batchExecutor.executeList(n2, extra as List<AyaEntity>)
+                views.batchExecutor.insert(n2, extra as List<AyaEntity>)
                 return Unit
             }
 
             8 -> {
                 val key2 = receiver as String
                 val views = extra as RelationLoader
-                val input = p1 as DbConnection
+                val input = p1 as SQLiteConnection
                 // This is a substring match on the normalized text, but the rows returned are the
                 // original ones.
                 val compound =
@@ -372,18 +372,18 @@ class MultiActionLambda(
                     compound.bindInt(2, 1000)
                     // The column indices are taken by name. Note that juzId holds the bookmark
                     // column, bookmark holds page, and count holds juz.
-                    val idx = Columns.indexOrThrow(compound, "id")
-                    val id = Columns.indexOrThrow(compound, "aya")
-                    val column = Columns.indexOrThrow(compound, "sura")
-                    val sura_id = Columns.indexOrThrow(compound, "text")
-                    val juzId = Columns.indexOrThrow(compound, "bookmark")
-                    val bookmark = Columns.indexOrThrow(compound, "page")
-                    val count = Columns.indexOrThrow(compound, "juz")
-                    val startIndex = Columns.indexOrThrow(compound, "new_juz")
-                    val lastSuraId = IdEntityBatch<SimpleAyaEntity?>(null)
-                    val lastBookmark = IdEntityBatch<SuraEntity?>(null)
-                    val iterator = IdEntityBatch<JuzEntity?>(null)
-                    val oldPosition = IdEntityBatch<PageBookmarkEntity?>(null)
+                    val idx = getColumnIndexOrThrow(compound, "id")
+                    val id = getColumnIndexOrThrow(compound, "aya")
+                    val column = getColumnIndexOrThrow(compound, "sura")
+                    val sura_id = getColumnIndexOrThrow(compound, "text")
+                    val juzId = getColumnIndexOrThrow(compound, "bookmark")
+                    val bookmark = getColumnIndexOrThrow(compound, "page")
+                    val count = getColumnIndexOrThrow(compound, "juz")
+                    val startIndex = getColumnIndexOrThrow(compound, "new_juz")
+                    val lastSuraId = LongSparseArray<SimpleAyaEntity?>()
+                    val lastBookmark = LongSparseArray<SuraEntity?>()
+                    val iterator = LongSparseArray<JuzEntity?>()
+                    val oldPosition = LongSparseArray<PageBookmarkEntity?>()
                     // First pass collects the keys of the related rows
                     while (compound.step()) {
                         // The first pass only registers keys, with null values, for the loaders
@@ -447,18 +447,18 @@ class MultiActionLambda(
             }
 
             9 -> {
-                val connection = p1 as DbConnection
+                val connection = p1 as SQLiteConnection
                 val loader = receiver as RelationLoader
                 @Suppress("UNCHECKED_CAST")
                 val tail = extra as Array<AyaEntity>
-                loader.binder.executeEach(connection, tail)
+                loader.binder.handleMultiple(connection, tail)
                 return Unit
             }
 
             10 -> {
                 val query = receiver as String
                 val qaris = extra as SurahFavoriteLoader
-                val k2 = p1 as DbConnection
+                val k2 = p1 as SQLiteConnection
                 val facade = k2.prepare(
                     "\n        SELECT *\n        FROM dravaza \n        WHERE name_ar LIKE '%' || ? || '%'\n        LIMIT ?\n    "
                 )
@@ -468,16 +468,16 @@ class MultiActionLambda(
                     // At most 1000 matches on name_ar are returned. The same two-pass
                     // key-then-load pattern is used as in case 8.
                     facade.bindInt(2, 1000)
-                    val value = Columns.indexOrThrow(facade, "sura_id")
-                    val position = Columns.indexOrThrow(facade, "ayat_count")
-                    val item = Columns.indexOrThrow(facade, "first_aya_id")
-                    val surah = Columns.indexOrThrow(facade, "name_ar")
-                    val basePath = Columns.indexOrThrow(facade, "name_en")
-                    val idx = Columns.indexOrThrow(facade, "type")
-                    val rank = Columns.indexOrThrow(facade, "revelation_order")
-                    val code = Columns.indexOrThrow(facade, "rukus")
-                    val endPage = Columns.indexOrThrow(facade, "sura_page")
-                    val arabicNormalized = IdEntityBatch<SuraFavoriteEntity?>(null)
+                    val value = getColumnIndexOrThrow(facade, "sura_id")
+                    val position = getColumnIndexOrThrow(facade, "ayat_count")
+                    val item = getColumnIndexOrThrow(facade, "first_aya_id")
+                    val surah = getColumnIndexOrThrow(facade, "name_ar")
+                    val basePath = getColumnIndexOrThrow(facade, "name_en")
+                    val idx = getColumnIndexOrThrow(facade, "type")
+                    val rank = getColumnIndexOrThrow(facade, "revelation_order")
+                    val code = getColumnIndexOrThrow(facade, "rukus")
+                    val endPage = getColumnIndexOrThrow(facade, "sura_page")
+                    val arabicNormalized = LongSparseArray<SuraFavoriteEntity?>()
                     while (facade.step()) {
                         arabicNormalized.put(facade.getLong(value), null)
                     }
@@ -511,43 +511,43 @@ class MultiActionLambda(
 
             11 -> {
                 @Suppress("UNCHECKED_CAST")
-                val f = p1 as IdEntityBatch<SuraFavoriteEntity?>
-                (receiver as SurahFavoriteLoader).loadSurahFavorites(extra as DbConnection, f)
+                val f = p1 as LongSparseArray<SuraFavoriteEntity?>
+                (receiver as SurahFavoriteLoader).loadSurahFavorites(extra as SQLiteConnection, f)
                 return Unit
             }
 
             12 -> {
                 // Cases 12 to 15 run a single-entity or array write through the adapter on
                 // receiver.
-                val p1 = p1 as DbConnection
+                val p1 = p1 as SQLiteConnection
                 val n2 = receiver as SuraJuzLoader2
-                n2.juzCache.execute(p1, extra as PageBookmarkEntity)
+                n2.juzCache.handle(p1, extra as PageBookmarkEntity)
                 return Unit
             }
 
             13 -> {
-                val p1 = p1 as DbConnection
+                val p1 = p1 as SQLiteConnection
                 val n = receiver as SuraJuzLoader2
-                n.suraCache.executeBatch(p1, extra as Array<PageBookmarkEntity>)
+                n.suraCache.insert(p1, extra as Array<PageBookmarkEntity>)
                 return Unit
             }
 
             14 -> {
-                val n = p1 as DbConnection
+                val n = p1 as SQLiteConnection
                 val id = receiver as FavoriteLoader
                 id.entityAdapter.execute(n, extra as SuraFavoriteEntity)
                 return Unit
             }
 
             15 -> {
-                val id = p1 as DbConnection
+                val id = p1 as SQLiteConnection
                 val qari = receiver as FavoriteLoader
                 qari.batchAdapter.executeBatch(id, extra as Array<SuraFavoriteEntity>)
                 return Unit
             }
 
             else -> {
-                val r = p1 as DbConnection
+                val r = p1 as SQLiteConnection
                 val page = receiver as PopupDao
                 page.popupAdapter.execute(r, extra as PopupEntity)
                 return Unit

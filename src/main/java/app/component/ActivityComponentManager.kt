@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import app.di.ActivityComponent
 import app.di.RetainedComponent
-import d2.b0_2
-import e.j_2
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 
 class ActivityComponentManager : ij.b_2 {
 
@@ -22,12 +22,12 @@ class ActivityComponentManager : ij.b_2 {
         mode = 0
         lock = Any()
         this.activity = activity
-        // Mode 0 wraps a mode-1 manager over the same activity, so the activity must also be a j_2
+        // Mode 0 wraps a mode-1 manager over the same activity, so the activity must also be a ComponentActivity
         // or this cast throws.
-        retainedHolder = ActivityComponentManager(activity as j_2)
+        retainedHolder = ActivityComponentManager(activity as ComponentActivity)
     }
 
-    constructor(activity: j_2) {
+    constructor(activity: ComponentActivity) {
         mode = 1
         lock = Any()
         this.activity = activity
@@ -51,8 +51,8 @@ class ActivityComponentManager : ij.b_2 {
 
     companion object {
         @JvmStatic
-        fun create(activity1: j_2, activity2: j_2): b0_2 {
-            return b0_2(activity1.n(), fj.d_2(activity2, 2), activity1.i())
+        fun create(activity1: ComponentActivity, activity2: ComponentActivity): ViewModelProvider {
+            return ViewModelProvider(activity1.viewModelStore, fj.d_2(activity2, 2), activity1.defaultViewModelCreationExtras)
         }
     }
 
@@ -80,7 +80,7 @@ class ActivityComponentManager : ij.b_2 {
      */
     fun retainedComponent(): com.huawei.agconnect.crash.internal.f_2 {
         val retained = retainedHolder as ActivityComponentManager
-        return (create(retained.activity as j_2, retained.retainedHolder as j_2).a(
+        return (create(retained.activity as ComponentActivity, retained.retainedHolder as ComponentActivity).get(
             gj.d_2::class
         ) as gj.d_2).c
     }
@@ -95,8 +95,8 @@ class ActivityComponentManager : ij.b_2 {
                     synchronized(lock) {
                         if (component == null) {
                             component =
-                                (create(activity as j_2, retainedHolder as j_2)
-                                    .a(gj.d_2::class) as gj.d_2).b
+                                (create(activity as ComponentActivity, retainedHolder as ComponentActivity)
+                                    .get(gj.d_2::class) as gj.d_2).b
                         }
                     }
                 }

@@ -2,17 +2,19 @@ package app.compose;
 
 import com.caltavik.mimetra.data.model.MimeTraEntity;
 
-import lj.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a fixed entity to a click callback so it can be passed where a no-argument action is
  * expected.
  */
-public final class EntryClickAction implements zj.a {
-    public final zj.c_2 onClick;
+public final class EntryClickAction implements Function0 {
+    public final Function1 onClick;
     public final MimeTraEntity entity;
 
-    public EntryClickAction(zj.c_2 onClick, MimeTraEntity entity) {
+    public EntryClickAction(Function1 onClick, MimeTraEntity entity) {
         this.onClick = onClick;
         this.entity = entity;
     }
@@ -20,6 +22,6 @@ public final class EntryClickAction implements zj.a {
     @Override
     public final Object invoke() {
         onClick.invoke(entity);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,13 @@ import app.home2.MimeTraViewModel;
 
 import com.caltavik.mimetra.data.model.MimeTraEntity;
 
-import lj.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.text.DirectString;
 
-public final class MimeTraContent implements zj.e_2 {
+public final class MimeTraContent implements Function2 {
     public final MimeTraEntity entity;
     public final MimeTraViewModel actions;
     public final W_2 darkTheme;
@@ -32,7 +34,7 @@ public final class MimeTraContent implements zj.e_2 {
         if ((((Number) changed).intValue() & 3) == 2) {
             if (composer2.x()) {
                 composer2.N();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -71,10 +73,10 @@ public final class MimeTraContent implements zj.e_2 {
             rememberedAction = new RefreshAction(vm, 0);
             composer2.c0(rememberedAction);
         }
-        zj.a refreshAction = (zj.a) rememberedAction;
+        Function0 refreshAction = (Function0) rememberedAction;
         composer2.p(false);
 
         r0_2.a(directString, style, false, refreshAction, 0L, null, composer2, 48, 52);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package app.compose;
 
 import app.home2.MimeTraViewModel;
 
-import lj.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback. Every variant, including unknown values, calls refresh on the host and
- * returns B_2.a.
+ * returns Unit.INSTANCE.
  */
-public final class RefreshAction implements zj.a {
+public final class RefreshAction implements Function0 {
     public final int variant;
     public final MimeTraViewModel host;
 
@@ -22,13 +23,13 @@ public final class RefreshAction implements zj.a {
         switch (variant) {
             case 0:
                 host.refresh();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 host.refresh();
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 host.refresh();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts
 
-import Kj.CoroutineBuilders
+import kotlinx.coroutines.launch
 import app.flow.FlowBuilders
 import app.flow.ReadOnlyStateFlow
 import app.cache.TaggedHolder
@@ -23,7 +23,7 @@ class ContactsViewModel(navigator: Provider2, val repository: TaggedHolder) : Se
         FlowBuilders.bindChannel(ViewHelpers.createChannel(0, 7, null))
         // Launched from init, so each instance starts exactly one collection, in the scope
         // returned for this view model.
-        CoroutineBuilders.launch(LifecycleScopes.scopeOf(this)) {
+        LifecycleScopes.scopeOf(this).launch {
             repository.payload
             PostsFlowCollector(FlowBlock(2, null)).collect(DispatchCollector(this@ContactsViewModel, 2))
         }

@@ -100,7 +100,7 @@ import android.view.Surface
 import android.view.WindowInsetsAnimation
 import android.view.animation.Animation
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.P_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.media3.common.b_2
 import java.io.File
 import java.io.FileNotFoundException
@@ -677,7 +677,7 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
     override fun startActivityForResult(intent: Intent, requestCode: Int) {
         val handler = CompositeHandler(22)
         val activity = first as FragmentActivity
-        val contract = P_2(1)
+        val contract = ActivityResultContracts.StartActivityForResult()
         val callback = ResultCallback(17, this, handler)
         val launcher = activity.activityResultRegistry.register("facebook-login", contract, callback)
         handler.launcher = launcher

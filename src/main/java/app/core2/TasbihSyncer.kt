@@ -28,7 +28,6 @@ import factory.ComponentFactory
 import factory.ComponentOptions
 import factory.ComponentRequest
 import factory.ComponentSpec
-import functions.SerializerFactory
 import http.Call
 import http.CallAdapter
 import http.ExecutorCall
@@ -152,7 +151,7 @@ class TasbihSyncer(
 
     constructor(database: WorkDatabase_Impl) : this(0, database, PreferenceWriter(database, 1))
 
-    constructor(factory: SerializerFactory) : this(12, factory, ClassValueMap())
+    constructor(factory: Function1<Any?, Any?>) : this(12, factory, ClassValueMap())
 
     constructor(tokens: com.huawei.agconnect.crash.internal.f_2) : this(22, tokens, Any())
 
@@ -654,7 +653,7 @@ class TasbihSyncer(
             synchronized(holder) {
                 cached = holder.reference.get()
                 if (cached == null) {
-                    cached = CacheEntry((primary as SerializerFactory).invoke(typeKey) as Serializer)
+                    cached = CacheEntry((primary as Function1<Any?, Any?>).invoke(typeKey) as Serializer)
                     holder.reference = SoftReference(cached)
                 }
             }

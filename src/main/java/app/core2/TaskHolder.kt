@@ -3,7 +3,7 @@ package app.core2
 import B.u_2
 import J8.L_2
 import J8.f0_2
-import Kj.t_2
+import kotlinx.coroutines.CompletableDeferred
 import Q3.F_2
 import S2.J_2
 import android.app.Application
@@ -22,7 +22,7 @@ import android.view.ViewStub
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import android.widget.RadioGroup
-import androidx.fragment.app.E_2
+import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkDatabase_Impl
 import com.google.android.gms.common.internal.C_2
 import com.google.android.gms.internal.firebase_auth_api.zzaei
@@ -804,7 +804,7 @@ class TaskHolder(
             group.getChildAt(index).isEnabled = false
         }
         val task = RadioGroupTask(group, 0)
-        Delays.postDelayed(primary as E_2, 200L, task)
+        Delays.postDelayed(primary as FragmentActivity, 200L, task)
     }
 
     fun insertSystemIdInfo(info: x4.f_2) {
@@ -855,19 +855,19 @@ class TaskHolder(
     suspend fun runSuspend() {
         // Checked again after the lock is taken, so only one caller runs processList and completes
         // secondary.
-        if ((secondary as t_2).H()) {
+        if ((secondary as CompletableDeferred<Unit>).isCompleted) {
             return
         }
-        val mutex = primary as Tj.d_2
-        mutex.b()
+        val mutex = primary as kotlinx.coroutines.sync.Mutex
+        mutex.lock()
         try {
-            if (!(secondary as t_2).H()) {
+            if (!(secondary as CompletableDeferred<Unit>).isCompleted) {
                 processList()
-                (secondary as t_2).J(Unit)
+                (secondary as CompletableDeferred<Unit>).complete(Unit)
             }
         } finally {
             // The lock is released even if processList throws.
-            mutex.a(null)
+            mutex.unlock(null)
         }
     }
 
@@ -885,7 +885,7 @@ class TaskHolder(
     constructor(surfaceView: SurfaceView, canvas: Canvas, dispatcher: Lj.d_2 = Pj.m_2.a.f) :
         this(surfaceView, canvas, Ui.f_2(), dispatcher, 5)
 
-    constructor(fragmentActivity: E_2, quranSettingsManager: QuranSettingsManager) :
+    constructor(fragmentActivity: FragmentActivity, quranSettingsManager: QuranSettingsManager) :
         this(fragmentActivity, quranSettingsManager, null, null, 1)
 
     constructor(database: WorkDatabase_Impl) :
@@ -970,7 +970,7 @@ class TaskHolder(
     }
 
     constructor(dataStore: P1.L_2, initTasks: List<*>) :
-        this(Tj.e_2.a(), Kj.I_2.a(), mj.m_2.S(initTasks), dataStore, 4)
+        this(kotlinx.coroutines.sync.Mutex(), CompletableDeferred<Unit>(), mj.m_2.S(initTasks), dataStore, 4)
 
     companion object {
         /** Rows per size level 1..5: {factor, maximum width in pixels}. */

@@ -3,7 +3,6 @@ package app.daltara
 import app.prayer.notifications.DaltaraServiceHolder
 import app.prayer.notifications.DaltaraSoundPlayer
 import com.caltavik.prayer.data.service.DaltaraService
-import functions.Supplier
 
 /**
  * factoryId picks what invoke builds: 0 gives the notification status, 1 a sound player, anything
@@ -12,7 +11,7 @@ import functions.Supplier
 class DaltaraProvider(
     private val service: DaltaraService,
     private val factoryId: Int,
-) : Supplier {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (factoryId) {
             0 -> service.prayerTimesManager

@@ -1,19 +1,22 @@
 package app.database
 
-import collections.IdEntityBatch
-import sqlite.SQLiteConnection
+import androidx.collection.LongSparseArray
+import androidx.sqlite.SQLiteConnection
+import com.caltavik.quran.data.model.entity.JuzEntity
+import com.caltavik.quran.data.model.entity.SuraEntity
 
 class BatchLoadAction(
     val owner: SuraJuzLoader2,
     val db: SQLiteConnection,
     val kind: Int,
-) : Function1<IdEntityBatch, Unit> {
-    override fun invoke(tmpMap: IdEntityBatch) {
+) : Function1<LongSparseArray<*>, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(tmpMap: LongSparseArray<*>) {
         // 0 reloads suras and any other kind reloads juz, matching the kinds SuraJuzLoader2
         // passes.
         when (kind) {
-            0 -> owner.loadSuras(db, tmpMap)
-            else -> owner.loadJuz(db, tmpMap)
+            0 -> owner.loadSuras(db, tmpMap as LongSparseArray<SuraEntity?>)
+            else -> owner.loadJuz(db, tmpMap as LongSparseArray<JuzEntity?>)
         }
     }
 }

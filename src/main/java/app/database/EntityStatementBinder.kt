@@ -1,8 +1,8 @@
 package app.database
 
-import app.adapter.EntityUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 import app.popup3.PopupEntity
-import app.sqlite.DatabaseStatement
 import com.caltavik.quran.data.model.entity.AyaEntity
 
 /**
@@ -12,9 +12,9 @@ import com.caltavik.quran.data.model.entity.AyaEntity
 class EntityStatementBinder(
     val owner: Any,
     val index: Int
-) : EntityUpdateAdapter<Any>() {
+) : EntityDeleteOrUpdateAdapter<Any?>() {
 
-    override fun bind(statement: DatabaseStatement, entity: Any?) {
+    override fun bind(statement: SQLiteStatement, entity: Any?) {
         when (index) {
             0 -> {
                 // Throws ClassCastException if index 0 is given anything but an AyaEntity.
@@ -23,7 +23,7 @@ class EntityStatementBinder(
                 statement.bindLong(1, id.toLong())
                 statement.bindLong(2, entity.aya.toLong())
                 statement.bindLong(3, entity.sura.toLong())
-                statement.bindString(4, entity.text)
+                statement.bindText(4, entity.text)
 
                 val bookmark = entity.bookmark
                 val bookmarkTimestamp = bookmark?.time
@@ -46,20 +46,20 @@ class EntityStatementBinder(
                 val entity = entity as PopupEntity
                 val id = entity.id
                 statement.bindLong(1, id.toLong())
-                statement.bindString(2, entity.text)
+                statement.bindText(2, entity.text)
 
                 val translation = entity.translation
                 if (translation == null) {
                     statement.bindNull(3)
                 } else {
-                    statement.bindString(3, translation)
+                    statement.bindText(3, translation)
                 }
 
                 val transliteration = entity.transliteration
                 if (transliteration == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.bindString(4, transliteration)
+                    statement.bindText(4, transliteration)
                 }
 
                 statement.bindLong(5, if (entity.isSelected) 1L else 0L)
@@ -78,7 +78,7 @@ class EntityStatementBinder(
         }
     }
 
-    override fun getQuery(): String {
+    override fun createQuery(): String {
         return when (index) {
             // Placeholder order must match the bind positions above; OR ABORT fails the statement
             // on a constraint conflict.

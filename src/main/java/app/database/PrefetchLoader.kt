@@ -1,33 +1,32 @@
 package app.database
 
-import adhkar.AdhkarDatabase
-import collections.IdEntityBatch
+import androidx.room.RoomDatabase
+import androidx.collection.LongSparseArray
 import com.caltavik.quran.data.model.entity.JuzEntity
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import com.caltavik.quran.data.model.entity.SuraEntity
-import app.events.SqlPlaceholders
-import media2.BatchInsertionAdapter
-import sqlite.SQLiteConnection
-import util.CursorUtil
-import utils.FormatUtils
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndex
 
 /**
- * Fills an IdEntityBatch in place: each key already present gets the entity read from its table,
+ * Fills a LongSparseArray in place: each key already present gets the entity read from its table,
  * and keys with no row keep their current value.
  */
 class PrefetchLoader(
-    val database: AdhkarDatabase,
+    val database: RoomDatabase,
 ) {
     fun loadSuras(
         db: SQLiteConnection,
-        batch: IdEntityBatch,
+        batch: LongSparseArray<SuraEntity?>,
     ) {
         if (batch.isEmpty()) return
 
         // Above 999 keys the query would pass SQLite's default bound-parameter limit, so the batch
         // is split and each chunk comes back here through BatchLoadCallback with kind 2.
         if (batch.size() > 999) {
-            BatchInsertionAdapter.processInBatches(
+            recursiveFetchLongSparseArray(
                 batch,
                 false,
                 BatchLoadCallback(owner = this, db = db, kind = 2)
@@ -35,7 +34,7 @@ class PrefetchLoader(
             return
         }
 
-        val stringBuilder = FormatUtils.newBuilder(
+        val stringBuilder = StringBuilder(
             buildString {
                 append("SELECT `sura_id`,")
                 append("`ayat_count`,")
@@ -53,7 +52,7 @@ class PrefetchLoader(
 
         val size = batch.size()
 
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -69,7 +68,7 @@ class PrefetchLoader(
         }
 
         try {
-            val columnIndex = CursorUtil.getColumnIndex(statement, "sura_id")
+            val columnIndex = getColumnIndex(statement, "sura_id")
             // A missing key column leaves the batch untouched; returning inside try still closes
             // the statement.
             if (columnIndex == -1) return
@@ -79,13 +78,13 @@ class PrefetchLoader(
                     batch.put(
                         keyId, SuraEntity(
                             id = statement.getLong(0).toInt(),
-                            ayatCount = statement.getLong(1).toInt(),
-                            firstAyaIndex = statement.getLong(2).toInt(),
-                            nameAr = statement.getText(3),
-                            nameEn = statement.getText(4),
+                            ayat_count = statement.getLong(1).toInt(),
+                            first_aya_id = statement.getLong(2).toInt(),
+                            name_ar = statement.getText(3),
+                            name_en = statement.getText(4),
                             type = statement.getText(5),
-                            revelationOrder = statement.getLong(6).toInt(),
-                            rukuCount = statement.getLong(7).toInt(),
+                            revelation_order = statement.getLong(6).toInt(),
+                            rukus = statement.getLong(7).toInt(),
                             page = statement.getLong(8).toInt(),
                         )
                     )
@@ -98,12 +97,12 @@ class PrefetchLoader(
 
     fun loadJuz(
         db: SQLiteConnection,
-        batch: IdEntityBatch,
+        batch: LongSparseArray<JuzEntity?>,
     ) {
         if (batch.isEmpty()) return
         // Chunks route back to loadJuz through kind 0.
         if (batch.size() > 999) {
-            BatchInsertionAdapter.processInBatches(
+            recursiveFetchLongSparseArray(
                 batch,
                 false,
                 BatchLoadCallback(owner = this, db = db, kind = 0)
@@ -111,10 +110,10 @@ class PrefetchLoader(
             return
         }
 
-        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
+        val stringBuilder = StringBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
         val size = batch.size()
 
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -129,7 +128,7 @@ class PrefetchLoader(
         }
 
         try {
-            val columnIndex = CursorUtil.getColumnIndex(statement, "id")
+            val columnIndex = getColumnIndex(statement, "id")
             if (columnIndex == -1) return
             while (statement.step()) {
                 val keyId = statement.getLong(columnIndex)
@@ -150,12 +149,12 @@ class PrefetchLoader(
 
     fun loadPageBookmarks(
         db: SQLiteConnection,
-        batch: IdEntityBatch,
+        batch: LongSparseArray<PageBookmarkEntity?>,
     ) {
         if (batch.isEmpty()) return
         // Chunks route back to loadPageBookmarks through kind 1.
         if (batch.size() > 999) {
-            BatchInsertionAdapter.processInBatches(
+            recursiveFetchLongSparseArray(
                 batch,
                 false,
                 BatchLoadCallback(owner = this, db = db, kind = 1)
@@ -164,10 +163,10 @@ class PrefetchLoader(
         }
 
         // Rows are matched by page, not by bookmark id, so batch keys must be page numbers.
-        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
+        val stringBuilder = StringBuilder("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
         val size = batch.size()
 
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -182,7 +181,7 @@ class PrefetchLoader(
         }
 
         try {
-            val columnIndex = CursorUtil.getColumnIndex(statement, "page")
+            val columnIndex = getColumnIndex(statement, "page")
             if (columnIndex == -1) return
 
             while (statement.step()) {
@@ -195,9 +194,7 @@ class PrefetchLoader(
                     val pageBookmarkSura = statement.getLong(2).toInt()
                     val pageBookmarkJuz = statement.getLong(3).toInt()
                     val pageBookmarkCreatedAt = statement.getLong(4)
-                    // The constructor takes createdAt before juz, which differs from the select
-                    // order.
-                    val pageBookmark = PageBookmarkEntity(pageBookmarkId, pageBookmarkPage, pageBookmarkSura, pageBookmarkCreatedAt, pageBookmarkJuz)
+                    val pageBookmark = PageBookmarkEntity(pageBookmarkId, pageBookmarkPage, pageBookmarkSura, pageBookmarkJuz, pageBookmarkCreatedAt)
 
                     batch.put(keyId, pageBookmark)
                 }

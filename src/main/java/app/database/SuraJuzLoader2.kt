@@ -1,36 +1,35 @@
 package app.database
 
-import adhkar.AdhkarDatabase
-import collections.IdEntityBatch
+import androidx.room.RoomDatabase
+import androidx.collection.LongSparseArray
 import com.caltavik.quran.data.model.entity.JuzEntity
 import com.caltavik.quran.data.model.entity.SuraEntity
-import app.database.dao.EntityDeletionOrUpdateAdapter
-import dao.EntityInsertionAdapter
-import app.events.SqlPlaceholders
-import media2.BatchInsertionAdapter
-import sqlite.SQLiteConnection
-import util.CursorUtil
-import utils.FormatUtils
+import app.database.dao.DeleteOrUpdateAdapter
+import app.database.dao.ReplaceInsertAdapter
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndex
 
 /**
  * Fills batches in place for suras and juz the same way PrefetchLoader does, with oversized
  * batches routed through BatchLoadAction.
  */
 class SuraJuzLoader2(
-    val database: AdhkarDatabase,
+    val database: RoomDatabase,
 ) {
-    val suraCache = EntityInsertionAdapter<SuraEntity>(3)
-    val juzCache = EntityDeletionOrUpdateAdapter<JuzEntity>(3)
+    val suraCache = ReplaceInsertAdapter(3)
+    val juzCache = DeleteOrUpdateAdapter(3)
 
     fun loadSuras(
         db: SQLiteConnection,
-        batch: IdEntityBatch,
+        batch: LongSparseArray<SuraEntity?>,
     ) {
         if (batch.isEmpty()) return
         // Over 999 keys would pass SQLite's default bound-parameter limit; chunks return here
         // through kind 0.
         if (batch.size() > 999) {
-            BatchInsertionAdapter.processInBatches(
+            recursiveFetchLongSparseArray(
                 batch,
                 false,
                 BatchLoadAction(owner = this, db = db, kind = 0)
@@ -38,7 +37,7 @@ class SuraJuzLoader2(
             return
         }
 
-        val stringBuilder = FormatUtils.newBuilder(
+        val stringBuilder = StringBuilder(
             buildString {
                 append("SELECT `sura_id`,")
                 append("`ayat_count`,")
@@ -56,7 +55,7 @@ class SuraJuzLoader2(
 
         val size = batch.size()
 
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -73,7 +72,7 @@ class SuraJuzLoader2(
 
 
         try {
-            val columnIndex = CursorUtil.getColumnIndex(statement, "sura_id")
+            val columnIndex = getColumnIndex(statement, "sura_id")
             // No sura_id column means no row can be matched; the finally block still closes the
             // statement.
             if (columnIndex == -1) return
@@ -84,13 +83,13 @@ class SuraJuzLoader2(
                     batch.put(
                         keyId, SuraEntity(
                             id = statement.getLong(0).toInt(),
-                            ayatCount = statement.getLong(1).toInt(),
-                            firstAyaIndex = statement.getLong(2).toInt(),
-                            nameAr = statement.getText(3),
-                            nameEn = statement.getText(4),
+                            ayat_count = statement.getLong(1).toInt(),
+                            first_aya_id = statement.getLong(2).toInt(),
+                            name_ar = statement.getText(3),
+                            name_en = statement.getText(4),
                             type = statement.getText(5),
-                            revelationOrder = statement.getLong(6).toInt(),
-                            rukuCount = statement.getLong(7).toInt(),
+                            revelation_order = statement.getLong(6).toInt(),
+                            rukus = statement.getLong(7).toInt(),
                             page = statement.getLong(8).toInt(),
                         )
                     )
@@ -103,12 +102,12 @@ class SuraJuzLoader2(
 
     fun loadJuz(
         db: SQLiteConnection,
-        batch: IdEntityBatch,
+        batch: LongSparseArray<JuzEntity?>,
     ) {
         if (batch.isEmpty()) return
         // Chunks come back through loadJuz via kind 1.
         if (batch.size() > 999) {
-            BatchInsertionAdapter.processInBatches(
+            recursiveFetchLongSparseArray(
                 batch,
                 false,
                 BatchLoadAction(owner = this, db = db, kind = 1)
@@ -116,10 +115,10 @@ class SuraJuzLoader2(
             return
         }
 
-        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
+        val stringBuilder = StringBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
         val size = batch.size()
 
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -134,7 +133,7 @@ class SuraJuzLoader2(
         }
 
         try {
-            val columnIndex = CursorUtil.getColumnIndex(statement, "id")
+            val columnIndex = getColumnIndex(statement, "id")
             // Same early exit as for suras; the statement is still closed.
             if (columnIndex == -1) return
             while (statement.step()) {

@@ -1,37 +1,36 @@
 package app.database
 
-import adhkar.AdhkarDatabase
-import collections.IdEntityBatch
+import androidx.room.RoomDatabase
+import androidx.collection.LongSparseArray
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
-import app.events.SqlPlaceholders
-import media2.BatchInsertionAdapter
-import sqlite.SQLiteConnection
-import util.CursorUtil
-import utils.FormatUtils
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.getColumnIndex
 
 class SurahFavoriteLoader(
-    val database: AdhkarDatabase,
+    val database: RoomDatabase,
 ) {
     fun loadSurahFavorites(
         connection: SQLiteConnection,
-        favorites: IdEntityBatch,
+        favorites: LongSparseArray<SuraFavoriteEntity?>,
     ) {
         if (favorites.isEmpty()) return
 
         // SQLite's long-standing default limit is 999 bound parameters, so larger key sets are
         // split and each chunk re-enters this method.
         if (favorites.size() > 999) {
-            BatchInsertionAdapter.processInBatches(favorites, false) { batch ->
+            recursiveFetchLongSparseArray(favorites, false) { batch ->
                 loadSurahFavorites(connection, batch)
             }
 
             return
         }
 
-        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`sura_id`,`created_at` FROM `surah_favorites` WHERE `sura_id` IN (")
+        val stringBuilder = StringBuilder("SELECT `id`,`sura_id`,`created_at` FROM `surah_favorites` WHERE `sura_id` IN (")
         val size = favorites.size()
 
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -47,7 +46,7 @@ class SurahFavoriteLoader(
         }
 
         try {
-            val columnIndex = CursorUtil.getColumnIndex(statement, "sura_id")
+            val columnIndex = getColumnIndex(statement, "sura_id")
             // Without a sura_id column nothing can be matched; returning inside try still runs the
             // finally block that closes the statement.
             if (columnIndex == -1) {

@@ -1,21 +1,22 @@
 package app.database2
 
+import androidx.sqlite.SQLiteConnection
 import app.popup3.PopupEntity
 
 // Writes the given popups through one of the DAO's adapters, chosen by kind.
 internal class ConnectionAction(
         val database: PopupDao,
         val arguments: Array<out PopupEntity>,
-        val kind: Int): Function1<a4.a, Unit> {
-    override fun invoke(connection: a4.a) {
+        val kind: Int): Function1<SQLiteConnection, Unit> {
+    override fun invoke(connection: SQLiteConnection) {
         // Kind 0 goes through updateAdapter. Every other kind, including negative values, goes
         // through insertAdapter.
         when (kind) {
             0 -> {
-                database.updateAdapter.j(connection, arguments)
+                database.updateAdapter.handleMultiple(connection, arguments)
             }
             else -> {
-                database.insertAdapter.f(connection, arguments)
+                database.insertAdapter.insert(connection, arguments)
             }
         }
     }

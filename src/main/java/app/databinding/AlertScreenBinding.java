@@ -15,7 +15,7 @@ public abstract class AlertScreenBinding extends ViewDataBinding
     public final ScreenAlertView alertView;
     public final FrameLayout container;
     
-    public AlertScreenBinding(final androidx.databinding.c_2 bindingComponent, final View view, final FrameLayout container, final ScreenAlertView alertView) {
+    public AlertScreenBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final FrameLayout container, final ScreenAlertView alertView) {
         // 0 local fields.
         super(bindingComponent, view, 0);
         this.container = container;

@@ -18,7 +18,7 @@ public final class AlertScreenBindingImpl extends AlertScreenBinding
         (VIEWS_BY_ID = new SparseIntArray()).put(2131362549, 1);
     }
     
-    public AlertScreenBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final FrameLayout frameLayout, final ScreenAlertView screenAlertView) {
+    public AlertScreenBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final FrameLayout frameLayout, final ScreenAlertView screenAlertView) {
         super(bindingComponent, view, frameLayout, screenAlertView);
     }
     
@@ -47,7 +47,12 @@ public final class AlertScreenBindingImpl extends AlertScreenBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class CalendarLayoutBinding extends ViewDataBinding
     public final AppRecyclerView recyclerView;
     public final IconRowBinding selectorView;
     
-    public CalendarLayoutBinding(final androidx.databinding.c_2 bindingComponent, final View view, final BannerBindingHolder bannerAdView, final IconRowBinding selectorView, final PrayerTimesBinding prayersHeadersView, final AppRecyclerView recyclerView) {
+    public CalendarLayoutBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final BannerBindingHolder bannerAdView, final IconRowBinding selectorView, final PrayerTimesBinding prayersHeadersView, final AppRecyclerView recyclerView) {
         // The 3 is the local field count handed to ViewDataBinding.
         super(bindingComponent, view, 3);
         this.selectorView = selectorView;

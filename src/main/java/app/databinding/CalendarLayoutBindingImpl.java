@@ -3,8 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ads.BannerBindingHolder;
-import app.core2.IncludedLayouts;
+import app.databinding.BannerBindingHolder;
 
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
@@ -25,7 +24,7 @@ public final class CalendarLayoutBindingImpl extends CalendarLayoutBinding
         CalendarLayoutBindingImpl.VIEWS_BY_ID.put(2131362549, 6);
     }
     
-    public CalendarLayoutBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final BannerBindingHolder bannerBindingHolder, final IconRowBinding iconRowBinding, final PrayerTimesBinding prayerTimesBinding, final AppRecyclerView appRecyclerView) {
+    public CalendarLayoutBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final BannerBindingHolder bannerBindingHolder, final IconRowBinding iconRowBinding, final PrayerTimesBinding prayerTimesBinding, final AppRecyclerView appRecyclerView) {
         super(bindingComponent, view, bannerBindingHolder, iconRowBinding, prayerTimesBinding, appRecyclerView);
     }
     
@@ -76,7 +75,12 @@ public final class CalendarLayoutBindingImpl extends CalendarLayoutBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ public abstract class DaltaraSoundBinding extends ViewDataBinding
 {
     public final DaltaraSoundView daltaraSoundView;
     
-    public DaltaraSoundBinding(final androidx.databinding.c_2 bindingComponent, final View view, final DaltaraSoundView daltaraSoundView) {
+    public DaltaraSoundBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final DaltaraSoundView daltaraSoundView) {
         super(bindingComponent, view, 0);
         this.daltaraSoundView = daltaraSoundView;
     }

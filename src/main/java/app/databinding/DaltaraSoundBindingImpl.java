@@ -11,7 +11,7 @@ public final class DaltaraSoundBindingImpl extends DaltaraSoundBinding
     /**
      * Arguments are passed unchanged.
      */
-    public DaltaraSoundBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final DaltaraSoundView daltaraSoundView) {
+    public DaltaraSoundBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final DaltaraSoundView daltaraSoundView) {
         super(bindingComponent, view, daltaraSoundView);
     }
     
@@ -39,7 +39,12 @@ public final class DaltaraSoundBindingImpl extends DaltaraSoundBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

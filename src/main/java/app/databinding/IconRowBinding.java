@@ -16,7 +16,7 @@ public abstract class IconRowBinding extends ViewDataBinding
     public final AppImageView rightIcon;
     public final AppTextView titleView;
     
-    public IconRowBinding(final androidx.databinding.c_2 bindingComponent, final View view, final AppImageView leftIcon, final AppImageView rightIcon, final AppTextView titleView) {
+    public IconRowBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView leftIcon, final AppImageView rightIcon, final AppTextView titleView) {
         // 0 local fields.
         super(bindingComponent, view, 0);
         this.leftIcon = leftIcon;

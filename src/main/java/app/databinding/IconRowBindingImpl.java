@@ -20,7 +20,7 @@ public final class IconRowBindingImpl extends IconRowBinding
         IconRowBindingImpl.VIEWS_BY_ID.put(2131362277, 3);
     }
     
-    public IconRowBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final AppImageView imageView, final AppImageView imageView2, final AppTextView textView) {
+    public IconRowBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppImageView imageView2, final AppTextView textView) {
         super(bindingComponent, view, imageView, imageView2, textView);
     }
     
@@ -48,7 +48,12 @@ public final class IconRowBindingImpl extends IconRowBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class PrayTimeRowBinding extends ViewDataBinding
     public final AppTextView titleView;
     public final AppTextView valueView;
     
-    public PrayTimeRowBinding(final androidx.databinding.c_2 bindingComponent, final View view, final AppImageView iconView, final AppTextView titleView, final AppTextView valueView) {
+    public PrayTimeRowBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView iconView, final AppTextView titleView, final AppTextView valueView) {
         super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.titleView = titleView;

@@ -19,7 +19,7 @@ public final class PrayTimeRowBindingImpl extends PrayTimeRowBinding
         PrayTimeRowBindingImpl.VIEWS_BY_ID.put(2131362726, 3);
     }
     
-    public PrayTimeRowBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final AppImageView imageView, final AppTextView textView, final AppTextView textView2) {
+    public PrayTimeRowBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppTextView textView, final AppTextView textView2) {
         super(bindingComponent, view, imageView, textView, textView2);
     }
     
@@ -59,8 +59,13 @@ public final class PrayTimeRowBindingImpl extends PrayTimeRowBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns false for every argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class PrayTimeRowsBinding extends ViewDataBinding
     public final PrayTimeRowBinding maghribRow;
     public final PrayTimeRowBinding sunriseRow;
     
-    public PrayTimeRowsBinding(final androidx.databinding.c_2 bindingComponent, final View view, final PrayTimeRowBinding fajrRow, final PrayTimeRowBinding sunriseRow, final PrayTimeRowBinding dhuhrRow, final PrayTimeRowBinding asrRow, final AppImageView bannerImage, final PrayTimeRowBinding maghribRow, final PrayTimeRowBinding ishaRow, final AppCompatTextView hijriDateView, final AppCompatTextView gregorianDateView, final AppCompatTextView locationView) {
+    public PrayTimeRowsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final PrayTimeRowBinding fajrRow, final PrayTimeRowBinding sunriseRow, final PrayTimeRowBinding dhuhrRow, final PrayTimeRowBinding asrRow, final AppImageView bannerImage, final PrayTimeRowBinding maghribRow, final PrayTimeRowBinding ishaRow, final AppCompatTextView hijriDateView, final AppCompatTextView gregorianDateView, final AppCompatTextView locationView) {
         // The field count of 6 equals the number of included rows.
         super(bindingComponent, view, 6);
         // Parameter order differs from the field declarations, with the banner image between the

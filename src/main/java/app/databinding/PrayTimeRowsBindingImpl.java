@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
@@ -31,7 +30,7 @@ public final class PrayTimeRowsBindingImpl extends PrayTimeRowsBinding
         PrayTimeRowsBindingImpl.VIEWS_BY_ID.put(2131362744, 15);
     }
     
-    public PrayTimeRowsBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final PrayTimeRowBinding prayTimeRowBinding, final PrayTimeRowBinding prayTimeRowBinding2, final PrayTimeRowBinding prayTimeRowBinding3, final PrayTimeRowBinding prayTimeRowBinding4, final AppImageView imageView, final PrayTimeRowBinding prayTimeRowBinding5, final PrayTimeRowBinding prayTimeRowBinding6, final AppCompatTextView textView, final AppCompatTextView textView2, final AppCompatTextView textView3) {
+    public PrayTimeRowsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final PrayTimeRowBinding prayTimeRowBinding, final PrayTimeRowBinding prayTimeRowBinding2, final PrayTimeRowBinding prayTimeRowBinding3, final PrayTimeRowBinding prayTimeRowBinding4, final AppImageView imageView, final PrayTimeRowBinding prayTimeRowBinding5, final PrayTimeRowBinding prayTimeRowBinding6, final AppCompatTextView textView, final AppCompatTextView textView2, final AppCompatTextView textView3) {
         super(bindingComponent, view, prayTimeRowBinding, prayTimeRowBinding2, prayTimeRowBinding3, prayTimeRowBinding4, imageView, prayTimeRowBinding5, prayTimeRowBinding6, textView, textView2, textView3);
     }
     
@@ -92,8 +91,13 @@ public final class PrayTimeRowsBindingImpl extends PrayTimeRowsBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns true for every argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -39,34 +38,34 @@ public final class PrayerTimesBindingImpl extends PrayerTimesBinding
         // Starts as all bits set so the binding counts as dirty while its views are wired up.
         this.mDirtyFlags = -1L;
         // The array size of 8 must match the INCLUDES size.
-        final Object[] views = ViewDataBinding.N(root, 8, PrayerTimesBindingImpl.INCLUDES, PrayerTimesBindingImpl.VIEWS_BY_ID);
+        final Object[] views = ViewDataBinding.mapBindings(null, root, 8, PrayerTimesBindingImpl.INCLUDES, PrayerTimesBindingImpl.VIEWS_BY_ID);
         final AppTextView textView = (AppTextView)views[7];
         this.mboundView1 = (TimeHeaderBinding)views[1];
         // Each header's containing binding is set to this one, so its rebind requests go to this
         // binding.
         if (this.mboundView1 != null) {
-            this.mboundView1.mContainingBinding = this;
+            setContainedBinding(this.mboundView1);
         }
         ((LinearLayout)views[0]).setTag(null);
         this.mboundView2 = (TimeHeaderBinding)views[2];
         if (this.mboundView2 != null) {
-            this.mboundView2.mContainingBinding = this;
+            setContainedBinding(this.mboundView2);
         }
         this.mboundView3 = (TimeHeaderBinding)views[3];
         if (this.mboundView3 != null) {
-            this.mboundView3.mContainingBinding = this;
+            setContainedBinding(this.mboundView3);
         }
         this.mboundView4 = (TimeHeaderBinding)views[4];
         if (this.mboundView4 != null) {
-            this.mboundView4.mContainingBinding = this;
+            setContainedBinding(this.mboundView4);
         }
         this.mboundView5 = (TimeHeaderBinding)views[5];
         if (this.mboundView5 != null) {
-            this.mboundView5.mContainingBinding = this;
+            setContainedBinding(this.mboundView5);
         }
         this.mboundView6 = (TimeHeaderBinding)views[6];
         if (this.mboundView6 != null) {
-            this.mboundView6.mContainingBinding = this;
+            setContainedBinding(this.mboundView6);
         }
         // The root tag is set before invalidateAll, which requests the first rebind.
         this.setRootTag(root);
@@ -86,12 +85,12 @@ public final class PrayerTimesBindingImpl extends PrayerTimesBinding
         // Header texts are pushed only when bit 0x1 is set. Each one marks its header dirty
         // through setText.
         if ((mDirtyFlags & 0x1L) != 0x0L) {
-            this.mboundView1.setText(this.mRoot.getResources().getString(2131951915));
-            this.mboundView2.setText(this.mRoot.getResources().getString(2131951925));
-            this.mboundView3.setText(this.mRoot.getResources().getString(2131951914));
-            this.mboundView4.setText(this.mRoot.getResources().getString(2131951913));
-            this.mboundView5.setText(this.mRoot.getResources().getString(2131951917));
-            this.mboundView6.setText(this.mRoot.getResources().getString(2131951916));
+            this.mboundView1.setText(getRoot().getResources().getString(2131951915));
+            this.mboundView2.setText(getRoot().getResources().getString(2131951925));
+            this.mboundView3.setText(getRoot().getResources().getString(2131951914));
+            this.mboundView4.setText(getRoot().getResources().getString(2131951913));
+            this.mboundView5.setText(getRoot().getResources().getString(2131951917));
+            this.mboundView6.setText(getRoot().getResources().getString(2131951916));
         }
         // Headers are executed on every pass, because each tracks its own dirty state apart from
         // this one.
@@ -146,8 +145,13 @@ public final class PrayerTimesBindingImpl extends PrayerTimesBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns true for every argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class SliderRowBinding extends ViewDataBinding
     public final AppTextView unitView;
     public final AppTextView valueView;
     
-    public SliderRowBinding(final androidx.databinding.c_2 bindingComponent, final View view, final AppImageView imageView, final AppCompatRadioButton radioButton, final AppCompatSeekBar seekBar, final AppTextView titleView, final AppTextView subtitleView, final AppTextView valueView, final AppTextView unitView) {
+    public SliderRowBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppCompatRadioButton radioButton, final AppCompatSeekBar seekBar, final AppTextView titleView, final AppTextView subtitleView, final AppTextView valueView, final AppTextView unitView) {
         // 0 local fields, so this binding observes nothing.
         super(bindingComponent, view, 0);
         this.imageView = imageView;

@@ -34,7 +34,7 @@ public final class SliderRowBindingImpl extends SliderRowBinding
         SliderRowBindingImpl.VIEWS_BY_ID.put(2131362728, 11);
     }
     
-    public SliderRowBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final AppImageView imageView, final AppCompatRadioButton radioButton, final AppCompatSeekBar seekBar, final AppTextView textView, final AppTextView textView2, final AppTextView textView3, final AppTextView textView4) {
+    public SliderRowBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppCompatRadioButton radioButton, final AppCompatSeekBar seekBar, final AppTextView textView, final AppTextView textView2, final AppTextView textView3, final AppTextView textView4) {
         super(bindingComponent, view, imageView, radioButton, seekBar, textView, textView2, textView3, textView4);
     }
     
@@ -62,7 +62,12 @@ public final class SliderRowBindingImpl extends SliderRowBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -22,7 +22,7 @@ public final class TimeHeaderBinding extends ViewDataBinding
         // All bits set until construction finishes.
         this.mDirtyFlags = -1L;
         // The layout has one view, so the text view is slot 0.
-        final Object[] views = ViewDataBinding.N(view, 1, null, null);
+        final Object[] views = ViewDataBinding.mapBindings(null, view, 1, null, null);
         this.textView = (AppTextView)views[0];
         this.textView.setTag(null);
         this.setRootTag(view);
@@ -41,7 +41,7 @@ public final class TimeHeaderBinding extends ViewDataBinding
         final long n = mDirtyFlags & 0x3L;
         final String mText = this.mText;
         if (n != 0L) {
-            TextBindingAdapters.setText(this.textView, mText);
+            TextViewBindingAdapter.setText(this.textView, mText);
         }
     }
     
@@ -63,7 +63,7 @@ public final class TimeHeaderBinding extends ViewDataBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return false;
     }
     
@@ -75,7 +75,12 @@ public final class TimeHeaderBinding extends ViewDataBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.t();
+        this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TimeRowsBinding extends ViewDataBinding
     public final TimeValueBinding maghribTime;
     public final TimeValueBinding sunriseTime;
     
-    public TimeRowsBinding(final androidx.databinding.c_2 bindingComponent, final View view, final TimeValueBinding fajrTime, final TimeValueBinding sunriseTime, final TimeValueBinding dhuhrTime, final TimeValueBinding asrTime, final TimeValueBinding maghribTime, final TimeValueBinding ishaTime, final AppTextView headerView) {
+    public TimeRowsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TimeValueBinding fajrTime, final TimeValueBinding sunriseTime, final TimeValueBinding dhuhrTime, final TimeValueBinding asrTime, final TimeValueBinding maghribTime, final TimeValueBinding ishaTime, final AppTextView headerView) {
         // The field count of 6 equals the number of included time values.
         super(bindingComponent, view, 6);
         this.fajrTime = fajrTime;

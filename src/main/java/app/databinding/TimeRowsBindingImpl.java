@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -22,7 +21,7 @@ public final class TimeRowsBindingImpl extends TimeRowsBinding
         (VIEWS_BY_ID = new SparseIntArray()).put(2131362703, 7);
     }
     
-    public TimeRowsBindingImpl(final androidx.databinding.c_2 bindingComponent, final View view, final TimeValueBinding timeValueBinding, final TimeValueBinding timeValueBinding2, final TimeValueBinding timeValueBinding3, final TimeValueBinding timeValueBinding4, final TimeValueBinding timeValueBinding5, final TimeValueBinding timeValueBinding6, final AppTextView textView) {
+    public TimeRowsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TimeValueBinding timeValueBinding, final TimeValueBinding timeValueBinding2, final TimeValueBinding timeValueBinding3, final TimeValueBinding timeValueBinding4, final TimeValueBinding timeValueBinding5, final TimeValueBinding timeValueBinding6, final AppTextView textView) {
         super(bindingComponent, view, timeValueBinding, timeValueBinding2, timeValueBinding3, timeValueBinding4, timeValueBinding5, timeValueBinding6, textView);
     }
     
@@ -83,8 +82,13 @@ public final class TimeRowsBindingImpl extends TimeRowsBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns true for every argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ public final class TimeValueBinding extends ViewDataBinding
     public long dirtyFlags;
     public final AppTextView valueView;
     
-    public TimeValueBinding(final androidx.databinding.c_2 bindingComponent, final View view, final AppTextView valueView) {
+    public TimeValueBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppTextView valueView) {
         // 0 local fields, so nothing is observed.
         super(bindingComponent, view, 0);
         this.valueView = valueView;
@@ -43,7 +43,12 @@ public final class TimeValueBinding extends ViewDataBinding
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

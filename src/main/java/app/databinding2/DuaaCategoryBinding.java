@@ -11,7 +11,7 @@ import com.caltavik.duas.data.model.DuaaCategory;
  * Holds the icon, count and title views fixed at construction. The category field is filled by the
  * subclass's setCategory.
  */
-public abstract class DuaaCategoryBinding extends androidx.databinding.i {
+public abstract class DuaaCategoryBinding extends androidx.databinding.ViewDataBinding {
 
     public final ShapeableImageView iconView;
 
@@ -21,7 +21,7 @@ public abstract class DuaaCategoryBinding extends androidx.databinding.i {
 
     public DuaaCategory category;
 
-    public DuaaCategoryBinding(androidx.databinding.c_2 bindingComponent, View root,
+    public DuaaCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ShapeableImageView iconView, AppCompatTextView countView, AppCompatTextView titleView) {
         super(bindingComponent, root, 0);
         this.iconView = iconView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.caltavik.duas.data.model.DuaaCategory;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category's icon, title and count. Bit 0x1 marks a new category and 0x2 a full rebind
@@ -17,13 +17,13 @@ public final class DuaaCategoryBindingImpl extends DuaaCategoryBinding {
 
     public long dirtyFlags;
 
-    public DuaaCategoryBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    public DuaaCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ShapeableImageView iconView, AppCompatTextView countView, AppCompatTextView titleView) {
         super(bindingComponent, root, iconView, countView, titleView);
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,13 +65,13 @@ public final class DuaaCategoryBindingImpl extends DuaaCategoryBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             iconView.setImageResource(drawableResId);
-            TextBindingAdapters.setText(countView, countText);
+            TextViewBindingAdapter.setText(countView, countText);
             countView.setVisibility(countVisibility);
-            TextBindingAdapters.setText(titleView, categoryTitle);
+            TextViewBindingAdapter.setText(titleView, categoryTitle);
         }
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -80,14 +80,14 @@ public final class DuaaCategoryBindingImpl extends DuaaCategoryBinding {
         return true;
     }
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        O();
+        requestRebind();
     }
     @Override
-    public final boolean R(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
     @Override
@@ -96,7 +96,12 @@ public final class DuaaCategoryBindingImpl extends DuaaCategoryBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

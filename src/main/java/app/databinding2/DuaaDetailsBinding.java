@@ -12,7 +12,7 @@ import com.caltavik.duas.data.model.relation.DuaaDetails;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a duaa's texts plus its translation and transliteration blocks. Each setter stores its
@@ -21,7 +21,7 @@ import adapters.TextBindingAdapters;
  */
 public final class DuaaDetailsBinding extends AppDataBinding {
 
-    public static final x4.r_2 INCLUDES = new x4.r_2(16);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(16);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -34,7 +34,7 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         // same length and order.
         int[] layoutIds = new int[] {5, 6};
         int[] layoutResources = new int[] {2131558564, 2131558564};
-        INCLUDES.z(
+        INCLUDES.setIncludes(
             1, layoutNames, layoutIds, layoutResources);
         VIEW_IDS = new SparseIntArray();
         // Each view resource id maps to its own index, continuing from 7 after the included
@@ -51,7 +51,7 @@ public final class DuaaDetailsBinding extends AppDataBinding {
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a setter that runs during this pass
         // marks its change for the next pass instead of losing it.
@@ -237,7 +237,7 @@ public final class DuaaDetailsBinding extends AppDataBinding {
             preTextVisibility = 0;
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            translationLayout.c.setVisibility(translationVisibility);
+            translationLayout.getRoot().setVisibility(translationVisibility);
         }
         // Texts are pushed only when details changed or on a full rebind. An expanded change alone
         // touches only the visibilities below.
@@ -248,9 +248,9 @@ public final class DuaaDetailsBinding extends AppDataBinding {
             transliterationLayout.setNote(translationNote);
             transliterationLayout.setDescription(transliterationDescription);
             transliterationLayout.setPreText(transliterationText);
-            TextBindingAdapters.setText(textView, text);
-            TextBindingAdapters.setText(postTextView, postText);
-            TextBindingAdapters.setText(preTextView, preText);
+            TextViewBindingAdapter.setText(textView, text);
+            TextViewBindingAdapter.setText(postTextView, postText);
+            TextViewBindingAdapter.setText(preTextView, preText);
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             // The titles are fixed strings, so they are set only on a full rebind.
@@ -258,19 +258,19 @@ public final class DuaaDetailsBinding extends AppDataBinding {
             transliterationLayout.setTitle("Transliteration");
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            transliterationLayout.c.setVisibility(transliterationVisibility);
+            transliterationLayout.getRoot().setVisibility(transliterationVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             textView.setVisibility(textVisibility);
             postTextView.setVisibility(postTextVisibility);
             preTextView.setVisibility(preTextVisibility);
         }
-        translationLayout.E();
-        transliterationLayout.E();
+        translationLayout.executePendingBindings();
+        transliterationLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -278,29 +278,29 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         }
         // Pending work in either included layout also counts, even when this binding's own flags
         // are clear.
-        if (this.translationLayout.H()) {
+        if (this.translationLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.transliterationLayout.H()) {
+        if (this.transliterationLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. 0x40 lies in every mask D() tests, so the next pass
             // refreshes all views and both titles.
             dirtyFlags = 0x40L;
         }
-        translationLayout.K();
-        transliterationLayout.K();
-        O();
+        translationLayout.invalidateAll();
+        transliterationLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 
@@ -312,8 +312,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -322,8 +322,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -332,8 +332,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -342,16 +342,21 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
-    public DuaaDetailsBinding(androidx.databinding.c_2 bindingComponent, View root,
+    public DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             LayoutTextWithTitleBinding translationLayout, LayoutTextWithTitleBinding transliterationLayout,
             AppImageView imageView1, AppImageView imageView2, AppImageView imageView3, AppImageView imageView4,
             LottieAnimationView animationView, AppTextView textView1, AppTextView textView2,
             AppTextView textView3, AppTextView textView4, AppTextView textView5) {
         super(bindingComponent, root, translationLayout, transliterationLayout, imageView1, imageView2,
                 imageView3, imageView4, animationView, textView1, textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

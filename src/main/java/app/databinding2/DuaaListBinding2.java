@@ -7,11 +7,11 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Exposes only the recycler view. No data variable is declared here.
  */
-public abstract class DuaaListBinding2 extends androidx.databinding.i {
+public abstract class DuaaListBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppRecyclerView recyclerView;
 
-    public DuaaListBinding2(androidx.databinding.c_2 bindingComponent, View root,
+    public DuaaListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
         AppRecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;

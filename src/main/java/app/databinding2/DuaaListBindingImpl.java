@@ -19,20 +19,20 @@ public final class DuaaListBindingImpl extends DuaaListBinding2 {
 
     public long dirtyFlags;
 
-    public DuaaListBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    public DuaaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         AppRecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
         }
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -41,15 +41,20 @@ public final class DuaaListBindingImpl extends DuaaListBinding2 {
         return true;
     }
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
     @Override
-    public final boolean R(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns true for every value passed, whereas the bindings that carry data return false.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

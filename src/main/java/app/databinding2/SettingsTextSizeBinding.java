@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  * Holds the text-size settings views: the container, an image and the size chooser. No data
  * variable is bound here.
  */
-public abstract class SettingsTextSizeBinding extends androidx.databinding.i {
+public abstract class SettingsTextSizeBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout layout;
 
@@ -19,7 +19,7 @@ public abstract class SettingsTextSizeBinding extends androidx.databinding.i {
 
     public final TextSizeChooserView textSizeChooser;
 
-    public SettingsTextSizeBinding(androidx.databinding.c_2 bindingComponent, View root,
+    public SettingsTextSizeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ConstraintLayout layout, AppImageView imageView, TextSizeChooserView textSizeChooser) {
         super(bindingComponent, root, 0);
         this.layout = layout;

@@ -22,20 +22,20 @@ public final class SettingsTextSizeBindingImpl extends SettingsTextSizeBinding {
 
     public long dirtyFlags;
 
-    public SettingsTextSizeBindingImpl(androidx.databinding.c_2 bindingComponent, View root,
+    public SettingsTextSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ConstraintLayout layout, AppImageView imageView, TextSizeChooserView textSizeChooser) {
         super(bindingComponent, root, layout, imageView, textSizeChooser);
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
         }
     }
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -44,15 +44,20 @@ public final class SettingsTextSizeBindingImpl extends SettingsTextSizeBinding {
         return true;
     }
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 0x1 makes H() return true until D() clears the flags.
             dirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
     @Override
-    public final boolean R(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

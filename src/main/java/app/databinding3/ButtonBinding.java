@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Wraps a single button that is fixed at construction.
  */
-public abstract class ButtonBinding extends androidx.databinding.i {
+public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialButton button;
 
-    public ButtonBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public ButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                          MaterialButton button) {
         super(_bindingComponent, _root, 0);
         this.button = button;

@@ -24,7 +24,7 @@ public final class ButtonBindingImpl extends ButtonBinding  {
     public ButtonBindingImpl(View root) {
         // The 2 matches the two slots read next: bindings[0] is the root frame, and bindings[1] is
         // the button slot that sViewsWithIds assigns.
-        this(root, androidx.databinding.i.N(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private ButtonBindingImpl(View root, Object[] bindings) {
@@ -32,23 +32,23 @@ public final class ButtonBindingImpl extends ButtonBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Kept last so it runs only after every field is assigned.
-        K();
+        invalidateAll();
     }
 
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,14 +58,19 @@ public final class ButtonBindingImpl extends ButtonBinding  {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,21 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.ads.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-import app.core2.r_2;
 
 public final class HomeBindingImpl extends TasbihBinding {
 
-    public static final r_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 16 is one more than the highest slot used below (15). Slot 1 belongs to the included
         // banner layout.
-        sIncludes = new r_2(16);
-        sIncludes.z(0
+        sIncludes = new IncludedLayouts(16);
+        sIncludes.setIncludes(0
             , new String[] {"layout_banner_ad_container"}
             , new int[] {1}
             , new int[] {2131558532});
@@ -42,7 +41,7 @@ public final class HomeBindingImpl extends TasbihBinding {
     public long mDirtyFlags;
 
 
-    public HomeBindingImpl(androidx.databinding.c_2 bindingComponent, View root, BannerBindingHolder bannerAdContainer,
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, BannerBindingHolder bannerAdContainer,
             CircularProgressBar progressBar, FrameLayout frameLayout, AppImageView imageView1, AppImageView imageView2,
             AppImageView imageView3, AppImageView imageView4, AppImageView imageView5, AppTextView textView1,
             AppTextView textView2, AppTextView textView3) {
@@ -52,20 +51,20 @@ public final class HomeBindingImpl extends TasbihBinding {
 
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets its own flags, then resets the included banner container too, so both are
             // dirty before O() is called.
             mDirtyFlags = 0x2L;
         }
-        bannerAdContainer.K();
+        bannerAdContainer.invalidateAll();
 
-        O();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,24 +72,29 @@ public final class HomeBindingImpl extends TasbihBinding {
         }
         // Pending work in the included container also counts. It is checked after this object's
         // lock is released, so the lock is not held during that call.
-        if (bannerAdContainer.H()) {
+        if (bannerAdContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable by returning true.
         return true;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Its own flags are cleared before bannerAdContainer.E() is called.
-        bannerAdContainer.E();
+        bannerAdContainer.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

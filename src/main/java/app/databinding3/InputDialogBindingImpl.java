@@ -23,25 +23,25 @@ public final class InputDialogBindingImpl extends InputDialogBinding  {
     public long mDirtyFlags;
 
 
-    public InputDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatEditText editText,
+    public InputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatEditText editText,
             AppButton positiveButton, AppButton negativeButton, AppTextView titleText) {
         super(bindingComponent, root, editText, positiveButton, negativeButton, titleText);
     }
 
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         // Every read and write of mDirtyFlags happens under this object's lock.
         synchronized(this) {
             // Assigns rather than ORs, so any earlier bits are replaced by the single bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,20 @@ public final class InputDialogBindingImpl extends InputDialogBinding  {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the flags without touching any view.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

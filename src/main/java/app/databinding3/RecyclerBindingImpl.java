@@ -18,17 +18,17 @@ public final class RecyclerBindingImpl extends RecyclerBinding  {
     public long mDirtyFlags;
 
 
-    public RecyclerBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppRecyclerView recyclerView) {
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppRecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        O();
+        requestRebind();
     }
 
 
@@ -36,7 +36,7 @@ public final class RecyclerBindingImpl extends RecyclerBinding  {
      * Dirty while any bit is set; the read uses the same lock as the writers.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,14 +46,19 @@ public final class RecyclerBindingImpl extends RecyclerBinding  {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import com.caltavik.tasbih.data.database.entity.TasbihEntity;
 
-public abstract class TasbihItemBinding extends androidx.databinding.i {
+public abstract class TasbihItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * mTasbih and mCompleted are the bound inputs. Set them through the setters, because a direct
@@ -28,7 +28,7 @@ public abstract class TasbihItemBinding extends androidx.databinding.i {
 
     public final AppTextView rewardText;
 
-    public TasbihItemBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+    public TasbihItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                              AppImageView imageView, AppTextView nameText, AppCompatTextView subtitleText, AppTextView counterText, AppTextView rewardText) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;

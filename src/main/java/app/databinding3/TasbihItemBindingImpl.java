@@ -28,25 +28,25 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
     public long mDirtyFlags;
 
 
-    public TasbihItemBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppImageView imageView,
+    public TasbihItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppImageView imageView,
             AppTextView nameText, AppCompatTextView subtitleText, AppTextView counterText, AppTextView rewardText) {
         super(bindingComponent, root, imageView, nameText, subtitleText, counterText, rewardText);
     }
 
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces all bits with 0x4, which both the 0x5 and 0x7 masks in D() match, so every
             // view is reapplied.
             mDirtyFlags = 0x4L;
         }
-        O();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -66,8 +66,8 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        t();
-        O();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         boolean hideCaption = true;
         long dirtyFlags;
         // Snapshot and clear under one lock. A setter that runs during the pass marks bits for the
@@ -182,14 +182,19 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
         // and only the visibilities below are reapplied.
         if ((dirtyFlags & 0x5L) != 0) {
             imageView.setVisibility(imageVisibility);
-            ii.c_2.g(nameText, body);
-            ii.c_2.g(subtitleText, countLabel);
-            ii.c_2.g(counterText, completion);
-            ii.c_2.g(rewardText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, body);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, countLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(counterText, completion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rewardText, caption);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             counterText.setVisibility(completionVisibility);
             rewardText.setVisibility(captionVisibility);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

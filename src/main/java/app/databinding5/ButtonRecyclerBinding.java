@@ -17,4 +17,8 @@ public abstract class ButtonRecyclerBinding extends androidx.databinding.ViewDat
         this.button = AppButton;
         this.recyclerView = AppRecyclerView;
     }
+
+    public static ButtonRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, 2131558506, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

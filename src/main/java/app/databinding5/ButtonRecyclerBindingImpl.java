@@ -37,7 +37,7 @@ public final class ButtonRecyclerBindingImpl extends ButtonRecyclerBinding {
     }
 
     @Override
-    public final boolean R(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
@@ -50,5 +50,10 @@ public final class ButtonRecyclerBindingImpl extends ButtonRecyclerBinding {
         VIEW_IDS.put(2131361916, 1);
         VIEW_IDS.put(2131362526, 2);
         VIEW_IDS.put(2131361961, 3);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

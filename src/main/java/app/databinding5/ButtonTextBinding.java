@@ -17,4 +17,8 @@ public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBin
         this.button = AppButton;
         this.titleView = AppTextView;
     }
+
+    public static ButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, 2131558507, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

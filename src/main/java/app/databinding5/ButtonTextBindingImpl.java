@@ -37,7 +37,7 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     }
 
     @Override
-    public final boolean R(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
@@ -56,5 +56,10 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
         VIEW_IDS.put(2131362329, 7);
         VIEW_IDS.put(2131362711, 8);
         VIEW_IDS.put(2131361961, 9);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,4 +14,8 @@ public abstract class SingleButtonBaseBinding extends androidx.databinding.ViewD
         super(cVar, view, 0);
         this.button = AppButton;
     }
+
+    public static SingleButtonBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, 2131558509, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

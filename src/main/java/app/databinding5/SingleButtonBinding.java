@@ -14,4 +14,8 @@ public abstract class SingleButtonBinding extends androidx.databinding.ViewDataB
         super(cVar, view, 0);
         this.button = AppButton;
     }
+
+    public static SingleButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, 2131558508, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,7 +36,7 @@ public final class SingleButtonBindingImpl extends SingleButtonBinding {
     }
 
     @Override
-    public final boolean R(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
@@ -52,5 +52,10 @@ public final class SingleButtonBindingImpl extends SingleButtonBinding {
         VIEW_IDS.put(2131362727, 4);
         VIEW_IDS.put(2131362705, 5);
         VIEW_IDS.put(2131361961, 6);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     }
 
     @Override
-    public final boolean R(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
@@ -45,5 +45,10 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     static {
         // Filled once in static init, mapping one view id to index 1.
         VIEW_IDS.put(2131362549, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,4 +28,8 @@ public abstract class StepsPagerBinding extends androidx.databinding.ViewDataBin
         this.titleView = AppTextView;
         this.pager = viewPager2;
     }
+
+    public static StepsPagerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, 2131558432, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

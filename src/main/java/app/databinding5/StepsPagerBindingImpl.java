@@ -40,7 +40,7 @@ public final class StepsPagerBindingImpl extends StepsPagerBinding {
     }
 
     @Override
-    public final boolean R(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
     }
 
@@ -53,5 +53,10 @@ public final class StepsPagerBindingImpl extends StepsPagerBinding {
         VIEW_IDS.put(2131362617, 1);
         VIEW_IDS.put(2131362786, 2);
         VIEW_IDS.put(2131362725, 3);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,8 +2,8 @@ package app.databinding6;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.quran.data.model.relations.AyaDetails;
 import com.caltavik.sharedui.views.widgets.AppTextView;
@@ -12,9 +12,9 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds four text views and the details shown in them. aya keeps the value last set and may be
  * null.
  */
-public abstract class AyaBase extends i
+public abstract class AyaBase extends ViewDataBinding
 {
-	public AyaBase(c_2 component, View root, AppTextView suraView_, AppTextView textView, AppTextView numberView_, AppTextView pageView_)
+	public AyaBase(DataBindingComponent component, View root, AppTextView suraView_, AppTextView textView, AppTextView numberView_, AppTextView pageView_)
 	{
 		super(component, root, 0);
 		this.suraView = suraView_;

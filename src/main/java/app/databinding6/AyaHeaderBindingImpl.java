@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -37,37 +36,41 @@ public final class AyaHeaderBindingImpl extends AyaHeaderBinding {
      * Clears this binding's flag under the lock, then calls header.E().
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        header.E();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(header.H()) return true;
+        if(header.hasPendingBindings()) return true;
         return false;
     }
 
     /**
-     * 2 is 1 << 1, for the single child. header.K() is called before O().
+     * 2 is 1 << 1, for the single child. header.invalidateAll() is called before O().
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            header.K();
-            O();
+            header.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.quran.data.model.entity.AyaEntity;
 import com.caltavik.quran.data.model.entity.JuzEntity;
@@ -17,11 +17,11 @@ import app.util3.ViewHelpers;
 
 public final class AyaImpl extends AyaBase
 {
-	public AyaImpl(c_2 component, View root, AppTextView suraView, AppTextView textView, AppTextView numberView, AppTextView pageView)
+	public AyaImpl(DataBindingComponent component, View root, AppTextView suraView, AppTextView textView, AppTextView numberView, AppTextView pageView)
 	{ super(component, root, suraView, textView, numberView, pageView); }
 
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		// Copies and clears under one lock, so a setter call made while this runs marks the flags
@@ -78,23 +78,23 @@ public final class AyaImpl extends AyaBase
 	}
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
 	}
 
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		// Replaces rather than ORs the flags. 0x2 still passes the D() mask.
 		synchronized (this)
 		{ dirtyFlags = 0x2L; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return false; }
 
 	@Override
@@ -103,8 +103,8 @@ public final class AyaImpl extends AyaBase
 		this.aya = details;
 		synchronized (this)
 		{ dirtyFlags |= 0x1L; }
-		t();
-		O();
+		notifyChange();
+		requestRebind();
 	}
 
 
@@ -124,4 +124,9 @@ public final class AyaImpl extends AyaBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,7 +3,7 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.quran.data.model.entity.AyaEntity;
 import com.caltavik.quran.data.model.entity.SuraEntity;
@@ -16,11 +16,11 @@ import app.util3.ViewHelpers;
 
 public final class BookmarkImpl extends BookmarkBase
 {
-	public BookmarkImpl(c_2 component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
+	public BookmarkImpl(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{ super(component, root, nameView, subtitleView, detailView); }
 
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		// Copies and clears under one lock, so a setter call made while this runs marks the flags
@@ -70,23 +70,23 @@ public final class BookmarkImpl extends BookmarkBase
 	}
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
 	}
 
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		// Replaces rather than ORs the flags. 0x2 still passes the D() mask.
 		synchronized (this)
 		{ dirtyFlags = 0x2L; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return false; }
 
 	@Override
@@ -95,8 +95,8 @@ public final class BookmarkImpl extends BookmarkBase
 		this.bookmark = details;
 		synchronized (this)
 		{ dirtyFlags |= 0x1L; }
-		t();
-		O();
+		notifyChange();
+		requestRebind();
 	}
 
 
@@ -117,4 +117,9 @@ public final class BookmarkImpl extends BookmarkBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,8 +3,8 @@ package app.databinding6;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.quran.data.model.relations.DravazaDetails;
 import com.caltavik.sharedui.views.widgets.AppTextView;
@@ -13,9 +13,9 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds an image and three text views. dravaza keeps the value last set and may be null. DravazaImpl
  * never writes imageView.
  */
-public abstract class DravazaBase extends i
+public abstract class DravazaBase extends ViewDataBinding
 {
-	public DravazaBase(c_2 component, View root, AppCompatImageView imageView, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
+	public DravazaBase(DataBindingComponent component, View root, AppCompatImageView imageView, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{
 		super(component, root, 0);
 		this.imageView = imageView;

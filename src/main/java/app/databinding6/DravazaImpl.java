@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.quran.data.model.entity.SuraEntity;
 import com.caltavik.quran.data.model.relations.DravazaDetails;
@@ -16,11 +16,11 @@ import app.util3.ViewHelpers;
 
 public final class DravazaImpl extends DravazaBase
 {
-	public DravazaImpl(c_2 component, View root, AppCompatImageView imageView, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
+	public DravazaImpl(DataBindingComponent component, View root, AppCompatImageView imageView, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{ super(component, root, imageView, nameView, subtitleView, detailView); }
 
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		// Copies and clears under one lock, so a setter call made while this runs marks the flags
@@ -74,22 +74,22 @@ public final class DravazaImpl extends DravazaBase
 	}
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
 	}
 
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{ dirtyFlags = 0x2L; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return false; }
 
 	@Override
@@ -98,8 +98,8 @@ public final class DravazaImpl extends DravazaBase
 		this.dravaza = details;
 		synchronized (this)
 		{ dirtyFlags |= 0x1L; }
-		t();
-		O();
+		notifyChange();
+		requestRebind();
 	}
 
 
@@ -120,4 +120,9 @@ public final class DravazaImpl extends DravazaBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

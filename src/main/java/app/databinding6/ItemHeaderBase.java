@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
@@ -14,9 +14,9 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds a divider, two icons, a title and three labels. All are final and set once, and there is
  * no bound variable.
  */
-public abstract class ItemHeaderBase extends i
+public abstract class ItemHeaderBase extends ViewDataBinding
 {
-	public ItemHeaderBase(c_2 component, View root, View divider_, ConstraintLayout root_, AppImageView iconOne_, AppImageView iconTwo_, AppTextView titleView_, AppCompatTextView labelOne_, AppCompatTextView labelTwo_, AppCompatTextView labelThree_)
+	public ItemHeaderBase(DataBindingComponent component, View root, View divider_, ConstraintLayout root_, AppImageView iconOne_, AppImageView iconTwo_, AppTextView titleView_, AppCompatTextView labelOne_, AppCompatTextView labelTwo_, AppCompatTextView labelThree_)
 	{
 		super(component, root, 0);
 		this.divider = divider_;

@@ -5,40 +5,40 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
 public final class ItemHeaderImpl extends ItemHeaderBase
 {
-	public ItemHeaderImpl(c_2 component, View root, View divider, ConstraintLayout root_, AppImageView iconOne, AppImageView iconTwo, AppTextView titleView, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree)
+	public ItemHeaderImpl(DataBindingComponent component, View root, View divider, ConstraintLayout root_, AppImageView iconOne, AppImageView iconTwo, AppTextView titleView, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree)
 	{ super(component, root, divider, root_, iconOne, iconTwo, titleView, labelOne, labelTwo, labelThree); }
 
 	/**
 	 * Only clears the flags. None of the eight views is written here.
 	 */
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{ synchronized (this) { dirtyFlags = 0; } }
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
 	}
 
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{ dirtyFlags = 1; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return true; }
 
 
@@ -70,4 +70,9 @@ public final class ItemHeaderImpl extends ItemHeaderBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.core2.IncludedLayouts;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
@@ -47,11 +46,11 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
     public long dirtyFlags;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        settingsLayout.E();
+        settingsLayout.executePendingBindings();
     }
 
     /**
@@ -59,11 +58,11 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
      * outside this lock.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(settingsLayout.H()) return true;
+        if(settingsLayout.hasPendingBindings()) return true;
         return false;
     }
 
@@ -71,17 +70,21 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
      * Sets 2, which is 1 << 1 for one child. Then it refreshes settingsLayout and calls O().
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            settingsLayout.K();
-            O();
+            settingsLayout.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,8 +2,8 @@ package app.databinding6;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.quran.data.model.relations.PageBookmarkDetails;
 import com.caltavik.sharedui.views.widgets.AppTextView;
@@ -12,9 +12,9 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds three text views and the details shown in them. pageBookmark keeps the value last set and
  * may be null.
  */
-public abstract class PageBookmarkBase extends i
+public abstract class PageBookmarkBase extends ViewDataBinding
 {
-	public PageBookmarkBase(c_2 component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
+	public PageBookmarkBase(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{
 		super(component, root, 0);
 		this.nameView = nameView;

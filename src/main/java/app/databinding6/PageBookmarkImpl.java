@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.quran.data.model.entity.JuzEntity;
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity;
@@ -17,11 +17,11 @@ import app.util3.ViewHelpers;
 
 public final class PageBookmarkImpl extends PageBookmarkBase
 {
-	public PageBookmarkImpl(c_2 component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
+	public PageBookmarkImpl(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{ super(component, root, nameView, subtitleView, detailView); }
 
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		// Copies and clears under one lock, so a setter call made while this runs marks the flags
@@ -74,23 +74,23 @@ public final class PageBookmarkImpl extends PageBookmarkBase
 	}
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
 	}
 
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		// Replaces rather than ORs the flags. 0x2 still passes the D() mask.
 		synchronized (this)
 		{ dirtyFlags = 0x2L; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return false; }
 
 	@Override
@@ -99,8 +99,8 @@ public final class PageBookmarkImpl extends PageBookmarkBase
 		this.pageBookmark = details;
 		synchronized (this)
 		{ dirtyFlags |= 0x1L; }
-		t();
-		O();
+		notifyChange();
+		requestRebind();
 	}
 
 
@@ -121,4 +121,9 @@ public final class PageBookmarkImpl extends PageBookmarkBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

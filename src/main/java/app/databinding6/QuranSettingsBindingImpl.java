@@ -3,7 +3,6 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
@@ -52,17 +51,17 @@ public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
      * Clears only this binding's own flag under the lock, then calls E() on each child in turn.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        recitationSetting.E();
-        fontSetting.E();
-        textSetting.E();
-        audioSetting.E();
-        readingModeSetting.E();
-        themeSetting.E();
-        orientationSetting.E();
+        recitationSetting.executePendingBindings();
+        fontSetting.executePendingBindings();
+        textSetting.executePendingBindings();
+        audioSetting.executePendingBindings();
+        readingModeSetting.executePendingBindings();
+        themeSetting.executePendingBindings();
+        orientationSetting.executePendingBindings();
     }
 
     /**
@@ -70,17 +69,17 @@ public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
      * true. Children are queried outside this lock.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(recitationSetting.H()) return true;
-        if(fontSetting.H()) return true;
-        if(textSetting.H()) return true;
-        if(audioSetting.H()) return true;
-        if(readingModeSetting.H()) return true;
-        if(themeSetting.H()) return true;
-        if(orientationSetting.H()) return true;
+        if(recitationSetting.hasPendingBindings()) return true;
+        if(fontSetting.hasPendingBindings()) return true;
+        if(textSetting.hasPendingBindings()) return true;
+        if(audioSetting.hasPendingBindings()) return true;
+        if(readingModeSetting.hasPendingBindings()) return true;
+        if(themeSetting.hasPendingBindings()) return true;
+        if(orientationSetting.hasPendingBindings()) return true;
         return false;
     }
 
@@ -89,23 +88,27 @@ public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
      * runs.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 128;
         }
-            recitationSetting.K();
-            fontSetting.K();
-            textSetting.K();
-            audioSetting.K();
-            readingModeSetting.K();
-            themeSetting.K();
-            orientationSetting.K();
-            O();
+            recitationSetting.invalidateAll();
+            fontSetting.invalidateAll();
+            textSetting.invalidateAll();
+            audioSetting.invalidateAll();
+            readingModeSetting.invalidateAll();
+            themeSetting.invalidateAll();
+            orientationSetting.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

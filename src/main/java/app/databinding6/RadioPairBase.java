@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one radio group and its two buttons. All three are final and set only by the constructor,
  * with 0 passed up.
  */
-public abstract class RadioPairBase extends i
+public abstract class RadioPairBase extends ViewDataBinding
 {
-	public RadioPairBase(c_2 component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
+	public RadioPairBase(DataBindingComponent component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
 	{
 		super(component, root, 0);
 		this.radioGroup = radioGroup;

@@ -5,22 +5,22 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RadioPairImplThree extends RadioPairBaseThree
 {
-	public RadioPairImplThree(c_2 component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
+	public RadioPairImplThree(DataBindingComponent component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
 	{ super(component, root, radioGroup, firstButton, secondButton); }
 
 	/**
 	 * Only clears the flags. No view is written here.
 	 */
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{ synchronized (this) { dirtyFlags = 0; } }
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
@@ -30,15 +30,15 @@ public final class RadioPairImplThree extends RadioPairBaseThree
 	 * The flag is set under the lock before O() runs, so H() already reports pending work by then.
 	 */
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{ dirtyFlags = 1; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return true; }
 
 
@@ -62,4 +62,9 @@ public final class RadioPairImplThree extends RadioPairBaseThree
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

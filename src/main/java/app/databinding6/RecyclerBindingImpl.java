@@ -11,7 +11,7 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
 
     public RecyclerBindingImpl(View root) {
         // Two slots: the FrameLayout root at 0 and recyclerView at 1.
-        this(root, androidx.databinding.ViewDataBinding.N(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private RecyclerBindingImpl(View root,
                                 Object[] bindings) {
@@ -19,8 +19,8 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
         // Runs before K(), once rootLayout is assigned and its tag cleared.
-        P(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -35,14 +35,14 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
@@ -50,16 +50,20 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
     public RecyclerTextBindingImpl(View root) {
         // Three slots: the root at 0, recyclerView at 1 and textEmpty at 2, matching the casts
         // below. No include table is passed.
-        this(root, androidx.databinding.ViewDataBinding.N(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private RecyclerTextBindingImpl(View root,
                                     Object[] bindings) {
@@ -22,9 +22,9 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
         super(null, root, (AppRecyclerView) bindings[1], (AppCompatTextView) bindings[2]);
         rootLayout = (FrameLayout) bindings[0];
         rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // Called last, after every field has been assigned.
-        K();
+        invalidateAll();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -41,14 +41,14 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
@@ -56,16 +56,20 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

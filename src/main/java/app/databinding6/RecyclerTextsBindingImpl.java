@@ -38,14 +38,14 @@ public final class RecyclerTextsBindingImpl extends RecyclerTextsBinding {
     public long dirtyFlags;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
@@ -56,16 +56,20 @@ public final class RecyclerTextsBindingImpl extends RecyclerTextsBinding {
      * Replaces any earlier flags with 1 and calls O(). No child is refreshed.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,8 +3,8 @@ package app.databinding6;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
@@ -14,9 +14,9 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds an image, a list, a scroll view and three text views, all final and set once. Unlike the
  * row bases, it has no bound variable or setter.
  */
-public abstract class ScrollBase extends i
+public abstract class ScrollBase extends ViewDataBinding
 {
-	public ScrollBase(c_2 component, View root, AppImageView imageView, AppRecyclerView recyclerView, ScrollView scrollView, AppTextView titleView, AppTextView subtitleView, AppTextView detailView)
+	public ScrollBase(DataBindingComponent component, View root, AppImageView imageView, AppRecyclerView recyclerView, ScrollView scrollView, AppTextView titleView, AppTextView subtitleView, AppTextView detailView)
 	{
 		super(component, root, 0);
 		this.imageView = imageView;

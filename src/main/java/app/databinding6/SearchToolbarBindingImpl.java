@@ -12,7 +12,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.caltavik.sharedui.views.other.AppSearchToolbar;
 import com.caltavik.sharedui.views.widgets.AppTabLayout;
 
-import app.core2.IncludedLayouts;
 
 public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
     public final FrameLayout continueReadContainer;
@@ -20,7 +19,7 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
     public SearchToolbarBindingImpl(View root) {
         // Eight slots, 0 to 7. The coordinator root is at 0, continueReadContainer at 1, the
         // include at 2, and the mapped ids at 3 to 7.
-        this(root, androidx.databinding.ViewDataBinding.N(root, 8, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
     private SearchToolbarBindingImpl(View root,
                                      Object[] bindings) {
@@ -34,12 +33,12 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
         coordinator.setTag(null);
         // Assigned only when the included binding is present.
         if (navigation != null) {
-            navigation.h = this;
+            setContainedBinding(navigation);
         }
         continueReadContainer = (FrameLayout) bindings[1];
         continueReadContainer.setTag(null);
-        P(root);
-        K();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static final IncludedLayouts sIncludes;
@@ -63,37 +62,41 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        navigation.E();
+        navigation.executePendingBindings();
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(navigation.H()) return true;
+        if(navigation.hasPendingBindings()) return true;
         return false;
     }
 
     /**
-     * 2 is 1 << 1, for the one child. navigation.K() runs before O().
+     * 2 is 1 << 1, for the one child. navigation.invalidateAll() runs before O().
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            navigation.K();
-            O();
+            navigation.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

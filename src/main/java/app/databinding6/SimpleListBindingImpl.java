@@ -20,14 +20,14 @@ public final class SimpleListBindingImpl extends androidx.databinding.ViewDataBi
     public long dirtyFlags;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
@@ -38,16 +38,20 @@ public final class SimpleListBindingImpl extends androidx.databinding.ViewDataBi
      * Sets 1 and calls O(). There is no child binding to refresh.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core2.IncludedLayouts;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
@@ -46,41 +45,45 @@ public final class SurahPageBindingImpl extends SurahPageBinding {
     public long dirtyFlags;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        header.E();
+        header.executePendingBindings();
     }
 
     /**
-     * The lock is released before header.H() is called, so this lock is never held while the child
+     * The lock is released before header.hasPendingBindings() is called, so this lock is never held while the child
      * is queried.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(header.H()) return true;
+        if(header.hasPendingBindings()) return true;
         return false;
     }
 
     /**
-     * 2 is 1 << 1, for one child binding. header.K() runs before O().
+     * 2 is 1 << 1, for one child binding. header.invalidateAll() runs before O().
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            header.K();
-            O();
+            header.invalidateAll();
+            requestRebind();
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

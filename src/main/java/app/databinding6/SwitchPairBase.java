@@ -2,17 +2,17 @@ package app.databinding6;
 
 import android.view.View;
 
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Holds two switches, both final and set once. There is no bound variable and no setter.
  */
-public abstract class SwitchPairBase extends i
+public abstract class SwitchPairBase extends ViewDataBinding
 {
-	public SwitchPairBase(c_2 component, View root, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
+	public SwitchPairBase(DataBindingComponent component, View root, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
 	{
 		super(component, root, 0);
 		this.firstSwitch = firstSwitch;

@@ -3,24 +3,24 @@ package app.databinding6;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public final class SwitchPairImpl extends SwitchPairBase
 {
-	public SwitchPairImpl(c_2 component, View root, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
+	public SwitchPairImpl(DataBindingComponent component, View root, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
 	{ super(component, root, firstSwitch, secondSwitch); }
 
 	/**
 	 * Only clears the flags. The switches are never written here.
 	 */
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{ synchronized (this) { dirtyFlags = 0; } }
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
@@ -30,15 +30,15 @@ public final class SwitchPairImpl extends SwitchPairBase
 	 * The flag is set under the lock before O() runs, so H() sees pending work.
 	 */
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{ dirtyFlags = 1; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return true; }
 
 
@@ -59,4 +59,9 @@ public final class SwitchPairImpl extends SwitchPairBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

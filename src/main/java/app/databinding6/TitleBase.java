@@ -3,8 +3,8 @@ package app.databinding6;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
-import androidx.databinding.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -12,9 +12,9 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds a title view. text keeps the value last given to setTitle, and the subclass reads it in
  * D().
  */
-public abstract class TitleBase extends i
+public abstract class TitleBase extends ViewDataBinding
 {
-	public TitleBase(c_2 component, View root, ConstraintLayout root_, AppTextView titleView)
+	public TitleBase(DataBindingComponent component, View root, ConstraintLayout root_, AppTextView titleView)
 	{
 		super(component, root, 0);
 		this.root = root_;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -12,11 +12,11 @@ import binding.TextBindingAdapters;
 
 public final class TitleImpl extends TitleBase
 {
-	public TitleImpl(c_2 component, View root, ConstraintLayout root_, AppTextView titleView)
+	public TitleImpl(DataBindingComponent component, View root, ConstraintLayout root_, AppTextView titleView)
 	{ super(component, root, root_, titleView); }
 
 	@Override
-	public final void D()
+	public final void executeBindings()
 	{
 		long dirtyFlags;
 		// Copies and clears under one lock, so a setTitle made during this method marks the flags
@@ -33,23 +33,23 @@ public final class TitleImpl extends TitleBase
 	}
 
 	@Override
-	public final boolean H()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{ return dirtyFlags != 0; }
 	}
 
 	@Override
-	public final void K()
+	public final void invalidateAll()
 	{
 		// Assigns rather than ORs. A pending 0x1 is dropped, but the D() mask still passes.
 		synchronized (this)
 		{ dirtyFlags = 0x2L; }
-		O();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean R(Object __)
+	public final boolean setVariable(int variableId, Object __)
 	{ return false; }
 
 	@Override
@@ -58,8 +58,8 @@ public final class TitleImpl extends TitleBase
 		this.text = text_;
 		synchronized (this)
 		{ dirtyFlags |= 0x1L; }
-		t();
-		O();
+		notifyChange();
+		requestRebind();
 	}
 
 
@@ -74,4 +74,9 @@ public final class TitleImpl extends TitleBase
 	// Matrix ......................................................................................
 
 	public long dirtyFlags;
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

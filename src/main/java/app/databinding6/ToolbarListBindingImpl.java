@@ -33,14 +33,14 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding {
     public long dirtyFlags;
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
@@ -48,19 +48,23 @@ public final class ToolbarListBindingImpl extends ToolbarListBinding {
     }
 
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        O();
+        requestRebind();
     }
 
     /**
      * Accepts any variable, null included, by always returning true.
      */
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

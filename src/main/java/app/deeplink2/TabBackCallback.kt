@@ -38,11 +38,11 @@ class TabBackCallback(
             }
             1 -> {
                 val fragment = owner as DuaaListFragment
-                fragment.adLoader.show(fragment.h0(), BackAction(1, this, dispatcher))
+                fragment.adLoader.show(fragment.requireActivity(), BackAction(1, this, dispatcher))
             }
             else -> {
                 val fragment = owner as TasbihFragment
-                fragment.adLoader.show(fragment.h0(), BackAction(3, this, dispatcher))
+                fragment.adLoader.show(fragment.requireActivity(), BackAction(3, this, dispatcher))
             }
         }
     }

@@ -3,15 +3,15 @@ package app.device
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import Nj.N
-import Nj.U_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class NetworkMonitor(context: Context) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     
-    val connectedState = U_2.c(initialConnected(context))
+    val connectedState = MutableStateFlow(initialConnected(context))
     
-    val connectedFlow = N(connectedState)
+    val connectedFlow = connectedState.asStateFlow()
     
     var networkCallback: ConnectivityCallback? = null
     

@@ -23,10 +23,10 @@ class PermissionRequester : LifecycleEventBusSubscriber {
     }
 
     /**
-     * Uses the activity if one was given, otherwise the fragment's j0(). Throws if both are null,
+     * Uses the activity if one was given, otherwise the fragment's requireContext(). Throws if both are null,
      * which happens when the first constructor gets null.
      */
-    private fun getContext() = activity ?: fragment!!.j0()
+    private fun getContext() = activity ?: fragment!!.requireContext()
 
     /**
      * Fails fast: any permission missing from the manifest throws before anything is granted or

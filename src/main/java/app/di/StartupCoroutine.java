@@ -1,36 +1,38 @@
 package app.di;
 
-import app.navigation3.ResultChecks;
+import kotlin.ResultKt;
 
 import com.caltavik.muslimday.TheApplication;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutinebase.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.TaskLauncher;
-import coroutines.TaskScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /** Launches the application's startup tasks in the given scope. */
-public final class StartupCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Captured by create() and read back as a TaskScope in invokeSuspend.
+     * Captured by create() and read back as a CoroutineScope in invokeSuspend.
      */
     public Object scope;
     public final TheApplication application;
 
-    public StartupCoroutine(TheApplication application, ResumeCallback completion) {
+    public StartupCoroutine(TheApplication application, Continuation completion) {
         super(2, completion);
         this.application = application;
     }
 
     @Override
-    public final ResumeCallback create(Object scope, ResumeCallback completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         StartupCoroutine coroutine = new StartupCoroutine(application, completion);
         // Without this, a coroutine built by the constructor alone has a null scope and
         // invokeSuspend would fail its cast target.
@@ -40,23 +42,23 @@ public final class StartupCoroutine extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Always returns UnitValue, whatever invokeSuspend returns.
-        StartupCoroutine coroutine = (StartupCoroutine) create((TaskScope) scope, (ResumeCallback) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        // Always returns Unit, whatever invokeSuspend returns.
+        StartupCoroutine coroutine = (StartupCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         TheApplication application = this.application;
         // All four tasks share the captured scope and each gets a null completion.
-        TaskLauncher.launch(scope, new AppStartupTask(application, null));
-        TaskLauncher.launch(scope, new ConfigStartupTask(application, null));
-        TaskLauncher.launch(scope, new PreloadStartupTask(application, null));
-        TaskLauncher.launch(scope, new ScheduleStartupTask(application, null));
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupTask(application, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigStartupTask(application, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadStartupTask(application, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleStartupTask(application, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.app.AlarmManager
@@ -7,7 +9,9 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Parcelable
 import android.widget.CompoundButton
-import androidx.fragment.app.P_2
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.savedStateHandlesVM
 import app.adapter.GeneralListAdapter
 import app.alarm.AlarmScheduler
 import app.appdata.AppDao
@@ -108,7 +112,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             9 -> {
                 val notificationService = captured as NotificationService
                 val channelId = notificationService.getNotificationConfig().getChannelId()
-                val builder = n1.r_2(notificationService, channelId)
+                val builder = androidx.core.app.NotificationCompat.Builder(notificationService, channelId)
                 builder.t = 1
                 builder
             }
@@ -146,20 +150,20 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
                     Pair(14, TitleOptions(2131886094, 25, view.getStringById(2131951926), null, null))
                 )
             }
-            13 -> d2.T_2.g(captured as d2.d0_2)
+            13 -> (captured as androidx.lifecycle.ViewModelStoreOwner).savedStateHandlesVM
             14 -> {
                 val fragment = captured as CalculationMethodFragment
                 GeneralListAdapter(fragment.requireContext(), fragment)
             }
             15 -> {
                 val requester = captured as PermissionRequester
-                var caller = requester.activity
+                var caller: ActivityResultCaller? = requester.activity
                 // The activity wins when both are set. The fragment is used only when the activity
                 // is null, and both being null throws NullPointerException.
                 if (caller == null) {
                     caller = requester.fragment!!
                 }
-                caller.j(P_2(2), ResultDispatcher(requester, 12))
+                caller.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultDispatcher(requester, 12))
             }
             16 -> {
                 val fragment = captured as OnboardingStep1Fragment
@@ -224,48 +228,9 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
                 Unit
             }
             else -> {
-                val workManager = captured as p4.p_2
-                val context = workManager.d
-                // The extra cancelAll runs only on API 34 and above.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    s4.a.b(context).cancelAll()
-                }
-                // "jobscheduler" is the Context.JOB_SCHEDULER_SERVICE name. The cast is nullable,
-                // so null is passed on to the helpers.
-                val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
-                val pendingJobs = s4.d_2.f(context, jobScheduler)
-                // A null or empty job list skips the cancel loop.
-                if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                    for (index in 0 until pendingJobs.size) {
-                        // Each pending job is cancelled by its own id.
-                        s4.d_2.a(jobScheduler, (pendingJobs[index] as JobInfo).id)
-                    }
-                }
-                // Runs the stored statement in a transaction, then schedules the work again.
-                val database = workManager.f
-                val workSpecDao = database.C()
-                val roomDatabase = workSpecDao.a_3
-                roomDatabase.b()
-                val statement = workSpecDao.n
-                val sqliteStatement = statement.a()
-                // The acquired statement is handed back in the outer finally, even when the
-                // transaction throws.
-                try {
-                    roomDatabase.c()
-                    try {
-                        // v() is reached only when the statement did not throw. r() always runs,
-                        // so a failed statement ends the transaction without v().
-                        sqliteStatement.a()
-                        roomDatabase.v()
-                    } finally {
-                        roomDatabase.r()
-                    }
-                } finally {
-                    statement.f(sqliteStatement)
-                }
-                // Rescheduling happens only after the transaction block returns. An exception from
-                // it propagates and skips this call.
-                p4.g_2.b(workManager.e, database, workManager.h)
+                // WorkManager's own rescheduling: cancels the pending jobs, resets the scheduled
+                // state of the work specs and schedules the eligible work again.
+                (captured as androidx.work.impl.WorkManagerImpl).rescheduleEligibleWork()
                 Unit
             }
         }

@@ -3,9 +3,9 @@ package app.dispatch2;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.navigation3.LazyKt;
+import kotlin.LazyKt;
 
 import callbacks.ObjectFactory;
 
@@ -17,7 +17,7 @@ public final class MotionSensorTracker extends SensorTracker {
     public final d_2 authSession;
     public final Lazy listener;
 
-    public MotionSensorTracker(E_2 fragment, d_2 multiTypeHolder) {
+    public MotionSensorTracker(FragmentActivity fragment, d_2 multiTypeHolder) {
         super(fragment);
         this.authSession = multiTypeHolder;
         // The listener is built on the first getListener call and reused after that, so

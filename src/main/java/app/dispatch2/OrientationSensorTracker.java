@@ -3,20 +3,20 @@ package app.dispatch2;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.navigation3.LazyKt;
+import kotlin.LazyKt;
 
 import com.huawei.agconnect.auth.internal.b.d_2;
 
 import kotlin.Lazy;
 
 public final class OrientationSensorTracker extends SensorTracker {
-    public final E_2 fragment2;
+    public final FragmentActivity fragment2;
     public final d_2 authSession;
     public final Lazy listener;
 
-    public OrientationSensorTracker(E_2 fragment, d_2 multiTypeHolder) {
+    public OrientationSensorTracker(FragmentActivity fragment, d_2 multiTypeHolder) {
         super(fragment);
         // Holds the same fragment that is passed to the superclass.
         this.fragment2 = fragment;

@@ -3,10 +3,10 @@ package app.dispatch2;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.lifecycle.LifecycleEventBusSubscriber;
-import app.navigation3.LazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -15,13 +15,13 @@ import kotlin.Lazy;
  * lazily; the index given to SensorSupplier picks which one.
  */
 public abstract class SensorTracker extends LifecycleEventBusSubscriber {
-    public final E_2 fragment;
+    public final FragmentActivity fragment;
     public final Lazy sensorManager;
     public final Lazy primarySensor = LazyKt.lazy(new SensorSupplier(this, 1));
     public final Lazy secondarySensor = LazyKt.lazy(new SensorSupplier(this, 2));
     public final Lazy tertiarySensor = LazyKt.lazy(new SensorSupplier(this, 3));
 
-    public SensorTracker(E_2 fragment) {
+    public SensorTracker(FragmentActivity fragment) {
         this.fragment = fragment;
         this.sensorManager = LazyKt.lazy(new SensorSupplier(this, 0));
     }

@@ -32,7 +32,7 @@ public final class DravazaClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FragmentUtils.showDialog(new QuranGoToPageDialog(), this.fragment.j0());
+                FragmentUtils.showDialog(new QuranGoToPageDialog(), this.fragment.requireContext());
                 return;
             }
         }

@@ -6,9 +6,9 @@ class DravazaDependencyProvider(private val fragment: DravazaFragment, private v
     override fun invoke(): Any? {
         // Any kind other than 0 or 1 falls back to h().
         return when (kind) {
-            0 -> fragment.h0().n()
-            1 -> fragment.h0().i()
-            else -> fragment.h0().h()
+            0 -> fragment.requireActivity().viewModelStore
+            1 -> fragment.requireActivity().defaultViewModelCreationExtras
+            else -> fragment.requireActivity().defaultViewModelProviderFactory
         }
     }
 

@@ -25,13 +25,13 @@ class DravazaItemListener(private val host: BaseScreenFragment, private val kind
 
     override fun openSura(details: DravazaDetails) {
         when (kind) {
-            0 -> MainQuranReadingActivity.openOnSuraActivity((host as DravazaFragment).j0(), details.suraEntity, "dravaza")
+            0 -> MainQuranReadingActivity.openOnSuraActivity((host as DravazaFragment).requireContext(), details.suraEntity, "dravaza")
             else -> {
                 val fragment = host as QuranSearchFragment
                 // The search fragment is notified before the reader opens; the "SEARCH" tag
                 // separates this from "dravaza" opens.
                 QuranSearchFragment.onSearchResultSelected(fragment)
-                MainQuranReadingActivity.openOnSuraActivity(fragment.j0(), details.suraEntity, "SEARCH")
+                MainQuranReadingActivity.openOnSuraActivity(fragment.requireContext(), details.suraEntity, "SEARCH")
             }
         }
     }

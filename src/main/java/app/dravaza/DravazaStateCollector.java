@@ -15,21 +15,22 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lj.B_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import Nj.i;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 takes a list emission for a DravazaFragment; any other mode takes an ApiResult for a
  * FavoriteChangeHandler. thisRef must match the mode, or the cast fails.
  */
-public final class DravazaStateCollector implements i {
+public final class DravazaStateCollector implements FlowCollector {
     public final int mode;
     public final Object thisRef;
     public final boolean $favorite;
 
     @Override
-    public final Object a(final Object o, final pj.d_2 continuation) {
+    public final Object emit(final Object o, final Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 final List list = (List) o;
@@ -54,7 +55,7 @@ public final class DravazaStateCollector implements i {
                 }
                 ((GeneralListAdapter) ((DravazaFragment) this.thisRef).adapterLazy.getValue())
                         .submitItems(submitItems, new CommitCallback(0));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ApiResult result = (ApiResult) o;
@@ -72,7 +73,7 @@ public final class DravazaStateCollector implements i {
                 } else {
                     listener.onFavoriteChangedResult(false, !favorite);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

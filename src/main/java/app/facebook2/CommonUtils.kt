@@ -12,13 +12,10 @@ import android.view.ViewTreeObserver
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.C_2
 import com.google.android.gms.tasks.TaskCompletionSource
-import coroutines.Continuation
-import coroutines.CoroutineContext
-import coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
 import app.credential.CredentialHolder
-import rj.BaseContinuationImpl
-import rj.ContinuationImpl
-import zj.Function2
 
 object CommonUtils {
     private const val TAG = "f"
@@ -80,16 +77,8 @@ object CommonUtils {
         completion: Continuation<*>,
         block: Function2<*, *, *>
     ): Continuation<*> {
-        if (block is BaseContinuationImpl) {
-            return block.create(prev, completion)
-        }
-        val ctx: CoroutineContext = completion.context
-        val bound = if (ctx === EmptyCoroutineContext) {
-            qj.b_2(completion, prev, block)
-        } else {
-            qj.c_2(completion, ctx, block, prev)
-        }
-        return bound
+        @Suppress("UNCHECKED_CAST")
+        return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(prev, completion as Continuation<Any?>)
     }
 
     // Base64-encodes the data, adding a line feed after every 76 output characters.
@@ -189,10 +178,7 @@ object CommonUtils {
      * Only ContinuationImpl is intercepted; any other continuation is returned unchanged.
      */
     fun intercept(continuation: Continuation<*>): Continuation<*> {
-        return when (continuation) {
-            is ContinuationImpl -> continuation.intercepted()
-            else -> continuation
-        }
+        return continuation.intercepted()
     }
 
     fun bindSettingsItem(view: View, settingsItem: ItemState) {

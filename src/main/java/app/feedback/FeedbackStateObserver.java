@@ -41,7 +41,7 @@ public final class FeedbackStateObserver implements FlowCollector {
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
-                FragmentUtils.show(r_2Var, this.fragment.j0());
+                FragmentUtils.show(r_2Var, this.fragment.requireContext());
             } else if (apiResponse instanceof ApiResult.ErrorResult) {
                 this.fragment.handleError(apiResponse);
             } else if (apiResponse instanceof ApiResult.FailureResult) {

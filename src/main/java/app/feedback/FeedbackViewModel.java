@@ -2,12 +2,12 @@ package app.feedback;
 
 import app.verification.social.MultiUseHelper;
 
-import d2.SettingsBase;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Keeps the repository it is given and adds nothing else to SettingsBase.
+ * Keeps the repository it is given and adds nothing else to ViewModel.
  */
-public final class FeedbackViewModel extends SettingsBase {
+public final class FeedbackViewModel extends ViewModel {
     public final MultiUseHelper repository;
 
     public FeedbackViewModel(MultiUseHelper repository2) {

@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.b_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Re-run lambda for two composables, picked by variant: 0 collects a flow, any other value renders
@@ -40,7 +42,7 @@ public final class ComposableInvoker implements Function2 {
                 num.intValue();
 
                 // Bit 0 is set on the saved $changed flags before they pass through b_2.z.
-                AppUtils.collectFlow((Nj.d_2) this.primaryArg, (zj.c_2) this.secondaryArg,
+                AppUtils.collectFlow((Flow) this.primaryArg, (Function1) this.secondaryArg,
                         composer2, b_2.z(this.composition | 1));
                 return Unit.INSTANCE;
             default:

@@ -2,6 +2,7 @@ package app.home
 
 import com.caltavik.main.ui.screen.main.HomeFragment
 import geo.Coordinates
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prayer.settings.PrayerDependencies
 
@@ -17,9 +18,9 @@ class LoadPostsSectionCoroutine(
             val bridge = fragment.mainDependencyBridge
             val lat = userLocation.latitude()
             val lng = userLocation.longitude()
-            // The fetch runs on Kj.S_2.b; withContext returns to the caller's context before the
+            // The fetch runs on Dispatchers.IO; withContext returns to the caller's context before the
             // adapter is touched.
-            withContext(Kj.S_2.b) {
+            withContext(Dispatchers.IO) {
                 fetchLocation(bridge, lat, lng)
             }
         } else {

@@ -6,6 +6,7 @@ import app.audio.PrepareCacheCoroutine
 import com.bumptech.glide.Glide
 import com.caltavik.domain.model.post.Post
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PreloadMediaCoroutine(
@@ -30,7 +31,7 @@ class PreloadMediaCoroutine(
                     val url = media.url
                     // Each video gets its own scope, not tied to owner, so caching continues after
                     // run returns.
-                    CoroutineScope(Kj.S_2.b).launch {
+                    CoroutineScope(Dispatchers.IO).launch {
                         PrepareCacheCoroutine(context, url).run()
                     }
                 }

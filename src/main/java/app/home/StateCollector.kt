@@ -14,7 +14,8 @@ import com.caltavik.onboarding.ui.onboarding.OnboardingStep2Fragment
 import com.caltavik.sharedui.dialogs.ScreenAlertDialog
 import com.huawei.hms.common.ResolvableApiException
 import config.ScreenConfig
-import d2.T_2
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import dialogs.ResourceDialogHandler
 import duasdata.LoadCategoriesAction
 import duaslist.DuasViewModel
@@ -29,6 +30,7 @@ import handlers.ErrorStateAction
 import handlers.LoadingFlagAction
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -107,20 +109,20 @@ class StateCollector : FlowCollector<Any?> {
                 val isLoading = state is Resource.Loading
                 // The loading flag is launched for every state, so it is also cleared on error,
                 // alert and success.
-                T_2.h(viewModel).launch(block = LoadingFlagAction(viewModel, isLoading, null))
+                viewModel.viewModelScope.launch(block = LoadingFlagAction(viewModel, isLoading, null))
                 when (state) {
                     is Resource.Error -> {
                         val errorDetails = state.errorDetails
-                        T_2.h(viewModel).launch(block = ErrorStateAction(viewModel, errorDetails, null))
+                        viewModel.viewModelScope.launch(block = ErrorStateAction(viewModel, errorDetails, null))
                     }
 
                     is Resource.Alert -> {
                         val context = extra as Context
-                        T_2.h(viewModel).launch(block = AlertStateAction(state, viewModel, context, null))
+                        viewModel.viewModelScope.launch(block = AlertStateAction(state, viewModel, context, null))
                     }
 
                     is Resource.Success -> {
-                        T_2.h(viewModel).launch(block = SuccessStateAction(state, viewModel, null))
+                        viewModel.viewModelScope.launch(block = SuccessStateAction(state, viewModel, null))
                     }
 
                     else -> {
@@ -129,7 +131,7 @@ class StateCollector : FlowCollector<Any?> {
                         if (!isLoading) {
                             throw NoWhenBranchMatchedException()
                         }
-                        T_2.h(viewModel).launch(block = LoadingStateAction(state, viewModel, null))
+                        viewModel.viewModelScope.launch(block = LoadingStateAction(state, viewModel, null))
                     }
                 }
             }
@@ -254,7 +256,7 @@ class StateCollector : FlowCollector<Any?> {
                         // runs only at that creation.
                         var stateLayer = node.t
                         if (stateLayer == null) {
-                            stateLayer = G.s_2(node.s as zj.a, node.p)
+                            stateLayer = G.s_2(node.s as Function0<*>, node.p)
                             B0.f_2.l(node)
                             node.t = stateLayer
                         }
@@ -329,7 +331,7 @@ class StateCollector : FlowCollector<Any?> {
                             val location = locationResult.location
                             // A null location leaves the label visible with its previous text.
                             if (location != null) {
-                                T_2.f(onboardingStep2Fragment).launch(
+                                onboardingStep2Fragment.lifecycleScope.launch(
                                     block = ShowLocationAction(onboardingStep2Fragment, location, null)
                                 )
                             }
@@ -412,9 +414,9 @@ class StateCollector : FlowCollector<Any?> {
         val context = extra as Context
         val viewModel = owner as DuasViewModel
 
-        // Loading runs on the Kj.S_2.b dispatcher; only the wrapping in CategoryItem happens after
+        // Loading runs on the Dispatchers.IO dispatcher; only the wrapping in CategoryItem happens after
         // it returns.
-        val loaded = withContext(Kj.S_2.b, LoadCategoriesAction(context, list, null)) as Iterable<DuaaCategory>
+        val loaded = withContext(Dispatchers.IO, LoadCategoriesAction(context, list, null)) as Iterable<DuaaCategory>
         val categoryItems = loaded.map { CategoryItem(it) }
 
         // Fixed categories that are always listed after the loaded ones

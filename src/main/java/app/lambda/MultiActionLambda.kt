@@ -179,7 +179,7 @@ class MultiActionLambda(
             }
             14 -> j0.b_2(((target as () -> Any?).invoke() as j0.b_2).a)
             15 -> {
-                (target as Kj.m_2<Unit>).resume(Unit)
+                (target as kotlinx.coroutines.CancellableContinuation<Unit>).resume(Unit)
                 Unit
             }
             16 -> {

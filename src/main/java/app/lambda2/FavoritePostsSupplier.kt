@@ -25,7 +25,7 @@ internal class FavoritePostsSupplier(
                     Unit
                 }
                 else -> {
-                    val context = j0()
+                    val context = requireContext()
                     // postActionCallback is the adapter's only click listener.
                     ConcatenatedAdapter(
                         context, arrayOf<ItemClickListener>(postActionCallback),

@@ -39,9 +39,9 @@ import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
 import com.caltavik.settings.ui.screen.prayer.manual_correction.ManualCorrectionFragment
 import com.caltavik.settings.ui.view.PrayerAdjustRowView
 import com.huawei.agconnect.crash.AGConnectCrash
-import converters.DateConverters
+import app.launch.OverlayLauncher.Companion.toDate
 import d2.T_2
-import duas.DuaaDao
+import app.database.dao.AdhkarDataLoader
 import app.groups.GroupDao
 import java.util.ArrayList
 import java.util.Collections
@@ -55,7 +55,10 @@ import app.database.SurahFavoriteLoader
 import settings.SettingsNavigator
 import ui.FavoriteScreen
 import ui.ImageSaveScreen
-import v.s_2
+import androidx.collection.LongSparseArray
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * A single function object serves many unrelated actions. caseIndex picks the action, and captured
@@ -78,41 +81,41 @@ class SwitchLambda(
     /**
      * Builds one PageBookmarkDetails per bookmark row, with sura and juz both required.
      */
-    private fun loadPageBookmarks(_connection: a4.a): List<PageBookmarkDetails> {
+    private fun loadPageBookmarks(_connection: SQLiteConnection): List<PageBookmarkDetails> {
         val relationLoader = captured as SuraJuzLoader2
         // Newest bookmarks come first because of the descending created_at order.
-        val _stmt: a4.c_2 = _connection.v0("SELECT * FROM quran_page_bookmark ORDER BY created_at DESC")
+        val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM quran_page_bookmark ORDER BY created_at DESC")
         try {
-            val _columnIndexOfId: Int = Rh.c_2.j(_stmt, "id")
-            val _columnIndexOfPage: Int = Rh.c_2.j(_stmt, "page")
-            val _columnIndexOfSura: Int = Rh.c_2.j(_stmt, "sura")
-            val _columnIndexOfJuz: Int = Rh.c_2.j(_stmt, "juz")
-            val _columnIndexOfCreatedAt: Int = Rh.c_2.j(_stmt, "created_at")
-            val _collectionSura = s_2<SuraEntity>(null)
-            val _collectionJuz = s_2<JuzEntity>(null)
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfPage: Int = getColumnIndexOrThrow(_stmt, "page")
+            val _columnIndexOfSura: Int = getColumnIndexOrThrow(_stmt, "sura")
+            val _columnIndexOfJuz: Int = getColumnIndexOrThrow(_stmt, "juz")
+            val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
+            val _collectionSura = LongSparseArray<SuraEntity?>()
+            val _collectionJuz = LongSparseArray<JuzEntity?>()
             // The first pass collects the sura and juz keys of every bookmark, and duplicate keys
             // collapse into one lookup entry. After the related rows are fetched, the statement is
             // reset and read again.
-            while (_stmt.r0()) {
+            while (_stmt.step()) {
                 val _item: Long = _stmt.getLong(_columnIndexOfSura)
-                _collectionSura.n(_item, null)
+                _collectionSura.put(_item, null)
                 val _item_1: Long = _stmt.getLong(_columnIndexOfJuz)
-                _collectionJuz.n(_item_1, null)
+                _collectionJuz.put(_item_1, null)
             }
             _stmt.reset()
-            relationLoader.fetchSuras(_connection, _collectionSura)
-            relationLoader.fetchJuzs(_connection, _collectionJuz)
+            relationLoader.loadSuras(_connection, _collectionSura)
+            relationLoader.loadJuz(_connection, _collectionJuz)
 
             val _result: MutableList<PageBookmarkDetails> = ArrayList()
-            while (_stmt.r0()) {
+            while (_stmt.step()) {
                 val _tmpPageBookmarkEntity: PageBookmarkEntity
-                _tmpPageBookmarkEntity = PageBookmarkEntity(_stmt.getLong(_columnIndexOfId).toInt(), _stmt.getLong(_columnIndexOfPage).toInt(), _stmt.getLong(_columnIndexOfSura).toInt(), _stmt.getLong(_columnIndexOfCreatedAt), _stmt.getLong(_columnIndexOfJuz).toInt())
+                _tmpPageBookmarkEntity = PageBookmarkEntity(_stmt.getLong(_columnIndexOfId).toInt(), _stmt.getLong(_columnIndexOfPage).toInt(), _stmt.getLong(_columnIndexOfSura).toInt(), _stmt.getLong(_columnIndexOfJuz).toInt(), _stmt.getLong(_columnIndexOfCreatedAt))
                 val _tmpSuraEntity: SuraEntity
                 val _tmpKey: Long
                 _tmpKey = _stmt.getLong(_columnIndexOfSura)
                 // A bookmark whose sura or juz has no matching row makes the whole load fail with
                 // IllegalStateException; the row is not skipped.
-                val _item_2: SuraEntity? = _collectionSura.g(_tmpKey) as SuraEntity?
+                val _item_2: SuraEntity? = _collectionSura.get(_tmpKey) as SuraEntity?
                 if (_item_2 != null) {
                     _tmpSuraEntity = _item_2
                 } else {
@@ -121,7 +124,7 @@ class SwitchLambda(
                 val _tmpJuzEntity: JuzEntity
                 val _tmpKey_1: Long
                 _tmpKey_1 = _stmt.getLong(_columnIndexOfJuz)
-                val _item_3: JuzEntity? = _collectionJuz.g(_tmpKey_1) as JuzEntity?
+                val _item_3: JuzEntity? = _collectionJuz.get(_tmpKey_1) as JuzEntity?
                 if (_item_3 != null) {
                     _tmpJuzEntity = _item_3
                 } else {
@@ -137,42 +140,42 @@ class SwitchLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun loadCategories(_connection: a4.a): List<HisnCategoryRelation> {
+    private fun loadCategories(_connection: SQLiteConnection): List<HisnCategoryRelation> {
         val relationLoader = captured as GroupDao
-        val _stmt: a4.c_2 = _connection.v0("SELECT * FROM categories")
+        val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM categories")
         try {
-            val _columnIndexOfId: Int = Rh.c_2.j(_stmt, "id")
-            val _columnIndexOfArTitle: Int = Rh.c_2.j(_stmt, "ar_title")
-            val _columnIndexOfEnTitle: Int = Rh.c_2.j(_stmt, "en_title")
-            val _columnIndexOfImgId: Int = Rh.c_2.j(_stmt, "img_id")
-            val _columnIndexOfDescription: Int = Rh.c_2.j(_stmt, "description")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfArTitle: Int = getColumnIndexOrThrow(_stmt, "ar_title")
+            val _columnIndexOfEnTitle: Int = getColumnIndexOrThrow(_stmt, "en_title")
+            val _columnIndexOfImgId: Int = getColumnIndexOrThrow(_stmt, "img_id")
+            val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
             // Every category id is seeded with an empty list before groups are fetched. A category
             // with no groups still gets an empty list, and the checkNotNull below holds. A
             // repeated id keeps its first list.
-            val _collectionGroup = s_2<ArrayList<Any?>>(null)
-            while (_stmt.r0()) {
+            val _collectionGroup = LongSparseArray<ArrayList<Any?>?>()
+            while (_stmt.step()) {
                 val _key: Long = _stmt.getLong(_columnIndexOfId)
                 if (!_collectionGroup.f(_key)) {
-                    _collectionGroup.n(_key, ArrayList<Any?>())
+                    _collectionGroup.put(_key, ArrayList<Any?>())
                 }
             }
             _stmt.reset()
-            relationLoader.fetchGroups(_connection, _collectionGroup)
+            relationLoader.fetchGroupsByCategory(_connection, _collectionGroup)
 
             val _result: MutableList<HisnCategoryRelation> = ArrayList()
-            while (_stmt.r0()) {
+            while (_stmt.step()) {
                 val _tmpCategoryEntity: CategoryEntity
                 _tmpCategoryEntity = CategoryEntity(
                     _stmt.getLong(_columnIndexOfId).toInt(),
                     _stmt.getLong(_columnIndexOfImgId).toInt(),
-                    _stmt.T(_columnIndexOfArTitle),
-                    _stmt.T(_columnIndexOfEnTitle),
-                    if (_stmt.isNull(_columnIndexOfDescription)) null else _stmt.T(_columnIndexOfDescription)
+                    _stmt.getText(_columnIndexOfArTitle),
+                    _stmt.getText(_columnIndexOfEnTitle),
+                    if (_stmt.isNull(_columnIndexOfDescription)) null else _stmt.getText(_columnIndexOfDescription)
                 )
                 val _groupCollection: List<Any?>
                 val _tmpKey: Long = _stmt.getLong(_columnIndexOfId)
                 // This is never null here, because the first pass seeded a list for every id.
-                _groupCollection = checkNotNull(_collectionGroup.g(_tmpKey))
+                _groupCollection = checkNotNull(_collectionGroup.get(_tmpKey))
                 _result.add(HisnCategoryRelation(_tmpCategoryEntity, _groupCollection as List<Nothing>))
             }
 
@@ -300,58 +303,58 @@ class SwitchLambda(
                 return controller
             }
             6 -> {
-                val dao = captured as DuaaDao
-                val _connection = p1 as a4.a
+                val dao = captured as AdhkarDataLoader
+                val _connection = p1 as SQLiteConnection
                 // Only the row with id 1 is loaded. An empty result throws below rather than
                 // returning null.
                 val _sql = "SELECT * FROM adhkar WHERE id = 1 LIMIT 1"
-                val _stmt: a4.c_2 = _connection.v0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
-                    val _cursorIndexOfId = Rh.c_2.j(_stmt, "id")
-                    val _cursorIndexOfCategory = Rh.c_2.j(_stmt, "category")
-                    val _cursorIndexOfPreText = Rh.c_2.j(_stmt, "pre_text")
-                    val _cursorIndexOfText = Rh.c_2.j(_stmt, "text")
-                    val _cursorIndexOfPostText = Rh.c_2.j(_stmt, "post_text")
-                    val _cursorIndexOfVirtue = Rh.c_2.j(_stmt, "virtue")
-                    val _cursorIndexOfFrequency = Rh.c_2.j(_stmt, "frequency")
-                    val _collectionTransliteration = s_2<DuaaTransliterationEntity>(null)
-                    val _collectionTranslation = s_2<DuaaTranslationEntity>(null)
-                    val _collectionCategory = s_2<DuaaCategoryEntity>(null)
-                    while (_stmt.r0()) {
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfCategory = getColumnIndexOrThrow(_stmt, "category")
+                    val _cursorIndexOfPreText = getColumnIndexOrThrow(_stmt, "pre_text")
+                    val _cursorIndexOfText = getColumnIndexOrThrow(_stmt, "text")
+                    val _cursorIndexOfPostText = getColumnIndexOrThrow(_stmt, "post_text")
+                    val _cursorIndexOfVirtue = getColumnIndexOrThrow(_stmt, "virtue")
+                    val _cursorIndexOfFrequency = getColumnIndexOrThrow(_stmt, "frequency")
+                    val _collectionTransliteration = LongSparseArray<DuaaTransliterationEntity?>()
+                    val _collectionTranslation = LongSparseArray<DuaaTranslationEntity?>()
+                    val _collectionCategory = LongSparseArray<DuaaCategoryEntity?>()
+                    while (_stmt.step()) {
                         // Transliteration and translation are both keyed by the dua id, while the
                         // category is keyed by the category column.
                         val _key = _stmt.getLong(_cursorIndexOfId)
-                        _collectionTransliteration.n(_key, null)
+                        _collectionTransliteration.put(_key, null)
                         val _key_1: Long = _stmt.getLong(_cursorIndexOfId)
-                        _collectionTranslation.n(_key_1, null)
+                        _collectionTranslation.put(_key_1, null)
                         val _key_2: Long = _stmt.getLong(_cursorIndexOfCategory)
-                        _collectionCategory.n(_key_2, null)
+                        _collectionCategory.put(_key_2, null)
                     }
                     _stmt.reset()
-                    dao.fetchTransliterations(_connection, _collectionTransliteration)
-                    dao.fetchTranslations(_connection, _collectionTranslation)
-                    dao.fetchCategories(_connection, _collectionCategory)
+                    dao.loadTransliterations(_connection, _collectionTransliteration)
+                    dao.loadTranslations(_connection, _collectionTranslation)
+                    dao.loadCategories(_connection, _collectionCategory)
 
                     // All three relations are required. A missing transliteration, translation or
                     // category throws IllegalStateException instead of returning partial details.
-                    if (!_stmt.r0()) {
+                    if (!_stmt.step()) {
                         throw IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.caltavik.duas.`data`.model.relation.DuaaDetails>.")
                     }
                     val _tmpDuaaEntity: DuaaEntity
                     _tmpDuaaEntity = DuaaEntity(
                         _stmt.getLong(_cursorIndexOfId).toInt(),
                         _stmt.getLong(_cursorIndexOfCategory).toInt(),
-                        if (_stmt.isNull(_cursorIndexOfPreText)) null else _stmt.T(_cursorIndexOfPreText),
-                        _stmt.T(_cursorIndexOfText),
-                        if (_stmt.isNull(_cursorIndexOfPostText)) null else _stmt.T(_cursorIndexOfPostText),
-                        _stmt.T(_cursorIndexOfVirtue),
+                        if (_stmt.isNull(_cursorIndexOfPreText)) null else _stmt.getText(_cursorIndexOfPreText),
+                        _stmt.getText(_cursorIndexOfText),
+                        if (_stmt.isNull(_cursorIndexOfPostText)) null else _stmt.getText(_cursorIndexOfPostText),
+                        _stmt.getText(_cursorIndexOfVirtue),
                         _stmt.getLong(_cursorIndexOfFrequency).toInt()
                     )
 
                     val _tmpDuaaTransliterationEntity: DuaaTransliterationEntity
                     val _tmpKey: Long
                     _tmpKey = _stmt.getLong(_cursorIndexOfId)
-                    val _item: DuaaTransliterationEntity? = _collectionTransliteration.g(_tmpKey) as DuaaTransliterationEntity?
+                    val _item: DuaaTransliterationEntity? = _collectionTransliteration.get(_tmpKey) as DuaaTransliterationEntity?
                     if (_item != null) {
                         _tmpDuaaTransliterationEntity = _item
                     } else {
@@ -361,7 +364,7 @@ class SwitchLambda(
                     val _tmpDuaaTranslationEntity: DuaaTranslationEntity
                     val _tmpKey_1: Long
                     _tmpKey_1 = _stmt.getLong(_cursorIndexOfId)
-                    val _item_1: DuaaTranslationEntity? = _collectionTranslation.g(_tmpKey_1) as DuaaTranslationEntity?
+                    val _item_1: DuaaTranslationEntity? = _collectionTranslation.get(_tmpKey_1) as DuaaTranslationEntity?
                     if (_item_1 != null) {
                         _tmpDuaaTranslationEntity = _item_1
                     } else {
@@ -371,7 +374,7 @@ class SwitchLambda(
                     val _tmpDuaaCategoryEntity: DuaaCategoryEntity
                     val _tmpKey_2: Long
                     _tmpKey_2 = _stmt.getLong(_cursorIndexOfCategory)
-                    val _item_2: DuaaCategoryEntity? = _collectionCategory.g(_tmpKey_2) as DuaaCategoryEntity?
+                    val _item_2: DuaaCategoryEntity? = _collectionCategory.get(_tmpKey_2) as DuaaCategoryEntity?
                     if (_item_2 != null) {
                         _tmpDuaaCategoryEntity = _item_2
                     } else {
@@ -443,7 +446,7 @@ class SwitchLambda(
                 return block.invoke()
             }
             13 -> {
-                val statement = p1 as a4.c_2
+                val statement = p1 as SQLiteStatement
                 val executor = captured as SwitchLambda
                 // This forwards to the captured SwitchLambda with the statement wrapped in Q3.b_2.
                 // That call's result is dropped and Unit is returned.
@@ -452,7 +455,7 @@ class SwitchLambda(
             }
             14 -> {
                 // Binds every argument of the query by its stored type code
-                val statement = p1 as a4.c_2
+                val statement = p1 as SQLiteStatement
                 val query = captured as L_2
                 // h is the highest bound position, and the arrays g, c, d, e and f are read at
                 // that same index.
@@ -543,37 +546,37 @@ class SwitchLambda(
             }
             21 -> {
                 val relationLoader = captured as RelationLoader
-                val _connection = p1 as a4.a
+                val _connection = p1 as SQLiteConnection
                 // Only ayas with a bookmark value are selected. The bookmark is still converted
-                // through DateConverters, and new_juz counts as true for any nonzero value.
+                // through toDate, and new_juz counts as true for any nonzero value.
                 val _sql = "SELECT * FROM quran_original WHERE bookmark NOT NULL"
-                val _stmt: a4.c_2 = _connection.v0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
-                    val _cursorIndexOfId = Rh.c_2.j(_stmt, "id")
-                    val _cursorIndexOfAya = Rh.c_2.j(_stmt, "aya")
-                    val _cursorIndexOfSura = Rh.c_2.j(_stmt, "sura")
-                    val _cursorIndexOfText = Rh.c_2.j(_stmt, "text")
-                    val _cursorIndexOfBookmark = Rh.c_2.j(_stmt, "bookmark")
-                    val _cursorIndexOfPage = Rh.c_2.j(_stmt, "page")
-                    val _cursorIndexOfJuz = Rh.c_2.j(_stmt, "juz")
-                    val _cursorIndexOfNewJuz = Rh.c_2.j(_stmt, "new_juz")
-                    val _collectionDravaza = s_2<SuraEntity>(null)
-                    while (_stmt.r0()) {
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfAya = getColumnIndexOrThrow(_stmt, "aya")
+                    val _cursorIndexOfSura = getColumnIndexOrThrow(_stmt, "sura")
+                    val _cursorIndexOfText = getColumnIndexOrThrow(_stmt, "text")
+                    val _cursorIndexOfBookmark = getColumnIndexOrThrow(_stmt, "bookmark")
+                    val _cursorIndexOfPage = getColumnIndexOrThrow(_stmt, "page")
+                    val _cursorIndexOfJuz = getColumnIndexOrThrow(_stmt, "juz")
+                    val _cursorIndexOfNewJuz = getColumnIndexOrThrow(_stmt, "new_juz")
+                    val _collectionDravaza = LongSparseArray<SuraEntity?>()
+                    while (_stmt.step()) {
                         val _key: Long = _stmt.getLong(_cursorIndexOfSura)
-                        _collectionDravaza.n(_key, null)
+                        _collectionDravaza.put(_key, null)
                     }
                     _stmt.reset()
-                    relationLoader.fetchSuras(_connection, _collectionDravaza)
+                    relationLoader.loadSuras(_connection, _collectionDravaza)
 
                     val _result: MutableList<BookmarkDetails> = ArrayList()
-                    while (_stmt.r0()) {
+                    while (_stmt.step()) {
                         val _tmpAyaEntity: AyaEntity
                         _tmpAyaEntity = AyaEntity(
                             _stmt.getLong(_cursorIndexOfId).toInt(),
                             _stmt.getLong(_cursorIndexOfAya).toInt(),
                             _stmt.getLong(_cursorIndexOfSura).toInt(),
-                            _stmt.T(_cursorIndexOfText),
-                            DateConverters.toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
+                            _stmt.getText(_cursorIndexOfText),
+                            toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
                             _stmt.getLong(_cursorIndexOfPage).toInt(),
                             _stmt.getLong(_cursorIndexOfJuz).toInt(),
                             _stmt.getLong(_cursorIndexOfNewJuz).toInt() != 0
@@ -582,7 +585,7 @@ class SwitchLambda(
                         val _tmpSuraEntity: SuraEntity
                         val _tmpKey: Long
                         _tmpKey = _stmt.getLong(_cursorIndexOfSura)
-                        val _item: SuraEntity? = _collectionDravaza.g(_tmpKey) as SuraEntity?
+                        val _item: SuraEntity? = _collectionDravaza.get(_tmpKey) as SuraEntity?
                         if (_item != null) {
                             _tmpSuraEntity = _item
                         } else {
@@ -600,37 +603,37 @@ class SwitchLambda(
             }
             22 -> {
                 val relationLoader = captured as SurahFavoriteLoader
-                val _connection = p1 as a4.a
+                val _connection = p1 as SQLiteConnection
                 val _sql = "SELECT * FROM dravaza"
-                val _stmt: a4.c_2 = _connection.v0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
-                    val _cursorIndexOfSuraId = Rh.c_2.j(_stmt, "sura_id")
-                    val _cursorIndexOfAyatCount = Rh.c_2.j(_stmt, "ayat_count")
-                    val _cursorIndexOfFirstAyaId = Rh.c_2.j(_stmt, "first_aya_id")
-                    val _cursorIndexOfNameAr = Rh.c_2.j(_stmt, "name_ar")
-                    val _cursorIndexOfNameEn = Rh.c_2.j(_stmt, "name_en")
-                    val _cursorIndexOfType = Rh.c_2.j(_stmt, "type")
-                    val _cursorIndexOfRevelationOrder = Rh.c_2.j(_stmt, "revelation_order")
-                    val _cursorIndexOfRukus = Rh.c_2.j(_stmt, "rukus")
-                    val _cursorIndexOfSuraPage = Rh.c_2.j(_stmt, "sura_page")
-                    val _collectionFavorite = s_2<SuraFavoriteEntity>(null)
-                    while (_stmt.r0()) {
+                    val _cursorIndexOfSuraId = getColumnIndexOrThrow(_stmt, "sura_id")
+                    val _cursorIndexOfAyatCount = getColumnIndexOrThrow(_stmt, "ayat_count")
+                    val _cursorIndexOfFirstAyaId = getColumnIndexOrThrow(_stmt, "first_aya_id")
+                    val _cursorIndexOfNameAr = getColumnIndexOrThrow(_stmt, "name_ar")
+                    val _cursorIndexOfNameEn = getColumnIndexOrThrow(_stmt, "name_en")
+                    val _cursorIndexOfType = getColumnIndexOrThrow(_stmt, "type")
+                    val _cursorIndexOfRevelationOrder = getColumnIndexOrThrow(_stmt, "revelation_order")
+                    val _cursorIndexOfRukus = getColumnIndexOrThrow(_stmt, "rukus")
+                    val _cursorIndexOfSuraPage = getColumnIndexOrThrow(_stmt, "sura_page")
+                    val _collectionFavorite = LongSparseArray<SuraFavoriteEntity?>()
+                    while (_stmt.step()) {
                         val _key: Long = _stmt.getLong(_cursorIndexOfSuraId)
-                        _collectionFavorite.n(_key, null)
+                        _collectionFavorite.put(_key, null)
                     }
                     _stmt.reset()
-                    relationLoader.fetchFavorites(_connection, _collectionFavorite)
+                    relationLoader.loadSurahFavorites(_connection, _collectionFavorite)
 
                     val _result: MutableList<DravazaDetails> = ArrayList()
-                    while (_stmt.r0()) {
+                    while (_stmt.step()) {
                         val _tmpSuraEntity: SuraEntity
                         _tmpSuraEntity = SuraEntity(
                             _stmt.getLong(_cursorIndexOfSuraId).toInt(),
                             _stmt.getLong(_cursorIndexOfAyatCount).toInt(),
                             _stmt.getLong(_cursorIndexOfFirstAyaId).toInt(),
-                            _stmt.T(_cursorIndexOfNameAr),
-                            _stmt.T(_cursorIndexOfNameEn),
-                            _stmt.T(_cursorIndexOfType),
+                            _stmt.getText(_cursorIndexOfNameAr),
+                            _stmt.getText(_cursorIndexOfNameEn),
+                            _stmt.getText(_cursorIndexOfType),
                             _stmt.getLong(_cursorIndexOfRevelationOrder).toInt(),
                             _stmt.getLong(_cursorIndexOfRukus).toInt(),
                             _stmt.getLong(_cursorIndexOfSuraPage).toInt()
@@ -641,7 +644,7 @@ class SwitchLambda(
                         var _tmpFavoriteSuraEntity: SuraFavoriteEntity? = null
                         val _tmpKey_1: Long
                         _tmpKey_1 = _stmt.getLong(_cursorIndexOfSuraId)
-                        val _item: SuraFavoriteEntity? = _collectionFavorite.g(_tmpKey_1) as SuraFavoriteEntity?
+                        val _item: SuraFavoriteEntity? = _collectionFavorite.get(_tmpKey_1) as SuraFavoriteEntity?
                         if (_item != null) {
                             _tmpFavoriteSuraEntity = _item
                         }
@@ -655,49 +658,49 @@ class SwitchLambda(
             }
             23 -> {
                 val relationLoader = captured as PrefetchLoader
-                val _connection = p1 as a4.a
+                val _connection = p1 as SQLiteConnection
                 // The inner join with JUZ keeps only ayas that have a JUZ row with the same sura
                 // and aya. No JUZ columns are selected, so the juz relation is fetched separately
                 // through the juz column.
                 val _sql = "\n            SELECT AYAT.*, DRAVAZA.*\n            FROM quran_original AYAT \n            INNER JOIN DRAVAZA ON DRAVAZA.sura_id = AYAT.sura\n            INNER JOIN JUZ ON JUZ.sura = AYAT.sura AND JUZ.aya = AYAT.aya\n        "
-                val _stmt: a4.c_2 = _connection.v0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
-                    val _cursorIndexOfId = Rh.c_2.j(_stmt, "id")
-                    val _cursorIndexOfAya = Rh.c_2.j(_stmt, "aya")
-                    val _cursorIndexOfSura = Rh.c_2.j(_stmt, "sura")
-                    val _cursorIndexOfText = Rh.c_2.j(_stmt, "text")
-                    val _cursorIndexOfBookmark = Rh.c_2.j(_stmt, "bookmark")
-                    val _cursorIndexOfPage = Rh.c_2.j(_stmt, "page")
-                    val _cursorIndexOfJuz = Rh.c_2.j(_stmt, "juz")
-                    val _cursorIndexOfNewJuz = Rh.c_2.j(_stmt, "new_juz")
-                    val _collectionDravaza = s_2<SuraEntity>(null)
-                    val _collectionJuz = s_2<JuzEntity>(null)
-                    val _collectionPageBookmark = s_2<PageBookmarkEntity>(null)
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfAya = getColumnIndexOrThrow(_stmt, "aya")
+                    val _cursorIndexOfSura = getColumnIndexOrThrow(_stmt, "sura")
+                    val _cursorIndexOfText = getColumnIndexOrThrow(_stmt, "text")
+                    val _cursorIndexOfBookmark = getColumnIndexOrThrow(_stmt, "bookmark")
+                    val _cursorIndexOfPage = getColumnIndexOrThrow(_stmt, "page")
+                    val _cursorIndexOfJuz = getColumnIndexOrThrow(_stmt, "juz")
+                    val _cursorIndexOfNewJuz = getColumnIndexOrThrow(_stmt, "new_juz")
+                    val _collectionDravaza = LongSparseArray<SuraEntity?>()
+                    val _collectionJuz = LongSparseArray<JuzEntity?>()
+                    val _collectionPageBookmark = LongSparseArray<PageBookmarkEntity?>()
                     // The first pass only gathers the sura, juz and page keys. After the related
                     // rows are fetched, the statement is reset and read again to build the
                     // results.
-                    while (_stmt.r0()) {
+                    while (_stmt.step()) {
                         val _key: Long = _stmt.getLong(_cursorIndexOfSura)
-                        _collectionDravaza.n(_key, null)
+                        _collectionDravaza.put(_key, null)
                         val _key_1: Long = _stmt.getLong(_cursorIndexOfJuz)
-                        _collectionJuz.n(_key_1, null)
+                        _collectionJuz.put(_key_1, null)
                         val _key_2: Long = _stmt.getLong(_cursorIndexOfPage)
-                        _collectionPageBookmark.n(_key_2, null)
+                        _collectionPageBookmark.put(_key_2, null)
                     }
                     _stmt.reset()
-                    relationLoader.fetchSuras(_connection, _collectionDravaza)
-                    relationLoader.fetchJuzs(_connection, _collectionJuz)
-                    relationLoader.fetchPageBookmarks(_connection, _collectionPageBookmark)
+                    relationLoader.loadSuras(_connection, _collectionDravaza)
+                    relationLoader.loadJuz(_connection, _collectionJuz)
+                    relationLoader.loadPageBookmarks(_connection, _collectionPageBookmark)
 
                     val _result: MutableList<AyaDetails> = ArrayList()
-                    while (_stmt.r0()) {
+                    while (_stmt.step()) {
                         val _tmpAyaEntity: AyaEntity
                         _tmpAyaEntity = AyaEntity(
                             _stmt.getLong(_cursorIndexOfId).toInt(),
                             _stmt.getLong(_cursorIndexOfAya).toInt(),
                             _stmt.getLong(_cursorIndexOfSura).toInt(),
-                            _stmt.T(_cursorIndexOfText),
-                            DateConverters.toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
+                            _stmt.getText(_cursorIndexOfText),
+                            toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
                             _stmt.getLong(_cursorIndexOfPage).toInt(),
                             _stmt.getLong(_cursorIndexOfJuz).toInt(),
                             _stmt.getLong(_cursorIndexOfNewJuz).toInt() != 0
@@ -706,7 +709,7 @@ class SwitchLambda(
                         val _tmpSuraEntity: SuraEntity
                         val _tmpKey_3: Long
                         _tmpKey_3 = _stmt.getLong(_cursorIndexOfSura)
-                        val _item: SuraEntity? = _collectionDravaza.g(_tmpKey_3) as SuraEntity?
+                        val _item: SuraEntity? = _collectionDravaza.get(_tmpKey_3) as SuraEntity?
                         if (_item != null) {
                             _tmpSuraEntity = _item
                         } else {
@@ -716,7 +719,7 @@ class SwitchLambda(
                         val _tmpJuzEntity: JuzEntity
                         val _tmpKey_4: Long
                         _tmpKey_4 = _stmt.getLong(_cursorIndexOfJuz)
-                        val _item_1: JuzEntity? = _collectionJuz.g(_tmpKey_4) as JuzEntity?
+                        val _item_1: JuzEntity? = _collectionJuz.get(_tmpKey_4) as JuzEntity?
                         if (_item_1 != null) {
                             _tmpJuzEntity = _item_1
                         } else {
@@ -728,7 +731,7 @@ class SwitchLambda(
                         _tmpKey_5 = _stmt.getLong(_cursorIndexOfPage)
                         // The page bookmark is optional and is null when no bookmark row matches
                         // the aya's page.
-                        _tmpPageBookmarkEntity = _collectionPageBookmark.g(_tmpKey_5) as PageBookmarkEntity?
+                        _tmpPageBookmarkEntity = _collectionPageBookmark.get(_tmpKey_5) as PageBookmarkEntity?
 
                         _result.add(AyaDetails(_tmpAyaEntity, _tmpSuraEntity, _tmpJuzEntity, _tmpPageBookmarkEntity))
                     }
@@ -739,7 +742,7 @@ class SwitchLambda(
                 }
             }
             24 -> {
-                val _connection = p1 as a4.a
+                val _connection = p1 as SQLiteConnection
                 return loadPageBookmarks(_connection)
             }
             25 -> {
@@ -783,7 +786,7 @@ class SwitchLambda(
                 return Unit
             }
             28 -> {
-                val _connection = p1 as a4.a
+                val _connection = p1 as SQLiteConnection
                 return loadCategories(_connection)
             }
             else -> {

@@ -50,7 +50,7 @@ internal class ViewActionHandler(
                     // Type 8 takes its own path. Any other type, including null, reloads favorites
                     // in the fragment's lifecycle scope.
                     if (type == 8) {
-                        h0().a().c()
+                        requireActivity().a().c()
                     } else lifecycleScope.launch {
                         loadFavoritePosts()
                     }

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import Nj.h
+import kotlinx.coroutines.flow.collect
 import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
 
 class ActivityInitCoroutine(
@@ -9,7 +9,7 @@ class ActivityInitCoroutine(
 
     suspend fun run() {
         val flow = activity.viewModel.registerDevice(activity)
-        h(flow)
+        flow.collect()
     }
 
     /**

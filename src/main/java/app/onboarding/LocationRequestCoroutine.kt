@@ -1,6 +1,6 @@
 package app.onboarding
 
-import Kj.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.home.StateCollector
 import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
 

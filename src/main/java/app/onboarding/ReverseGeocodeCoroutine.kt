@@ -1,8 +1,8 @@
 package app.onboarding
 
 import Hj.D
-import Kj.Dispatchers
-import Kj.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import android.location.Address
 import android.location.Geocoder
 import app.location.ReverseGeocodeTask

@@ -9,7 +9,8 @@ import app.lifecycle.NotificationService;
 import com.caltavik.popupreminder.data.service.PopupService;
 import com.caltavik.popupreminder.ui.views.PopupView;
 
-import lj.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ui.clicks.ActionClickListener;
 
@@ -17,7 +18,7 @@ import ui.clicks.ActionClickListener;
  * Variant 0 builds the window controller, 1 builds the popup view, and any other value tears the
  * popup down.
  */
-public final class PopupInitializer implements zj.a {
+public final class PopupInitializer implements Function0 {
     public final int variant;
     public final PopupService service;
 
@@ -66,7 +67,7 @@ public final class PopupInitializer implements zj.a {
                 }
                 // This runs whether or not the view was removed.
                 NotificationService.stopForegroundAndRemove(svc2);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ButtonContainerBindingImpl extends ScreenBinding {
     public ButtonContainerBindingImpl(View view) {
         // viewIds is filled in the static block at the end of the class. Static initialisation
         // completes before this constructor can run.
-        this(view, ViewDataBinding.N(view, 2, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, viewIds));
     }
 
     private ButtonContainerBindingImpl(View view, Object[] bindings) {
@@ -66,12 +66,17 @@ public final class ButtonContainerBindingImpl extends ScreenBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     static {
         viewIds = new SparseIntArray();
         viewIds.put(2131361966, 1);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,7 +49,7 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -57,5 +57,10 @@ public final class CardItemBindingImpl extends CardItemBinding {
         viewIds.put(2131362719, 1);
         viewIds.put(2131362730, 2);
         viewIds.put(2131362729, 3);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

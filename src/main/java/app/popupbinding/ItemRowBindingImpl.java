@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
 import app.popup3.PopupEntity;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemRowBindingImpl extends ItemRowBinding {
 
@@ -54,8 +54,8 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         // both item and checked.
         if ((7L & dirtyFlags) != 0L) {
             if (item != null) {
-                description = item.transliteration;
-                description2 = item.translation;
+                description = item.getTransliteration();
+                description2 = item.getTranslation();
             }
             descriptionEmpty = TextUtils.isEmpty(description);
             description2Empty = TextUtils.isEmpty(description2);
@@ -72,9 +72,9 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
             if ((dirtyFlags & 5L) != 0) {
                 boolean showIcon = false;
                 if (item != null) {
-                    title = item.text;
-                    showIcon = item.showIcon;
-                    isTitleSelected = item.isSelected;
+                    title = item.getText();
+                    showIcon = item.isPersonal();
+                    isTitleSelected = item.isSelected();
                 }
                 if ((5L & dirtyFlags) != 0) {
                     dirtyFlags |= showIcon ? 64 : 32;
@@ -116,11 +116,11 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
                 c.setChecked(isTitleSelected);
 
             this.iconView.setVisibility(visibilityIcon);
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             // translation goes to descriptionView and transliteration goes to statusView. This is
             // the reverse of what the local names suggest.
-            TextBindingAdapters.setText(this.descriptionView, description2);
-            TextBindingAdapters.setText(this.statusView, description);
+            TextViewBindingAdapter.setText(this.descriptionView, description2);
+            TextViewBindingAdapter.setText(this.statusView, description);
         }
         // Visibility uses mask 7, so a setChecked call alone still shows or hides the descriptions
         // without resetting any text.
@@ -150,7 +150,7 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -161,7 +161,7 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        t();
+        notifyChange();
         requestRebind();
     }
 
@@ -172,7 +172,12 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        t();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A label and value row. The value view is hidden whenever the value text is null or empty.
@@ -61,11 +61,11 @@ public final class TextItemBinding extends ViewDataBinding {
             }
         }
         if ((6L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(valueView, valueText);
+            TextViewBindingAdapter.setText(valueView, valueText);
             valueView.setVisibility(visibility);
         }
         if ((5L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(labelView, labelText);
+            TextViewBindingAdapter.setText(labelView, labelText);
         }
 
     }
@@ -89,7 +89,7 @@ public final class TextItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -101,7 +101,7 @@ public final class TextItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        t();
+        notifyChange();
         requestRebind();
     }
 
@@ -113,7 +113,12 @@ public final class TextItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        t();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

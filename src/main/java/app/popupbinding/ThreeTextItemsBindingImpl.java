@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core2.r_2;
 
 public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
 
-    public static final r_2 includedLayouts = new r_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
 
     /**
      * Starts at -1, with all bits set, so hasPendingBindings is true even before the constructor's
@@ -22,12 +21,12 @@ public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
     static {
         // Three includes of the same layout sit at slots 2, 3 and 4 under slot 1. With the root at
         // 0 that makes the 5 slots passed in the constructor.
-        includedLayouts.z(1, new String[]{"item_interval_selection", "item_interval_selection", "item_interval_selection"},
+        includedLayouts.setIncludes(1, new String[]{"item_interval_selection", "item_interval_selection", "item_interval_selection"},
                 new int[]{2, 3, 4}, new int[]{2131558529, 2131558529, 2131558529});
     }
 
     public ThreeTextItemsBindingImpl(View view) {
-        this(view, ViewDataBinding.N(view, 5, includedLayouts, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includedLayouts, null));
     }
 
     private ThreeTextItemsBindingImpl(View view, Object[] bindings) {
@@ -37,13 +36,13 @@ public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
         // All three rows must be present. executeBindings, hasPendingBindings and invalidateAll
         // use them without null checks.
         if (firstItem != null) {
-            firstItem.mContainingBinding = this;
+            setContainedBinding(firstItem);
         }
         if (secondItem != null) {
-            secondItem.mContainingBinding = this;
+            setContainedBinding(secondItem);
         }
         if (thirdItem != null) {
-            thirdItem.mContainingBinding = this;
+            setContainedBinding(thirdItem);
         }
         this.rootLayout = ((FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
@@ -63,11 +62,11 @@ public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
         // The texts load only when bit 8 is set by invalidateAll. firstItem gets a label only, so
         // its value stays empty and TextItemBinding hides it.
         if ((dirtyFlags & 8) != 0) {
-            firstItem.setLabelText(mRoot.getResources().getString(2131951941));
-            secondItem.setValueText(mRoot.getResources().getString(2131952274));
-            secondItem.setLabelText(mRoot.getResources().getString(2131951972));
-            thirdItem.setValueText(mRoot.getResources().getString(2131952275));
-            thirdItem.setLabelText(mRoot.getResources().getString(2131951973));
+            firstItem.setLabelText(getRoot().getResources().getString(2131951941));
+            secondItem.setValueText(getRoot().getResources().getString(2131952274));
+            secondItem.setLabelText(getRoot().getResources().getString(2131951972));
+            thirdItem.setValueText(getRoot().getResources().getString(2131952275));
+            thirdItem.setLabelText(getRoot().getResources().getString(2131951973));
         }
         // The rows run on every pass, even when bit 8 is clear, so setters called on a row
         // directly still reach its views.
@@ -108,7 +107,12 @@ public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

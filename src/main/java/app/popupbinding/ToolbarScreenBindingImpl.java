@@ -10,7 +10,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
-import app.core2.r_2;
 
 public final class ToolbarScreenBindingImpl extends ToolbarScreenBinding {
 
@@ -18,7 +17,7 @@ public final class ToolbarScreenBindingImpl extends ToolbarScreenBinding {
      * Both tables are assigned in the static block at the end of the class. Static initialisation
      * finishes before any constructor runs.
      */
-    public static final r_2 includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
@@ -66,20 +65,25 @@ public final class ToolbarScreenBindingImpl extends ToolbarScreenBinding {
     }
 
     @Override
-    public final boolean R(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     static {
-        includedLayouts = new r_2(8);
+        includedLayouts = new IncludedLayouts(8);
         // Slot 1 includes layout_popup_settings at slot 2, and view ids take slots 3 to 7.
         // Together they fit the indices 0 to 7 given by the 8 above.
-        includedLayouts.z(1, new String[]{"layout_popup_settings"}, new int[]{2}, new int[]{2131558538});
+        includedLayouts.setIncludes(1, new String[]{"layout_popup_settings"}, new int[]{2}, new int[]{2131558538});
         viewIds = new SparseIntArray();
         viewIds.put(2131361918, 3);
         viewIds.put(2131362030, 4);
         viewIds.put(2131361912, 5);
         viewIds.put(2131362526, 6);
         viewIds.put(2131361966, 7);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,4 +3,4 @@ package app.ports
 /**
  * 产生特定范围随机数
  */
-val RequestCodeGenerator = { Cj.e_2.b.e().nextInt(2147418112) + 65536 }
+val RequestCodeGenerator = { kotlin.random.Random.nextInt(2147418112) + 65536 }

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import com.caltavik.settings.ui.screen.prayer.adhan.AdhanSettingsFragment
 import com.caltavik.settings.ui.screen.prayer.calculationSettings.CalculationSettingsActivity
 import extensions.saveInt
-import prayer.Prayer
+import calculation.Prayer
 
 /**
  * One function type shared by several handlers. callbackId selects the behaviour and what p1 must

@@ -2,7 +2,7 @@ package app.prayer2
 
 import android.os.Build
 import com.caltavik.settings.ui.screen.prayer.adhan.AdhanSettingsFragment
-import prayer.Prayer
+import calculation.Prayer
 
 /**
  * Id 0 flags that settings changed. Every other id returns the Prayer from the fragment arguments.

@@ -1,6 +1,9 @@
 package app.reminders
 
 import android.content.Context
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import app.duas.DuaaDetailsWrapper
 import app.duas2.DuaRepository
 import app.lambda2.SwitchLambda
@@ -31,14 +34,14 @@ class ReminderScheduler(
     fun enqueueReminderAlarm(replaceExisting: Boolean) {
         // True replaces work already queued under the tag. False keeps the existing work.
         val policy =
-            if (replaceExisting) o4.o_2.CANCEL_AND_REENQUEUE else o4.o_2.KEEP
+            if (replaceExisting) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP
         // The same fixed name is used on every call, so the policy above applies against any
         // earlier request.
         val tag = "AdhkarReminderAlarmWorker"
         val req =
-            o4.C_2(AdhkarReminderAlarmWorker::class.java, 8L)
-                .b()
-        val workManager = p4.p_2.n(context)
-        workManager.l(tag, policy, req)
+            PeriodicWorkRequest.Builder(AdhkarReminderAlarmWorker::class.java, 8L, java.util.concurrent.TimeUnit.HOURS)
+                .build()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueueUniquePeriodicWork(tag, policy, req)
     }
 }

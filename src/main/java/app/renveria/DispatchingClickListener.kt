@@ -66,7 +66,7 @@ import playerui.VideoControlView
 import popup.AnchoredPopupMenu
 
 import prayernav.MonthlyPrayersNavigator
-import prayers.PrayerKind
+import calculation.Prayer
 import prayerviews.DaltaraSoundClickTracker
 import app.prayer.viewholders.DaltaraSoundViewHolder
 import prayerviews.PrayerCardViewHolder
@@ -118,7 +118,7 @@ class DispatchingClickListener(
                 (callback as QuranSearchCallback).fragment.apply {
                     QuranSearchFragment.hideKeyboard(this)
                     QuranReadingNavigator.openReading(
-                        j0(), HighlightAyahDetails(ayaDetails.aya, HighlightMode.KEEP),
+                        requireContext(), HighlightAyahDetails(ayaDetails.aya, HighlightMode.KEEP),
                         "SEARCH"
                     )
                 }
@@ -208,7 +208,7 @@ class DispatchingClickListener(
                     val daltaraSound = holder.listItem as DaltaraSound
                     val fragment = (callback as AthanSoundSettingsCallback).fragment
                     (fragment.daltaraSoundsManager.get() as DaltaraSoundsManager).setPrayerSound(
-                        fragment.selectedPrayer.value as PrayerKind,
+                        fragment.selectedPrayer.value as Prayer,
                         daltaraSound.id
                     )
                 }
@@ -235,7 +235,7 @@ class DispatchingClickListener(
                 // its own screen, and every other id is passed on as a category.
                 if (id == "ATHKAR_HISN_AL_MUSLIM") {
                     val bridge = fragment.duasDependencyBridge.get()
-                    val context = fragment.j0()
+                    val context = fragment.requireContext()
                     val bridgeImpl = bridge as DuasDependencyBridgeImpl
                     bridgeImpl.hisnNavigator.get() as HisnNavigator
                     val intent = Intent(context, HisnMainActivity::class.java)
@@ -244,11 +244,11 @@ class DispatchingClickListener(
                     intent.putExtra("EXTRA_HISN_GROUP_ENTITY", null as Parcelable?)
                     context.startActivity(intent)
                 } else if (id == "DUAA_OF_QURAN_COMPLETION") {
-                    val context = fragment.j0()
+                    val context = fragment.requireContext()
                     val intent = Intent(context, QuranCompletionDuaaActivity::class.java)
                     context.startActivity(intent)
                 } else {
-                    val context = fragment.j0()
+                    val context = fragment.requireContext()
                     val intent = Intent(context, DuasActivity::class.java)
                     intent.putExtra("EXTRA_CATEGORY_ID", id)
                     context.startActivity(intent)
@@ -261,7 +261,7 @@ class DispatchingClickListener(
                 if (state != null) {
                     val fragment = state.owner as DuaaListFragment
                     val bridge = fragment.duasDependencyBridge.get()
-                    val context = fragment.j0()
+                    val context = fragment.requireContext()
                     val bridgeImpl = bridge as DuasDependencyBridgeImpl
                     bridgeImpl.settingsNavigator.get() as SettingsNavigator
                     SettingsLauncher.openSettings(context, "DUAA_SETTINGS")
@@ -277,7 +277,7 @@ class DispatchingClickListener(
                     // The dialog receives a bundle whose tasbih entity extra is null.
                     dialog.n0(bundleOf("extra_tasbih_entity" to null))
                     dialog.onSaveListener = callback
-                    showDialog(dialog, fragment.j0())
+                    showDialog(dialog, fragment.requireContext())
                 }
             }
             15 -> {
@@ -299,7 +299,7 @@ class DispatchingClickListener(
                     Bundle().apply { putString("from", "charity_screen") },
                     "share_app"
                 )
-                val context = charityFragment.j0()
+                val context = charityFragment.requireContext()
                 val content = "https://share.example/app"
                 if (!content.isBlank()) {
                     var i = Intent()
@@ -411,7 +411,7 @@ class DispatchingClickListener(
                 val dialog = PopupThekerDialog()
                 dialog.thekerToEdit = null
                 dialog.onSaveListener = DispatchingCallback(20, null, fragment)
-                showDialog(dialog, fragment.j0())
+                showDialog(dialog, fragment.requireContext())
             }
             else -> {
                 // Reached by clickType 29 and any other unlisted value.

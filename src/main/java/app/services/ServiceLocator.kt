@@ -1,7 +1,7 @@
 package app.services
 
 import app.platform.ActivityHolder
-import Kj.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.capture.CaptureApi
 import app.capture.CaptureService
 import app.requests.RequestBuilder
@@ -29,7 +29,7 @@ class ServiceLocator {
     var authHelper: com.huawei.agconnect.auth.internal.b.d_2? = null
 
     val executor = ProfileMediaHelper(13)
-    val authStore = com.huawei.agconnect.auth.internal.b.d_2(Dispatchers.main.immediate)
+    val authStore = com.huawei.agconnect.auth.internal.b.d_2(Dispatchers.Main.immediate)
     private var prefs: PrefsStore? = null
 
     private var service: CaptureService? = null

@@ -1,17 +1,17 @@
 package app.session4;
 
-import Kj.E_2;
 import app.util2.ResourceWorker;
-import app.navigation3.e_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import services.ServiceHub;
 import startup.SourceTask;
 
-public final class FlushLambda extends SuspendLambda implements Function2 {
+public final class FlushLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ResourceWorker owner;
 
@@ -26,7 +26,7 @@ public final class FlushLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        e_2.j(result);
+        ResultKt.throwOnFailure(result);
 
         // The cast throws ClassCastException unless the owner's source is a SessionSource.
         ServiceHub.instance.dispatcher.dispatch(new SourceTask((SessionSource) owner.source));
@@ -43,6 +43,6 @@ public final class FlushLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the same owner and runs it once, so no state
         // carries between calls.
-        return ((FlushLambda) create((E_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

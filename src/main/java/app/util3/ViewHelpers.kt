@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.recyclerview.widget.V_2
 import channels.ChannelConstants
 import channels.OverflowMode
 import channels.OverflowQueueChannel
 import channels.QueueChannel
 import com.google.android.flexbox.FlexboxLayoutManager
-import Kj.CoroutineBuilders
-import coroutine.LaunchedJob
-import coroutine.StartMode
-import coroutines.ExecutionContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 import events.DigitPreferences
 import lifecycle.AdRequestOwner
 import lifecycle.LifecycleScopes
@@ -89,7 +89,7 @@ abstract class ViewHelpers {
         fun launchWithDelay(owner: AdRequestOwner, delayMillis: Long, action: () -> Unit) {
             // The delayed job runs in the owner's lifecycle scope.
             val scope = LifecycleScopes.scopeOf(owner)
-            CoroutineBuilders.launchWithDefaults(scope, null, null, DelayedAction(delayMillis, action, null), 3)
+            scope.launch { DelayedAction(delayMillis, action)() }
         }
 
 
@@ -102,19 +102,11 @@ abstract class ViewHelpers {
 
 
             if (layoutManager is StaggeredGridLayoutManager) {
-                val iArr = IntArray(layoutManager.p)
-                for (i in 0 until layoutManager.p) {
-                    val lane = layoutManager.q[i]
-                    // Fills one entry per element of q, scanning from the end or from the start
-                    // depending on lane.f.w.
-                    iArr[i] = if (lane.f.w) lane.e(lane.a.size - 1, -1, false, true, false)
-                    else lane.e(0, lane.a.size, false, true, false)
-                }
-                val findFirstVisibleItemPositions = iArr
+                val findFirstVisibleItemPositions = layoutManager.findFirstVisibleItemPositions(null)
                 if (findFirstVisibleItemPositions.isNotEmpty()) {
 
-                    // When H() returns 1 the last entry is used, otherwise the first.
-                    val deviceRtl = layoutManager.H() == 1
+                    // With a right-to-left layout direction the last entry is used, otherwise the first.
+                    val deviceRtl = layoutManager.layoutDirection == 1
                     val findFirstVisibleItemPosition =
                         findFirstVisibleItemPositions[if (deviceRtl) findFirstVisibleItemPositions.size - 1 else 0]
 
@@ -124,10 +116,8 @@ abstract class ViewHelpers {
             // Handle FlexboxLayoutManager
             else if (view.layoutManager is FlexboxLayoutManager) {
                 val flexboxLayoutManager = view.layoutManager as FlexboxLayoutManager
-                // S0 may return null, in which case the result stays -1.
-                val findFirstVisibleItemPosition = flexboxLayoutManager.S0(0, flexboxLayoutManager.w(), false)?.let {
-                    V_2.M(it)
-                }
+                // With no visible child the result stays -1.
+                val findFirstVisibleItemPosition = flexboxLayoutManager.findFirstVisibleItemPosition()
                 if (findFirstVisibleItemPosition != null) {
                     firstVisibleItemPosition = findFirstVisibleItemPosition
                 }
@@ -135,7 +125,7 @@ abstract class ViewHelpers {
             // Handle LinearLayoutManager
             else if (view.layoutManager is LinearLayoutManager) {
                 // GridLayoutManager extends LinearLayoutManager, so it is handled here too.
-                firstVisibleItemPosition = (view.layoutManager as LinearLayoutManager).T0()
+                firstVisibleItemPosition = (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             }
             return firstVisibleItemPosition
         }
@@ -158,15 +148,15 @@ abstract class ViewHelpers {
 
         fun asyncWithState(
             owner: AdRequestOwner,
-            context: ExecutionContext,
-            start: StartMode,
+            context: CoroutineContext,
+            start: CoroutineStart,
             state: LifecycleState,
             block: Function2<*, *, *>
-        ): LaunchedJob {
+        ): Job {
             // The FlowCollectJob is tied to the owner's lifecycle scope and receives state and
             // block.
             val scope = LifecycleScopes.scopeOf(owner)
-            return CoroutineBuilders.launch(scope, context, start, FlowCollectJob(owner, state, block, null))
+            return scope.launch(context, start) { FlowCollectJob(owner, state, block as suspend (CoroutineScope) -> Unit).run() }
         }
 
         /**

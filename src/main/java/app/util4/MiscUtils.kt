@@ -19,7 +19,9 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import screen.ScreenWidth
 
 /**
@@ -91,15 +93,12 @@ fun MenuItem?.getBinding(): ButtonBindingBase? {
     } else null
 }
 
-suspend fun Mj.q_2.awaitCloseOn(onClose: () -> Unit) {
+suspend fun ProducerScope<*>.awaitCloseOn(onClose: () -> Unit) {
     // Must run in this producer's own coroutine context, otherwise it throws.
-    if (kotlin.coroutines.coroutineContext[Kj.B_2.b] !== this) throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+    if (kotlin.coroutines.coroutineContext[Job] !== this) throw IllegalStateException("awaitClose() can only be invoked from the producer context")
     try {
-        suspendCoroutineUninterceptedOrReturn<Unit> { uCont ->
-            val cont = Kj.m_2(1, ei.c_2.g(uCont))
-            cont.s()
-            (this as Mj.p_2).Y(A.e_2(cont, 15))
-            cont.r()
+        suspendCancellableCoroutine<Unit> { cont ->
+            invokeOnClose(A.e_2(cont, 15))
         }
     } finally {
         // The finally block runs onClose on normal resumption and on cancellation alike.

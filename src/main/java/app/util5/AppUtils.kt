@@ -18,9 +18,10 @@ import app.flow.LifecycleCollectCoroutine
 import app.navigation2.RouteState
 import app.restart.RestartGroupLambda
 import com.huawei.location.lite.common.util.coordinateconverter.Transform
-import d2.u_2
+import androidx.lifecycle.LifecycleOwner
 import java.io.ByteArrayInputStream
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Setup hooks, empty by default, for subclasses to override.
@@ -41,8 +42,8 @@ abstract class AppUtils {
 
     companion object {
         fun collectFlow(
-            flow: Nj.d_2,
-            onEvent: zj.c_2,
+            flow: Flow<*>,
+            onEvent: Function1<*, *>,
             composer: n_2,
             changed: Int,
         ) {
@@ -54,8 +55,8 @@ abstract class AppUtils {
             if (dirty and 0x493 == 1170 && composer.x()) {
                 composer.N()
             } else {
-                val owner = composer.k(e2.a.a) as u_2
-                val lifecycle = owner.x()
+                val owner = composer.k(e2.a.a) as LifecycleOwner
+                val lifecycle = owner.lifecycle
                 composer.S(-1746271574)
                 val invalid = (dirty and 0x1c00 == 2048) or (composer.i(owner) or composer.i(flow))
                 var collector = composer.H()
@@ -66,7 +67,7 @@ abstract class AppUtils {
                     collector = LifecycleCollectCoroutine(owner, flow, onEvent, null)
                     composer.c0(collector)
                 }
-                val block = collector as zj.e_2
+                val block = collector as Function2<*, *, *>
                 composer.p(false)
                 val effectContext = composer.b.h()
                 val keysChanged = composer.g(lifecycle) or composer.g(null) or composer.g(null)
@@ -99,7 +100,7 @@ abstract class AppUtils {
                     callback = MultiActionLambda(handler, activity, 5)
                     composer.c0(callback)
                 }
-                val onEvent = callback as zj.c_2
+                val onEvent = callback as Function1<*, *>
                 composer.p(false)
                 collectFlow(state.events, onEvent, composer, 0)
             }

@@ -6,10 +6,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.caltavik.core.native_.AppNative
 import com.huawei.agconnect.auth.AGConnectAuth
 import config.ClientConfigBuilder
-import Kj.CoroutineBuilders
-import dispatchers.MainDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import factory.FactoryBuilder
-import fiqh.Madhab
+import calculation.Madhab
 import flows.SharedFlows
 import initializers.InitializerFunction
 import lifecycle.LifecycleStore
@@ -50,10 +51,7 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
             // returned, without waiting for it.
             4 -> {
                 val events = SharedFlows.create()
-                CoroutineBuilders.launch(
-                    CoroutineBuilders.createScope(MainDispatchers.main),
-                    block = EventRelay(events, null)
-                )
+                CoroutineScope(Dispatchers.Main).launch(block = EventRelay(events, null))
                 events
             }
             // Ids 5 and 7, 6 and 11, and 8 and 12 give the same kinds of value; callers choose by

@@ -20,7 +20,7 @@ import com.caltavik.domain.model.post.Post
 import com.caltavik.domain.model.post.PostTheme
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import com.caltavik.posts.R
-import Kj.CoroutineBuilders
+import kotlinx.coroutines.launch
 import itemclicks.ListClickHandler
 import lifecycle.LifecycleScopes
 import listitem.ListItem
@@ -113,10 +113,7 @@ abstract class PostViewHolder( private val binding: PostBinding,
                         val presenter = actionCallbacks as PostActionPresenter
                         // The save runs in the scope of presenter.scopeOwner rather than this
                         // holder.
-                        CoroutineBuilders.launch(
-                            LifecycleScopes.scopeOf(presenter.scopeOwner),
-                            block = FavoriteToggleContinuation(presenter, post, isFavorite, this, null)
-                        )
+                        LifecycleScopes.scopeOf(presenter.scopeOwner).launch(block = FavoriteToggleContinuation(presenter, post, isFavorite, this, null))
                     }
                     animateFavorite(isFavorite)
                 } else {

@@ -6,9 +6,9 @@ import app.settings2.PrayerMethodSettings
 import com.tordarex.model.Method
 import com.google.gson.Gson
 import com.huawei.agconnect.crash.AGConnectCrash
-import Kj.CoroutineScope
-import Kj.Dispatchers
-import concurrency.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import config.AdsConfig
 import crashlog.CrashLogger
 import crashtasks.RecordExceptionTask

@@ -12,7 +12,7 @@ import app.navigation.AdsFlag
 import app.ads.host.BannerAdHost
 import app.ads.wrapper.AdViewWrapper
 import app.databinding.BannerBindingHolder
-import d2.u_2
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.LifecycleEventBusSubscriber
 
 class BannerAdController(
@@ -42,7 +42,7 @@ class BannerAdController(
     }
 
     override fun bind(
-        owner: u_2,
+        owner: LifecycleOwner,
         ownerActivity: FragmentActivity
     ) {
         LifecycleEventBusSubscriber.bindLifecycle(this, owner)

@@ -1,23 +1,23 @@
 package ui.network
 
-import d2.T_2
-import d2.p_2
-import d2.u_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 class FlowCollectJob(
-    val owner: u_2,
-    val state: p_2,
+    val owner: LifecycleOwner,
+    val state: Lifecycle.State,
     val collectBlock: suspend (CoroutineScope) -> Unit
 ) {
 
     suspend fun run() {
         // Created outside the lambda, so the block runs at most once per run(), however often
-        // T_2.i invokes it.
+        // repeatOnLifecycle invokes it.
         val stopReasonClean = Ref.BooleanRef()
 
-        T_2.i(owner, state) {
+        owner.repeatOnLifecycle(state) {
             FailSafeCollector(stopReasonClean, collectBlock).run(this)
         }
     }

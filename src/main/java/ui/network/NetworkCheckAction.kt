@@ -4,17 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.Toast
-import androidx.fragment.app.A_2
+import androidx.fragment.app.Fragment
 import ui.base.NetworkAwareFragment
 
 class NetworkCheckAction(
-    val fragment: A_2,
+    val fragment: Fragment,
     val onConnected: () -> Unit,
     val showOfflineToast: Boolean
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val context = fragment.D()
+        val context = fragment.context
         // A fragment with no context is treated as offline.
         if (context != null) {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -44,8 +44,8 @@ class NetworkCheckAction(
                 (fragment as NetworkAwareFragment).showNoNetwork(onConnected)
             } else {
                 Toast.makeText(
-                    fragment.D(),
-                    fragment.H(2131952433),
+                    fragment.context,
+                    fragment.getString(2131952433),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -50,7 +50,6 @@ import crash.CrashTask
 import crash.TaskUtils
 import factory.InitializerFactory
 import frame.FrameTarget
-import functions.InitializerFunction
 import initializer.ClassInitializer
 import insets.InsetsListener
 import insets.ViewRegistry
@@ -323,12 +322,12 @@ open class TaggedHolder :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun registerInitializer(e: kotlin.jvm.internal.e_2, initializer: InitializerFunction) {
+    fun registerInitializer(e: kotlin.reflect.KClass<*>, initializer: Function1<*, *>) {
         val map = payload as LinkedHashMap<Any, Any>
         // Registering the same class twice throws. Insertion order is kept, so buildInitializers
         // returns initializers in registration order.
         if (map.containsKey(e)) {
-            throw IllegalArgumentException("A `initializer` with the same `clazz` has already been added: ${e.e()}.")
+            throw IllegalArgumentException("A `initializer` with the same `clazz` has already been added: ${e.qualifiedName}.")
         }
         map[e] = ClassInitializer(e, initializer)
     }

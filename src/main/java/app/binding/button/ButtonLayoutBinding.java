@@ -3,7 +3,7 @@ package app.binding.button;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.duas.R;
 import com.caltavik.sharedui.views.widgets.AppButton;
@@ -29,7 +29,7 @@ static {
 }
 
 @Override
-public final void D() {
+public final void executeBindings() {
     // mDirtyFlags is read and written only while holding this lock.
     synchronized (this) {
         this.mDirtyFlags = 0L;
@@ -37,7 +37,7 @@ public final void D() {
 }
 
 @Override
-public final boolean H() {
+public final boolean hasPendingBindings() {
     boolean pending = false;
     synchronized (this) {
         // Any non-zero flag value counts as pending.
@@ -49,22 +49,27 @@ public final boolean H() {
 }
 
 @Override
-public final void K() {
+public final void invalidateAll() {
     synchronized (this) {
         // Bit 1 is the only flag this binding ever sets.
         this.mDirtyFlags = 1L;
     }
-    O();
+    requestRebind();
 }
 
 @Override
-public final boolean R(Object lifecycleOwner) {
+public final boolean setVariable(int variableId, Object lifecycleOwner) {
     // Returns true for any owner, null included.
     return true;
 }
 
-public ButtonLayoutBinding(c_2 bindingComponent, View root, AppButton button)
+public ButtonLayoutBinding(DataBindingComponent bindingComponent, View root, AppButton button)
 {
     super(bindingComponent, root, button);
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
 }
 }

@@ -4,15 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.duas.R;
 import com.caltavik.sharedui.views.other.ScreenAlertView;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.binding.banner.BannerBindingHolder;
-import app.core2.r_2;
+import app.databinding.BannerBindingHolder;
 
 public final class BannerScreenBinding extends BaseScreenBinding
 {
@@ -24,11 +23,11 @@ public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 /**
  * Sized 20 because indexes 0 through 19 are used below.
  */
-public static final r_2 sIncludes = new r_2(20);
+public static final IncludedLayouts sIncludes = new IncludedLayouts(20);
 
 static {
     // Index 1 is taken by the included banner ad container layout, so the id table starts at 2.
-    sIncludes.z(0, new String[]{"layout_banner_ad_container"}, new int[]{1}, new int[]{R.layout.layout_banner_ad_container});
+    sIncludes.setIncludes(0, new String[]{"layout_banner_ad_container"}, new int[]{1}, new int[]{R.layout.layout_banner_ad_container});
     sViewsWithIds.put(R.id.ad_background_view, 2);
     sViewsWithIds.put(R.id.ad_card_view, 3);
     sViewsWithIds.put(R.id.ad_content_layout, 4);
@@ -50,16 +49,16 @@ static {
 }
 
 @Override
-public final void D() {
+public final void executeBindings() {
     synchronized (this) {
         this.mDirtyFlags = 0L;
     }
     // Clearing also forwards to the included binding.
-    this.layoutBannerAdContainer.E();
+    this.layoutBannerAdContainer.executePendingBindings();
 }
 
 @Override
-public final boolean H() {
+public final boolean hasPendingBindings() {
     // Only the local flags are checked under the lock; the include is asked afterwards, outside
     // it.
     synchronized (this) {
@@ -68,29 +67,34 @@ public final boolean H() {
         }
     }
     // A pending include makes this binding pending too.
-    if (this.layoutBannerAdContainer.H()) {
+    if (this.layoutBannerAdContainer.hasPendingBindings()) {
         return true;
     }
     return false;
 }
 
 @Override
-public final void K() {
+public final void invalidateAll() {
     synchronized (this) {
         // This binding uses bit 2; the include is invalidated before O() is called.
         this.mDirtyFlags = 2L;
     }
-    this.layoutBannerAdContainer.K();
-    O();
+    this.layoutBannerAdContainer.invalidateAll();
+    requestRebind();
 }
 
 @Override
-public final boolean R(Object lifecycleOwner) {
+public final boolean setVariable(int variableId, Object lifecycleOwner) {
     return true;
 }
 
-public BannerScreenBinding(c_2 bindingComponent, View root, BannerBindingHolder bannerScreenBinding, AppImageView imageView, AppImageView imageView2, AppImageView imageView3, ScreenAlertView screenAlertView, AppTextView appTextView, AppTextView appTextView2, AppTextView appTextView3, AppCompatTextView appCompatTextView, AppTextView appTextView4, AppTextView appTextView5, View view)
+public BannerScreenBinding(DataBindingComponent bindingComponent, View root, BannerBindingHolder bannerScreenBinding, AppImageView imageView, AppImageView imageView2, AppImageView imageView3, ScreenAlertView screenAlertView, AppTextView appTextView, AppTextView appTextView2, AppTextView appTextView3, AppCompatTextView appCompatTextView, AppTextView appTextView4, AppTextView appTextView5, View view)
 {
     super(bindingComponent, root, bannerScreenBinding, imageView, imageView2, imageView3, screenAlertView, appTextView, appTextView2, appTextView3, appCompatTextView, appTextView4, appTextView5, view);
+}
+
+@Override
+protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
 }
 }

@@ -30,7 +30,7 @@ class AyaBookmarkViewHolder(
         // The callback must be an AyaBookmarksHandler, otherwise this cast throws.
         val handler = callback as AyaBookmarksHandler
         MainQuranReadingActivity.openAya(
-            handler.fragment.j0(),
+            handler.fragment.requireContext(),
             listItem.bookmarkDetails.location,
             HighlightAyahDetails(listItem.bookmarkDetails.aya, HighlightType.DIM),
             "bookmarks",

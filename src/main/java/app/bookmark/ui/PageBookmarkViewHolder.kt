@@ -27,7 +27,7 @@ class PageBookmarkViewHolder(
         // The callback must be a PageBookmarksHandler, otherwise this cast throws.
         val handler = callback as PageBookmarksHandler
         MainQuranReadingActivity.openPage(
-            handler.fragment.j0(),
+            handler.fragment.requireContext(),
             listItem.pageBookmarkDetails.pageBookmark.page,
             "bookmarks",
         )

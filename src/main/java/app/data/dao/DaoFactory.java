@@ -2,12 +2,12 @@ package app.data.dao;
 
 import app.database.dao.AdhkarDataLoader;
 import app.database.dao.AppDatabase2;
-import app.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import com.caltavik.duas.data.database.DuasDatabase_Impl;
 
 // Creates the DAO implementation selected by id for the given database.
-public final class DaoFactory implements Supplier
+public final class DaoFactory implements Function0<Object>
 {
     public final int id;
     public final DuasDatabase_Impl database;

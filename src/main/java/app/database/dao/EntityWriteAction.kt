@@ -5,7 +5,7 @@ import com.caltavik.duas.data.model.entity.DuaaCountEntity
 
 // kind 0 updates the given counters, any other kind inserts them.
 class EntityWriteAction(
-  private val `this$0`: DuaaDaoImpl,
+  private val `this$0`: AppDatabase2,
   private val entities: Array<out DuaaCountEntity>,
   private val kind: Int,
 ) :

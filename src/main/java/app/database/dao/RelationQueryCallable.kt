@@ -4,9 +4,9 @@ import androidx.collection.LongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import app.database.converter.toDate
-import app.pelmevex.HisnDaoImpl
-import app.quran.QuranDaoImpl
+import app.database.PrefetchLoader
+import app.groups.GroupDao
+import app.launch.OverlayLauncher.Companion.toDate
 import com.caltavik.duas.data.model.entity.DuaaCategoryEntity
 import com.caltavik.duas.data.model.entity.DuaaEntity
 import com.caltavik.duas.data.model.entity.DuaaTranslationEntity
@@ -144,7 +144,7 @@ class RelationQueryCallable(
         }
       }
       1 -> {
-        val quranDao: QuranDaoImpl = `this$0` as QuranDaoImpl
+        val quranDao: PrefetchLoader = `this$0` as PrefetchLoader
         // Same two-pass pattern, for the ayas of one page.
         val _sql_1: String = "SELECT * FROM quran_original WHERE page = ?"
         val _stmt_1: SQLiteStatement = _connection.prepare(_sql_1)
@@ -241,7 +241,7 @@ class RelationQueryCallable(
         }
       }
       else -> {
-        val hisnDao: HisnDaoImpl = `this$0` as HisnDaoImpl
+        val hisnDao: GroupDao = `this$0` as GroupDao
         // Same LIKE matching as the adhkar branch, here on group_id.
         val _sql_2: String = "SELECT * FROM dua WHERE group_id LIKE ?"
         val _stmt_2: SQLiteStatement = _connection.prepare(_sql_2)
@@ -264,7 +264,7 @@ class RelationQueryCallable(
             _collectionGroup.put(_tmpKey, null)
           }
           _stmt_2.reset()
-          hisnDao.loadGroups(_connection, _collectionGroup)
+          hisnDao.fetchGroupsById(_connection, _collectionGroup)
           val _result_2: MutableList<HisnDuaaRelation> = mutableListOf()
           while (_stmt_2.step()) {
             val _item_2: HisnDuaaRelation

@@ -6,6 +6,6 @@ import com.caltavik.duas.data.model.entity.DuaaEntity
 /**
  * Suspending entry that passes the DAO and entity straight to updateDuaaCount.
  */
-suspend fun SaveDuaaCoroutine(_db: DuaaDaoImpl, entity: DuaaEntity) {
+suspend fun SaveDuaaCoroutine(_db: AppDatabase2, entity: DuaaEntity) {
   updateDuaaCount(_db, entity)
 }

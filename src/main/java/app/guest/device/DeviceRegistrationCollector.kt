@@ -1,6 +1,6 @@
 package app.guest.device
 
-import Nj.h
+import kotlinx.coroutines.flow.collect
 import com.caltavik.onboarding.ui.guest_auth.GuestAuthFragment
 
 class DeviceRegistrationCollector(
@@ -9,5 +9,5 @@ class DeviceRegistrationCollector(
 
     suspend fun collect() {
     // requireContext throws if the fragment is not attached when collection runs.
-    fragment.viewModel.registerDevice(fragment.requireContext()).h()}
+    fragment.viewModel.registerDevice(fragment.requireContext()).collect()}
 }

@@ -9,12 +9,12 @@ import app.feedback2.PostEventRequest
 import app.posts.PostsFlowCollector
 import app.remote.RemoteCall
 import app.remote.RemoteClient
-import d2.Y_2
+import androidx.lifecycle.ViewModel
 import app.navigation3.i
 
 class DeviceRegistrationViewModel(
     private val registrationRepository: CredentialRepository
-) : Y_2() {
+) : ViewModel() {
 
     fun registerDevice(context: Context): PostsFlowCollector {
 

@@ -75,7 +75,7 @@ class ProvidersFactory(
                 return j_2(builder, 2000, 3000, true)
             }
             10 -> {
-                return Nj.U_2.b(7, null)
+                return kotlinx.coroutines.flow.MutableSharedFlow<Any?>()
             }
             11 -> {
                 // A Handler bound to the main looper runs posted work on the main thread.

@@ -31,7 +31,7 @@ class GroupEntityProvider(
                 // Throws if the argument is missing or isn't a GroupEntity.
                 return entity!!
             }
-            else -> return ConcatenatedAdapter(fragment.j0())
+            else -> return ConcatenatedAdapter(fragment.requireContext())
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.pelmevex.loader
 
-import d2.d0_2
-import d2.j_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * Index 0 returns n() of the lazy value. Other indexes return i() for a j_2 and g2.a.b otherwise.
+ * Index 0 returns viewModelStore of the lazy value. Other indexes return defaultViewModelCreationExtras for a
+ * HasDefaultViewModelProviderFactory and CreationExtras.Empty otherwise.
  */
 class LazyValueProvider(lazy: Lazy<*>, @JvmField val index: Int) : () -> Any? {
 
@@ -13,11 +15,11 @@ class LazyValueProvider(lazy: Lazy<*>, @JvmField val index: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         when (index) {
-            0 -> return ((lazy as Lazy<*>).value as d0_2).n()
+            0 -> return ((lazy as Lazy<*>).value as ViewModelStoreOwner).viewModelStore
             else -> {
-                val value = (lazy as Lazy<*>).value as d0_2
-                val holder: j_2? = if (value is j_2) value else null
-                return if (holder != null) holder.i() else g2.a.b
+                val value = (lazy as Lazy<*>).value as ViewModelStoreOwner
+                val holder: HasDefaultViewModelProviderFactory? = if (value is HasDefaultViewModelProviderFactory) value else null
+                return if (holder != null) holder.defaultViewModelCreationExtras else CreationExtras.Empty
             }
         }
     }

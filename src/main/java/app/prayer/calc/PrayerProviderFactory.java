@@ -18,18 +18,19 @@ import com.caltavik.sharedui.dialogs.LoadingDialog;
 
 import java.lang.reflect.Method;
 
-import lj.h_2;
-import lj.l_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import mj.n_2;
 
-import prayer.Madhab;
+import calculation.Madhab;
 
 /**
  * Index is fixed at construction and picks one branch of invoke(); the constructing branches build
  * a new object on every call, so any sharing is up to whoever holds the instance.
  */
-public final class PrayerProviderFactory implements zj.a {
+public final class PrayerProviderFactory implements Function0 {
     public final int index;
 
     public PrayerProviderFactory(int i) {
@@ -134,7 +135,7 @@ public final class PrayerProviderFactory implements zj.a {
                     // This yields null when the looked-up Method is null, its return type is null
                     // or the lookup throws. The parameter types must match exactly (int, listener,
                     // int, signal) or nothing is found.
-                    Method method = (Method) ((h_2) c4.c_2.d).getValue();
+                    Method method = (Method) ((Lazy) c4.c_2.d).getValue();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
                         if (returnType != null) {
@@ -160,7 +161,7 @@ public final class PrayerProviderFactory implements zj.a {
             case 27: {
                 int defaultValue = DaltaraReminderTimeChooser.DEFAULT_VALUE;
                 // reminder minutes paired with their resource ids
-                return n_2.k(new l_2[]{new l_2(10, 2131362516), new l_2(15, 2131362517), new l_2(20, 2131362518), new l_2(30, 2131362519)});
+                return n_2.k(new Pair[]{new Pair(10, 2131362516), new Pair(15, 2131362517), new Pair(20, 2131362518), new Pair(30, 2131362519)});
             }
             case 28:
                 return new LoadingDialog();

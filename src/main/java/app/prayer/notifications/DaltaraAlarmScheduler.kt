@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import prayer.model.Prayer
+import calculation.Prayer
 
 /**
  * Turns today's prayer times into alarms: one Daltara alarm per prayer and an optional reminder

@@ -4,7 +4,7 @@ import app.helpers.ViewModelStoreHelper
 import app.settings2.PrayerSettingsManager
 import app.util.putInt
 import com.caltavik.prayer.data.model.DaltaraSound
-import prayer.model.Prayer
+import calculation.Prayer
 
 /**
  * Reads and writes the per-prayer Daltara sound id through the prayer preference store.

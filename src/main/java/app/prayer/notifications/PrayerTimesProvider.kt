@@ -5,7 +5,7 @@ import app.prayer.config.PrayerConfigurationsRepository
 import app.settings2.PrayerSettingsManager
 import app.time.DayLightSavingCorrection
 import app.util.putInt
-import prayer.model.Prayer
+import calculation.Prayer
 import prayer.times.PrayerTimes
 import prayer.times.PrayerTimesCalculator
 

@@ -1,7 +1,7 @@
 package app.prayer.settings
 
 import app.settings2.PrayerMethodSettings
-import d2.Y_2
+import androidx.lifecycle.ViewModel
 import prayer.method.PrayerMethodManager
 
 /**
@@ -10,4 +10,4 @@ import prayer.method.PrayerMethodManager
 class PrayerSettingsViewModel(
     val prayerSettingsManager: PrayerMethodSettings,
     val prayerConfigurationsRepository: PrayerMethodManager
-) : Y_2()
+) : ViewModel()

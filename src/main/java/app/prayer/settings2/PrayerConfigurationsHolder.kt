@@ -1,6 +1,6 @@
 package app.prayer.settings2
 
-import d2.ViewModel
+import androidx.lifecycle.ViewModel
 import prayer.method.PrayerMethodManager
 
 class PrayerConfigurationsHolder(

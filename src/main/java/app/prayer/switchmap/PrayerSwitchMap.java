@@ -1,6 +1,6 @@
 package app.prayer.switchmap;
 
-import app.prayer.model.PrayerTime;
+import calculation.Prayer;
 
 public abstract class PrayerSwitchMap {
     public static final int[] $SwitchMap$app$prayer$model$PrayerTime;
@@ -8,26 +8,26 @@ public abstract class PrayerSwitchMap {
     static {
         // Sized from values() so every ordinal fits. Entries start at 1, which leaves 0 for any
         // constant not listed.
-        int[] mapping = new int[PrayerTime.values().length];
+        int[] mapping = new int[Prayer.values().length];
         // A missing constant throws NoSuchFieldError. Catching it leaves that slot 0 instead of
         // failing class loading.
         try {
-            mapping[PrayerTime.FAJR.ordinal()] = 1;
+            mapping[Prayer.FAJR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrayerTime.SUNRISE.ordinal()] = 2;
+            mapping[Prayer.SUNRISE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrayerTime.DUHUR.ordinal()] = 3;
+            mapping[Prayer.DUHUR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrayerTime.ASSR.ordinal()] = 4;
+            mapping[Prayer.ASSR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrayerTime.MAGHRIB.ordinal()] = 5;
+            mapping[Prayer.MAGHRIB.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PrayerTime.ISHAA.ordinal()] = 6;
+            mapping[Prayer.ISHAA.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$prayer$model$PrayerTime = mapping;
     }

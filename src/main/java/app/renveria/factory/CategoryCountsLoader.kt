@@ -5,9 +5,10 @@ import android.content.Context
 import collectors.FlowCollectors
 import dao.DuasDao
 import queries.DaoQueries
+import kotlinx.coroutines.CoroutineScope
 
 // Observes the summed counter totals of the view model's categories
-fun loadCategoryCounts(viewModel: DuaaLandingViewModel, context: Context): suspend Kj.E_2.() -> Unit = {
+fun loadCategoryCounts(viewModel: DuaaLandingViewModel, context: Context): suspend CoroutineScope.() -> Unit = {
     val categoryIds = viewModel.categoryIds.value as List<*>
     val duasDao: DuasDao = viewModel.duasRepository.duasDao
     val builder = StringBuilder()

@@ -2,9 +2,10 @@ package app.renveria.factory
 
 import com.caltavik.duas.ui.screens.duas.main.DuaaLandingFragment
 import events.EventCollector
+import kotlinx.coroutines.CoroutineScope
 
 // Collects the view model's events for as long as the scope lives
-fun collectLandingEvents(fragment: DuaaLandingFragment): suspend Kj.E_2.() -> Unit = {
+fun collectLandingEvents(fragment: DuaaLandingFragment): suspend CoroutineScope.() -> Unit = {
     val viewModel = fragment.viewModelDelegate.value as DuaaLandingViewModel
     viewModel.events.a.d(EventCollector(fragment, 8))
 }

@@ -1,18 +1,18 @@
 package app.renveria.factory
 
-import Nj.M
-import Nj.T_2
-import Nj.U_2
-import d2.Y_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import androidx.lifecycle.ViewModel
 import defaults.Initializers
 import lj.q_2
 import repository.DuasRepository
 
-class DuaaLandingViewModel(val duasRepository: DuasRepository) : Y_2() {
+class DuaaLandingViewModel(val duasRepository: DuasRepository) : ViewModel() {
     val categoryIds: q_2 = fi.d_2.f(Initializers(18))
-    val eventSource: T_2 = U_2.b(7, null)
+    val eventSource: MutableSharedFlow<Any?> = MutableSharedFlow()
     /**
      * Screens collect from events, which is built over eventSource.
      */
-    val events: M = M(eventSource)
+    val events: SharedFlow<Any?> = eventSource.asSharedFlow()
 }

@@ -26,7 +26,7 @@ public final class LandingFactory implements zj.a {
                 DuaaLandingFragment fragment = this.fragment;
                 // Throws ClassCastException unless headerAdapter$delegate yields a
                 // DuaaItemClickListener.
-                return new GeneralListAdapter(fragment.j0(), new ItemClickListener[]{(DuaaItemClickListener) fragment.headerAdapter$delegate.getValue()});
+                return new GeneralListAdapter(fragment.requireContext(), new ItemClickListener[]{(DuaaItemClickListener) fragment.headerAdapter$delegate.getValue()});
             }
         }
     }

@@ -8,14 +8,15 @@ import app.settings2.AdhkarSettings;
 import com.caltavik.duas.data.alarms.AdhkarReminderReceiver;
 import com.caltavik.settings.ui.screen.notifications.NotificationSettingsFragment;
 import reminders.AdhkarReminderScheduler;
-import lj.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
 
 import androidx.datastore.preferences.protobuf.r0_2;
 
 // Case 0 handles the morning adhkar reminder, any other case the evening one.
-public final class AdhkarNotificationAction implements zj.a {
+public final class AdhkarNotificationAction implements Function0 {
 
     /**
      * 0 selects morning; every other value, negatives included, selects evening.
@@ -34,7 +35,7 @@ public final class AdhkarNotificationAction implements zj.a {
 
     @Override
     public final Object invoke() {
-        B_2 unit = B_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         NotificationSettingsFragment fragment = this.fragment;
         switch (this.caseIndex) {
@@ -53,7 +54,7 @@ public final class AdhkarNotificationAction implements zj.a {
                     Intent intent = r0_2.f(scheduler.context);
                     alarmScheduler.cancel(NotificationChannelHelper.channelIds("athkar_morning"), intent);
                 }
-                // Every branch returns B_2.a.
+                // Every branch returns Unit.INSTANCE.
                 return unit;
             // Reached for any caseIndex other than 0.
             default:

@@ -17,13 +17,13 @@ public final class SettingsFactory implements zj.a {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // Throws ClassCastException unless h0() returns a SettingsHost.
-                return (SettingsHost) this.fragment.h0();
+                // Throws ClassCastException unless requireActivity() returns a SettingsHost.
+                return (SettingsHost) this.fragment.requireActivity();
             }
             default: {
                 BaseSettingsListFragment fragment = this.fragment;
                 // The fragment itself is passed as the adapter's second argument.
-                return new GeneralListAdapter(fragment.j0(), fragment);
+                return new GeneralListAdapter(fragment.requireContext(), fragment);
             }
         }
     }

@@ -29,16 +29,16 @@ class SettingsNavigator(val dataSource: IncludedLayouts) :
             val fragment: BaseScreenFragment? = when (redirectTo) {
                 "NOTIFICATIONS" -> {
                     NotificationSettingsFragment().apply {
-                        // Receives an empty Bundle through n0; screens without an n0 call get
+                        // Receives an empty Bundle through setArguments; screens without a setArguments call get
                         // nothing passed.
-                        n0(Bundle())
+                        setArguments(Bundle())
                     }
                 }
                 "DUAA_SETTINGS" -> DuasSettingsFragment()
                 "LANGUAGE" ->
                     LanguageSettingsFragment().apply {
-                        // Passes extra_is_show_back_button as true through n0.
-                        n0(
+                        // Passes extra_is_show_back_button as true through setArguments.
+                        setArguments(
                             BundleUtils.bundleOf(
                                 Pair(
                                     "extra_is_show_back_button",
@@ -49,8 +49,8 @@ class SettingsNavigator(val dataSource: IncludedLayouts) :
                     }
                 "FEEDBACK" ->
                     FeedbackFragment().apply {
-                        // Receives the bundle from BundleUtils.createBundle through n0.
-                        n0(BundleUtils.createBundle())
+                        // Receives the bundle from BundleUtils.createBundle through setArguments.
+                        setArguments(BundleUtils.createBundle())
                     }
                 "ACCOUNT_SETTINGS" -> AccountSettingsFragment()
                 "PRAYER_CALCULATION_SETTINGS"

@@ -1,7 +1,6 @@
 package app.tasbih.list
 
-import Kj.l_2
-import Kj.m_2
+import kotlinx.coroutines.CancellableContinuation
 
 import a0.k
 import a0.b_2
@@ -31,7 +30,7 @@ import com.caltavik.settings.ui.screen.prayer.calculationSettings.CalculationSet
 import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
 import com.caltavik.tasbih.ui.screen.main.TasbihFragment
 
-import d2.d0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import j0.e_2
 
@@ -132,18 +131,18 @@ class DeferredProvider : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             0 -> return target as TasbihListFragment
-            // Forwards to another provider and casts its result to d0_2.
-            1 -> return (target as DeferredProvider).invoke() as d0_2
+            // Forwards to another provider and casts its result to ViewModelStoreOwner.
+            1 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             2 -> {
                 target as C_2 as k0.n_2
                 throw NullPointerException()
             }
             3 -> return target as FeedbackFragment
-            4 -> return (target as DeferredProvider).invoke() as d0_2
+            4 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             5 -> return target as TasbihFragment
-            6 -> return (target as DeferredProvider).invoke() as d0_2
+            6 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             7 -> return target as LanguageSettingsFragment
-            8 -> return (target as DeferredProvider).invoke() as d0_2
+            8 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             9 -> {
                 val holder = target as W0.b_2
                 if (((holder.b as H0_2).value as e_2).a != 9205357640488583168L) {
@@ -156,13 +155,13 @@ class DeferredProvider : () -> Any? {
                 return null
             }
             10 -> return target as SettingsFragment
-            11 -> return (target as DeferredProvider).invoke() as d0_2
+            11 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             12 -> return target as NotificationSettingsFragment
-            13 -> return (target as DeferredProvider).invoke() as d0_2
+            13 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             14 -> return target as PopupSettingsFragment
-            15 -> return (target as DeferredProvider).invoke() as d0_2
+            15 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             16 -> return target as AdhanSettingsFragment
-            17 -> return (target as DeferredProvider).invoke() as d0_2
+            17 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             18 -> {
                 val holder = target as b_2
                 val delegate: k = holder.a_3
@@ -171,7 +170,7 @@ class DeferredProvider : () -> Any? {
                 return delegate.v(holder, value)
             }
             19 -> return target as MainPrayersSoundsFragment
-            20 -> return (target as DeferredProvider).invoke() as d0_2
+            20 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             21 -> throw NullPointerException()
             22 -> {
                 val holder = target as androidx.compose.runtime.d0_2
@@ -215,7 +214,7 @@ class DeferredProvider : () -> Any? {
             }
             23 -> {
                 val recomposer = target as r0_2
-                var continuation: l_2? = null
+                var continuation: CancellableContinuation<Unit>? = null
                 // The continuation is taken and the state checked under the lock. States at or
                 // before ShuttingDown in enum order throw, with recomposer.d as the cause.
                 synchronized(recomposer.b) {
@@ -230,13 +229,13 @@ class DeferredProvider : () -> Any? {
                 // The continuation is resumed after the lock is released, so resumed code never
                 // runs while holding recomposer.b.
                 if (continuation != null) {
-                    (continuation as m_2).resumeWith(Unit)
+                    (continuation as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }
             24 -> return dispatchPending()
             25 -> return target as PrayerSoundSettingsFragment
-            26 -> return (target as DeferredProvider).invoke() as d0_2
+            26 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             27 -> {
                 val popup = target as w_2
                 val coordinates = w_2.h(popup)

@@ -6,8 +6,8 @@ import galrirel.DeleteTasbihCoroutine
 import galrirel.TasbihSyncer
 import galrirel.UpdateTasbihCoroutine
 import android.os.Bundle
-import Kj.I_2
-import d2.T_2
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class TasbihItemHandler(
     private val fragment: TasbihListFragment,
@@ -20,7 +20,7 @@ class TasbihItemHandler(
             0 -> {
                 // Throws ClassCastException if the view model is not a TasbihSyncer.
                 val viewModel = fragment.viewModel.value as TasbihSyncer
-                I_2.y(T_2.h(viewModel), null, null, UpdateTasbihCoroutine(viewModel, tasbih, null), 3)
+                viewModel.viewModelScope.launch { UpdateTasbihCoroutine(viewModel, tasbih)() }
                 val analyticsManager = fragment.tasbihAnalyticsManager
                 val bundle = Bundle()
                 bundle.putString("tasbih_text", tasbih.text)
@@ -29,7 +29,7 @@ class TasbihItemHandler(
 
             else -> {
                 val viewModel = fragment.viewModel.value as TasbihSyncer
-                I_2.y(T_2.h(viewModel), null, null, DeleteTasbihCoroutine(viewModel, tasbih, null), 3)
+                viewModel.viewModelScope.launch { DeleteTasbihCoroutine(viewModel, tasbih)() }
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.tasbih.list
 
-import Kj.E_2
+import kotlinx.coroutines.CoroutineScope
 import app.task.DispatchCollector
 import app.callbacks.QueryLambda
 import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
@@ -11,9 +11,9 @@ import galrirel.TasbihSyncer
 
 class TasbihListCollector(
     private val fragment: TasbihListFragment,
-) : suspend (E_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     // Observes the "tasbih_list" table and forwards every emission to the fragment's collector.
-    override suspend fun invoke(scope: E_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless the view model is a TasbihSyncer whose DAO is a
         // TasbihDaoImpl.
         val dao = (fragment.viewModel.value as TasbihSyncer).repository.dao as TasbihDaoImpl

@@ -33,6 +33,8 @@ import com.caltavik.settings.ui.screen.prayer.calculation_method.CalculationMeth
 import com.caltavik.settings.ui.screen.prayer.manual_correction.ManualCorrectionFragment
 import com.caltavik.settings.ui.screen.verification.VerifyAccountFragment
 import com.caltavik.tasbih.ui.screen.main.TasbihFragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
@@ -45,7 +47,7 @@ class SdkCore(
     @JvmField val caseIndex: Int,
     @JvmField val owner: Any?,
     @JvmField val argument: Any?,
-) : Lambda<Any?>(0), zj.a {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Builds a case-28 instance: invoking it writes target.p0() into ref.element, so the caller
@@ -121,7 +123,7 @@ class SdkCore(
                         node = node.e
                     }
                 }
-                return lj.B_2.a
+                return Unit
             }
             1 -> {
                 val localScrollCaptureInProgress = (owner as z0_2)
@@ -132,7 +134,7 @@ class SdkCore(
 
                     localScrollCaptureInProgress.invoke(N(onEmitScrollCaptureResult))
                 }
-                return lj.B_2.a
+                return Unit
             }
             2 -> {
                 val delegate = owner as V_2
@@ -217,19 +219,19 @@ class SdkCore(
                     // Runs last so that r.e keeps the value r.d reached during this placement.
                     lines.e = lines.d
                 }
-                return lj.B_2.a
+                return Unit
             }
             3 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
-                // A value from the provider owner wins; the fragment's own h() is the fallback
-                // when the owner is not a d2.j_2 or returns null. Cases 9 to 27 that name a
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
+                // A value from the provider owner wins; the fragment's own defaultViewModelProviderFactory is the fallback
+                // when the owner is not a HasDefaultViewModelProviderFactory or returns null. Cases 9 to 27 that name a
                 // fragment repeat this same rule.
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as FavoritePostsFragment).h()
+                return (owner as FavoritePostsFragment).defaultViewModelProviderFactory
             }
             4 -> {
                 val keyOwner = owner as C0.B_2
@@ -254,12 +256,12 @@ class SdkCore(
                 // below.
                 val dx = when {
                     currentX != null && initialX != null ->
-                        ((currentX.a as zj.a).invoke() as Number).toFloat() - initialX
+                        ((currentX.a as Function0<*>).invoke() as Number).toFloat() - initialX
                     else -> 0.0f
                 }
                 val dy = when {
                     currentY != null && initialY != null ->
-                        ((currentY.a as zj.a).invoke() as Number).toFloat() - initialY
+                        ((currentY.a as Function0<*>).invoke() as Number).toFloat() - initialY
                     else -> 0.0f
                 }
 
@@ -315,11 +317,11 @@ class SdkCore(
                 // Stored even when nothing moved, so the next call measures from the latest value
                 // and not from the first one.
                 if (currentX != null)
-                    observation.c = (currentX.a as zj.a).invoke() as Float?
+                    observation.c = (currentX.a as Function0<*>).invoke() as Float?
 
                 if (currentY != null)
-                    observation.d = (currentY.a as zj.a).invoke() as Float?
-                return lj.B_2.a
+                    observation.d = (currentY.a as Function0<*>).invoke() as Float?
+                return Unit
             }
             7 -> {
                 val rectProvider = owner as B.k?
@@ -361,103 +363,103 @@ class SdkCore(
                 return j0.b_2(offset)
             }
             9 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as AccountSettingsFragment).h()
+                return (owner as AccountSettingsFragment).defaultViewModelProviderFactory
             }
             10 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as DeveloperOptionsFragment).h()
+                return (owner as DeveloperOptionsFragment).defaultViewModelProviderFactory
             }
             11 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as DuasSettingsFragment).h()
+                return (owner as DuasSettingsFragment).defaultViewModelProviderFactory
             }
             12 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as FeedbackFragment).h()
+                return (owner as FeedbackFragment).defaultViewModelProviderFactory
             }
             13 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as TasbihFragment).h()
+                return (owner as TasbihFragment).defaultViewModelProviderFactory
             }
             14 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as LanguageSettingsFragment).h()
+                return (owner as LanguageSettingsFragment).defaultViewModelProviderFactory
             }
             15 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as SettingsFragment).h()
+                return (owner as SettingsFragment).defaultViewModelProviderFactory
             }
             16 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as NotificationSettingsFragment).h()
+                return (owner as NotificationSettingsFragment).defaultViewModelProviderFactory
             }
             17 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as PopupSettingsFragment).h()
+                return (owner as PopupSettingsFragment).defaultViewModelProviderFactory
             }
             18 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as AdhanSettingsFragment).h()
+                return (owner as AdhanSettingsFragment).defaultViewModelProviderFactory
             }
             19 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as MainPrayersSoundsFragment).h()
+                return (owner as MainPrayersSoundsFragment).defaultViewModelProviderFactory
             }
             20 -> {
                 // Always passes mj.v_2.a as the entries, whatever the provider holds.
@@ -508,43 +510,43 @@ class SdkCore(
                         groupIndex++
                     }
                 }
-                return lj.B_2.a
+                return Unit
             }
             22 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as PrayerSoundSettingsFragment).h()
+                return (owner as PrayerSoundSettingsFragment).defaultViewModelProviderFactory
             }
             23 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as CalculationSettingsFragment).h()
+                return (owner as CalculationSettingsFragment).defaultViewModelProviderFactory
             }
             24 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as CalculationMethodFragment).h()
+                return (owner as CalculationMethodFragment).defaultViewModelProviderFactory
             }
             25 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as ManualCorrectionFragment).h()
+                return (owner as ManualCorrectionFragment).defaultViewModelProviderFactory
             }
             26 -> {
                 val scopedRegistryImpl = owner as h0.b_2
@@ -552,23 +554,23 @@ class SdkCore(
 
                 // Hands the scope to q; this case adds no logic of its own.
                 scopedRegistryImpl.q.invoke(recomposeScopeImpl)
-                return lj.B_2.a
+                return Unit
             }
             27 -> {
-                val ownerValue = (argument as lj.h_2).value as d2.d0_2
-                val providerOwner = ownerValue as? d2.j_2
+                val ownerValue = (argument as Lazy<*>).value as ViewModelStoreOwner
+                val providerOwner = ownerValue as? HasDefaultViewModelProviderFactory
                 if (providerOwner != null) {
-                    val fromOwner = providerOwner.h()
+                    val fromOwner = providerOwner.defaultViewModelProviderFactory
                     if (fromOwner != null) return fromOwner
                 }
-                return (owner as VerifyAccountFragment).h()
+                return (owner as VerifyAccountFragment).defaultViewModelProviderFactory
             }
             28 -> {
                 val bounds = (owner as i0.u_2).p0()
 
                 (argument as Ref.ObjectRef<i0.m_2?>).element = bounds
 
-                return lj.B_2.a
+                return Unit
             }
             else -> {
                 val tracker = (owner as u4.c_2).a_3
@@ -587,7 +589,7 @@ class SdkCore(
                     }
                 }
 
-                return lj.B_2.a
+                return Unit
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -31,5 +31,9 @@ public abstract class BottomNavBinding extends ViewDataBinding
         this.adContainer = adContainer;
         this.bottomNav = bottomNav;
         this.frameContainer = frameContainer;
+    }
+
+    public static BottomNavBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, com.caltavik.main.R.layout.activity_main_navigation, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

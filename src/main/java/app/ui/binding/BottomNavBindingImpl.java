@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.ads.BannerBindingHolder;
-import app.core2.IncludedLayouts;
+import app.databinding.BannerBindingHolder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -32,11 +31,11 @@ public final class BottomNavBindingImpl extends BottomNavBinding
      * Clears its own flags under the lock, then binds the included ad container outside the lock.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.adContainer.E();
+        this.adContainer.executePendingBindings();
     }
     
     /**
@@ -44,29 +43,34 @@ public final class BottomNavBindingImpl extends BottomNavBinding
      * container.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.adContainer.H();
+        return this.adContainer.hasPendingBindings();
     }
     
     /**
      * Sets flag 2, replacing any pending bits, and cascades K() into the ad container before O().
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.adContainer.K();
-        this.O();
+        this.adContainer.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,14 +33,14 @@ public final class HomeLayoutBindingImpl extends HomeLayoutBinding
      * No setter exists on this binding, so the only work is clearing the flags under the lock.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -50,15 +50,20 @@ public final class HomeLayoutBindingImpl extends HomeLayoutBinding
      * Sets bit 1, replacing any pending bits; H() then reports true until D() runs.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.O();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

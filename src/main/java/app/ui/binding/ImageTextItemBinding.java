@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
@@ -26,7 +26,7 @@ public final class ImageTextItemBinding extends ViewDataBinding
     public ImageTextItemBinding(final View view) {
         // Three slots: 0 is the container, 1 the icon view and 2 the text view, as the constructor
         // casts them.
-        this(view, ViewDataBinding.N(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
     
     private ImageTextItemBinding(final View view, final Object[] array) {
@@ -36,12 +36,12 @@ public final class ImageTextItemBinding extends ViewDataBinding
         (this.iconView = (AppImageView)array[1]).setTag((Object)null);
         (this.container = (FrameLayout)array[0]).setTag((Object)null);
         (this.textView = (AppCompatTextView)array[2]).setTag((Object)null);
-        this.P(view);
-        this.K();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -54,35 +54,35 @@ public final class ImageTextItemBinding extends ViewDataBinding
         final Drawable mIcon = this.mIcon;
         // Each mask pairs one bit with the full-rebind bit 8: 9 for tint, 0xC for icon, 0xA for
         // text. After setTint alone, only the tint applies; after K(), all three do. The tint also
-        // needs i_2 to be at least 21.
-        if ((9L & dirtyFlags) != 0x0L && ViewDataBinding.i_2 >= 21) {
+        // needs getBuildSdkInt() to be at least 21.
+        if ((9L & dirtyFlags) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.iconView.setBackgroundTintList(ColorStateList.valueOf(mTint));
         }
         if ((0xCL & dirtyFlags) != 0x0L) {
             this.iconView.setImageDrawable(mIcon);
         }
         if ((0xAL & dirtyFlags) != 0x0L) {
-            TextBindingAdapters.setText(this.textView, mText);
+            TextViewBindingAdapter.setText(this.textView, mText);
         }
     }
     
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.O();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return false;
     }
     
@@ -91,8 +91,8 @@ public final class ImageTextItemBinding extends ViewDataBinding
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.t();
-        this.O();
+        this.notifyChange();
+        this.requestRebind();
     }
     
     public final void setTint(final int n) {
@@ -100,8 +100,8 @@ public final class ImageTextItemBinding extends ViewDataBinding
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.t();
-        this.O();
+        this.notifyChange();
+        this.requestRebind();
     }
     
     public final void setText(final String s) {
@@ -109,7 +109,12 @@ public final class ImageTextItemBinding extends ViewDataBinding
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.t();
-        this.O();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,8 +7,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core2.IncludedLayouts;
-import app.facebook2.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.quickaccess.QuickAccessItem;
 import ui.click.ActionClickListener;
 
@@ -37,7 +36,7 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
     public QuickAccessBindingImpl(final View view) {
         // The 8 counts slots 0 to 7: the root, six included items at 1 to 6 and the Flow at 7,
         // matching IncludedLayouts(8).
-        this(view, ViewDataBinding.N(view, 8, QuickAccessBindingImpl.INCLUDES, QuickAccessBindingImpl.VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, QuickAccessBindingImpl.INCLUDES, QuickAccessBindingImpl.VIEWS_WITH_IDS));
     }
     
     private QuickAccessBindingImpl(final View view, final Object[] array) {
@@ -50,30 +49,30 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
         this.dirtyFlags = -1L;
         final ViewDataBinding item6Binding = super.item6;
         if (item6Binding != null) {
-            item6Binding.h = this;
+            setContainedBinding(item6Binding);
         }
         final ViewDataBinding item5Binding = super.item5;
         if (item5Binding != null) {
-            item5Binding.h = this;
+            setContainedBinding(item5Binding);
         }
         final ViewDataBinding item2Binding = super.item2;
         if (item2Binding != null) {
-            item2Binding.h = this;
+            setContainedBinding(item2Binding);
         }
         final ViewDataBinding item4Binding = super.item4;
         if (item4Binding != null) {
-            item4Binding.h = this;
+            setContainedBinding(item4Binding);
         }
         final ViewDataBinding item1Binding = super.item1;
         if (item1Binding != null) {
-            item1Binding.h = this;
+            setContainedBinding(item1Binding);
         }
         final ViewDataBinding item3Binding = super.item3;
         if (item3Binding != null) {
-            item3Binding.h = this;
+            setContainedBinding(item3Binding);
         }
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.P(view);
+        this.setRootTag(view);
         // The second argument numbers each listener after its item; D() attaches listener n to
         // item n.
         this.itemListener6 = new ActionClickListener(this, 6, 0);
@@ -84,11 +83,11 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
         this.itemListener1 = new ActionClickListener(this, 1, 0);
         // Runs last, once every listener field is assigned, because the 0x80 pass in D() reads
         // them.
-        this.K();
+        this.invalidateAll();
     }
     
     @Override
-    public final void D() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,38 +97,38 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
         if ((dirtyFlags & 0x80L) != 0x0L) {
             // Each setter ORs a bit into that item's own flags. They run before the E() calls
             // below, so every item binds its new values in the same pass.
-            super.item6.c.setOnClickListener(this.itemListener6);
-            super.item6.setTint(ViewDataBinding.G(super.c, 2131099738));
-            super.item6.setIcon(DrawableLoader.getDrawable(super.c.getContext(), 2131231079));
-            super.item6.setText(super.c.getResources().getString(2131951874));
-            super.item5.c.setOnClickListener(this.itemListener5);
-            super.item5.setTint(ViewDataBinding.G(super.c, 2131099737));
-            super.item5.setIcon(DrawableLoader.getDrawable(super.c.getContext(), 2131231076));
-            super.item5.setText(super.c.getResources().getString(2131952052));
-            super.item2.c.setOnClickListener(this.itemListener2);
-            super.item2.setTint(ViewDataBinding.G(super.c, 2131099739));
-            super.item2.setIcon(DrawableLoader.getDrawable(super.c.getContext(), 2131231081));
-            super.item2.setText(super.c.getResources().getString(2131952368));
-            super.item4.c.setOnClickListener(this.itemListener4);
-            super.item4.setTint(ViewDataBinding.G(super.c, 2131099740));
-            super.item4.setIcon(DrawableLoader.getDrawable(super.c.getContext(), 2131231082));
-            super.item4.setText(super.c.getResources().getString(2131952369));
-            super.item1.c.setOnClickListener(this.itemListener1);
-            super.item1.setTint(ViewDataBinding.G(super.c, 2131099741));
-            super.item1.setIcon(DrawableLoader.getDrawable(super.c.getContext(), 2131231083));
-            super.item1.setText(super.c.getResources().getString(2131952370));
-            super.item3.c.setOnClickListener(this.itemListener3);
-            super.item3.setTint(ViewDataBinding.G(super.c, 2131099742));
-            super.item3.setIcon(DrawableLoader.getDrawable(super.c.getContext(), 2131231084));
-            super.item3.setText(super.c.getResources().getString(2131952371));
+            super.item6.getRoot().setOnClickListener(this.itemListener6);
+            super.item6.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099738));
+            super.item6.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231079));
+            super.item6.setText(getRoot().getResources().getString(2131951874));
+            super.item5.getRoot().setOnClickListener(this.itemListener5);
+            super.item5.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099737));
+            super.item5.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231076));
+            super.item5.setText(getRoot().getResources().getString(2131952052));
+            super.item2.getRoot().setOnClickListener(this.itemListener2);
+            super.item2.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099739));
+            super.item2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231081));
+            super.item2.setText(getRoot().getResources().getString(2131952368));
+            super.item4.getRoot().setOnClickListener(this.itemListener4);
+            super.item4.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099740));
+            super.item4.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231082));
+            super.item4.setText(getRoot().getResources().getString(2131952369));
+            super.item1.getRoot().setOnClickListener(this.itemListener1);
+            super.item1.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099741));
+            super.item1.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231083));
+            super.item1.setText(getRoot().getResources().getString(2131952370));
+            super.item3.getRoot().setOnClickListener(this.itemListener3);
+            super.item3.setTint(ViewDataBinding.getColorFromResource(getRoot(), 2131099742));
+            super.item3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231084));
+            super.item3.setText(getRoot().getResources().getString(2131952371));
         }
         // Called on every item on each pass, whether or not bit 0x80 was set.
-        super.item1.E();
-        super.item2.E();
-        super.item3.E();
-        super.item4.E();
-        super.item5.E();
-        super.item6.E();
+        super.item1.executePendingBindings();
+        super.item2.executePendingBindings();
+        super.item3.executePendingBindings();
+        super.item4.executePendingBindings();
+        super.item5.executePendingBindings();
+        super.item6.executePendingBindings();
     }
     
     /**
@@ -137,50 +136,50 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
      * work.
      */
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (super.item1.H()) {
+        if (super.item1.hasPendingBindings()) {
             return true;
         }
-        if (super.item2.H()) {
+        if (super.item2.hasPendingBindings()) {
             return true;
         }
-        if (super.item3.H()) {
+        if (super.item3.hasPendingBindings()) {
             return true;
         }
-        if (super.item4.H()) {
+        if (super.item4.hasPendingBindings()) {
             return true;
         }
-        if (super.item5.H()) {
+        if (super.item5.hasPendingBindings()) {
             return true;
         }
-        if (super.item6.H()) {
+        if (super.item6.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x40 from setItem() is replaced by 0x80.
             this.dirtyFlags = 128L;
         }
-        super.item1.K();
-        super.item2.K();
-        super.item3.K();
-        super.item4.K();
-        super.item5.K();
-        super.item6.K();
-        this.O();
+        super.item1.invalidateAll();
+        super.item2.invalidateAll();
+        super.item3.invalidateAll();
+        super.item4.invalidateAll();
+        super.item5.invalidateAll();
+        super.item6.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return false;
     }
     
@@ -193,7 +192,12 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.t();
-        this.O();
+        this.notifyChange();
+        this.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,14 +32,14 @@ public final class TripleTextBindingImpl extends TripleTextBinding
      * No setter exists on this binding, so D() has nothing to bind and only clears the flags.
      */
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -49,15 +49,20 @@ public final class TripleTextBindingImpl extends TripleTextBinding
      * After this sets bit 1, H() stays true until D() clears the flags.
      */
     @Override
-    public final void K() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.O();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean R(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

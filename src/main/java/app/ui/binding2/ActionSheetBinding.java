@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 
 public final class ActionSheetBinding extends ItemTextBindingBase {
 
-  public static final x4.r_2 sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   public final ActionSheetHeaderBinding dividerInclude;
 
@@ -19,16 +19,16 @@ public final class ActionSheetBinding extends ItemTextBindingBase {
   static {
     // Five slots: 0 is the root scroll view, 1 the linear layout, 2 and 3 the includes, and 4 the
     // text view.
-    x4.r_2 includedLayouts = new x4.r_2(5);
+    IncludedLayouts includedLayouts = new IncludedLayouts(5);
     sIncludes = includedLayouts;
-    includedLayouts.z(1, new String[]{"app_bottom_sheet_header_view", "divider_vertical"}, new int[]{2, 3}, new int[]{2131558435, 2131558471});
+    includedLayouts.setIncludes(1, new String[]{"app_bottom_sheet_header_view", "divider_vertical"}, new int[]{2, 3}, new int[]{2131558435, 2131558471});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131362738, 4);
   }
 
   public ActionSheetBinding(View view) {
-    this(view, N(view, 5, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
   }
 
   private ActionSheetBinding(View view, Object[] bindings) {
@@ -42,12 +42,12 @@ public final class ActionSheetBinding extends ItemTextBindingBase {
     if (frameBinding != null) {
       // Links the include back to this binding, so its rebind requests go through this one. The
       // divider below is linked the same way.
-      frameBinding.mContainingBinding = this;
+      setContainedBinding(frameBinding);
     }
     ActionSheetHeaderBinding actionSheetHeaderBinding = (ActionSheetHeaderBinding) bindings[3];
     this.dividerInclude = actionSheetHeaderBinding;
     if (actionSheetHeaderBinding != null) {
-      actionSheetHeaderBinding.mContainingBinding = this;
+      setContainedBinding(actionSheetHeaderBinding);
     }
     setRootTag(view);
     invalidateAll();
@@ -60,8 +60,8 @@ public final class ActionSheetBinding extends ItemTextBindingBase {
       // divider.
       this.dirtyFlags = 0;
     }
-    this.headerInclude.E();
-    this.dividerInclude.E();
+    this.headerInclude.executePendingBindings();
+    this.dividerInclude.executePendingBindings();
   }
 
   @Override
@@ -93,7 +93,12 @@ public final class ActionSheetBinding extends ItemTextBindingBase {
   }
 
   @Override
-  public final boolean R(Object obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
 import com.caltavik.sharedui.views.widgets.AppCardView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.click.ActionClickListener;
 import ui.listitems.AlertActionListener;
 import ui.listitems.AlertListItem;
@@ -36,7 +36,7 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
   }
 
   public AlertSheetBinding(View view) {
-    this(view, N(view, 10, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 10, null, sViewsWithIds));
   }
 
   private AlertSheetBinding(View view, Object[] bindings) {
@@ -106,11 +106,11 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
     // After the constructor and setAlertModel, flags is 4 | 1 = 5, so both this block and the
     // listener block run.
     if ((flags & 5) != 0) {
-      TextBindingAdapters.g(this.primaryButton, positiveLabel);
-      TextBindingAdapters.g(this.secondaryButton, actionLabel);
-      TextBindingAdapters.g(this.tertiaryButton, positiveLabel);
-      TextBindingAdapters.g(this.titleText, message);
-      TextBindingAdapters.g(this.messageText, title);
+      TextViewBindingAdapter.setText(this.primaryButton, positiveLabel);
+      TextViewBindingAdapter.setText(this.secondaryButton, actionLabel);
+      TextViewBindingAdapter.setText(this.tertiaryButton, positiveLabel);
+      TextViewBindingAdapter.setText(this.titleText, message);
+      TextViewBindingAdapter.setText(this.messageText, title);
     }
   }
 
@@ -133,7 +133,7 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
   }
 
   @Override
-  public final boolean R(Object obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     return false;
   }
 
@@ -144,7 +144,7 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
       // Set before requestRebind so the pass it schedules picks up the bit.
       this.dirtyFlags |= 1;
     }
-    t();
+    notifyChange();
     requestRebind();
   }
 
@@ -155,7 +155,12 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
       // Bit 2 on its own updates no view in executeBindings.
       this.dirtyFlags |= 2;
     }
-    t();
+    notifyChange();
     requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

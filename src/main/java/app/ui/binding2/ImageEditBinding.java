@@ -54,8 +54,13 @@ public final class ImageEditBinding extends ImageEditBindingBase {
   }
 
   @Override
-  public final boolean R(Object obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     // Returns false for any object, where the sibling bindings return true.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

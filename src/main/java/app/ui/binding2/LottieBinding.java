@@ -60,7 +60,12 @@ public final class LottieBinding extends LottieBindingBase {
   }
 
   @Override
-  public final boolean R(Object obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

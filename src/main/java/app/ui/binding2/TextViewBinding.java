@@ -45,7 +45,12 @@ public final class TextViewBinding extends TextViewBindingBase {
   }
 
   @Override
-  public final boolean R(Object obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,7 +25,7 @@ public final class WebViewBinding extends WebViewBindingBase {
   public WebViewBinding(View view) {
     // Four slots: 0 is the root container, 1 the web view, 2 the progress bar and 3 the alert
     // view. Null means there are no included layouts.
-    this(view, N(view, 4, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 4, null, sViewsWithIds));
   }
 
   private WebViewBinding(View view, Object[] bindings) {
@@ -67,7 +67,12 @@ public final class WebViewBinding extends WebViewBindingBase {
   }
 
   @Override
-  public final boolean R(Object obj) {
+  public final boolean setVariable(int variableId, Object obj) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -31,7 +31,7 @@ public abstract class DuaaDetailBinding extends ViewDataBinding {
 
   public boolean favorite;
 
-  public DuaaDetailBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public DuaaDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppTextView arabicText, AppTextView translationText, AppTextView transliterationText) {
     super(_bindingComponent, _root, 0);
     this.arabicText = arabicText;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.caltavik.hisn.data.model.entity.HisnDuaaEntity;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import ii.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
   // Bit 1: duaa changed, bit 2: favorite changed, bit 4: full rebind
@@ -46,8 +46,8 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
     long j2 = j & 7;
     if (j2 != 0) {
       if (duaa != null) {
-        transliteration = duaa.transliteration;
-        enTranslation = duaa.enTranslation;
+        transliteration = duaa.getTransliteration();
+        enTranslation = duaa.getEnTranslation();
       }
       transliterationEmpty = TextUtils.isEmpty(transliteration);
       translationEmpty = TextUtils.isEmpty(enTranslation);
@@ -61,7 +61,7 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
       }
       // Mask 5 = duaa (1) + full rebind (4). A favorite-only change leaves the texts untouched.
       if ((j & 5) != 0 && duaa != null) {
-        arText = duaa.arText;
+        arText = duaa.getArText();
       }
     }
     boolean hideTranslation = true;
@@ -92,9 +92,9 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
       }
     }
     if ((j & 5) != 0) {
-      TextBindingAdapters.g(arabicText, arText);
-      TextBindingAdapters.g(translationText, enTranslation);
-      TextBindingAdapters.g(transliterationText, transliteration);
+      TextViewBindingAdapter.setText(arabicText, arText);
+      TextViewBindingAdapter.setText(translationText, enTranslation);
+      TextViewBindingAdapter.setText(transliterationText, transliteration);
     }
     // Runs on any of the three bits, so toggling favorite updates visibility without resetting the
     // texts.
@@ -125,7 +125,7 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
   }
 
   @Override
-  public final boolean R(final Object variable) {
+  public final boolean setVariable(int variableId, final Object variable) {
 
     return false;
   }
@@ -140,7 +140,7 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    t();
+    notifyChange();
     requestRebind();
   }
 
@@ -153,12 +153,17 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    t();
+    notifyChange();
     requestRebind();
   }
 
-  public DuaaDetailBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppTextView arabicText,
+  public DuaaDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppTextView arabicText,
       AppTextView translationText, AppTextView transliterationText) {
     super(bindingComponent, root, arabicText, translationText, transliterationText);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
-import ua.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 /**
  * Toolbar, included banner binding and list. The 1 passed up is ViewDataBinding's local field
@@ -24,7 +24,7 @@ public abstract class GeneralToolbarAdBinding extends ViewDataBinding {
 
   public final AppRecyclerView recyclerView;
 
-  public GeneralToolbarAdBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public GeneralToolbarAdBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppToolbarGeneral toolbar, BannerBindingHolder bannerAd, AppRecyclerView recyclerView) {
     super(_bindingComponent, _root, 1);
     this.toolbar = toolbar;

@@ -6,8 +6,7 @@ import android.view.View;
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
-import ua.BannerBindingHolder;
-import app.core2.IncludedLayouts;
+import app.databinding.BannerBindingHolder;
 
 public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
     public long dirtyFlags;
@@ -42,7 +41,7 @@ public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-                bannerAd.E();
+                bannerAd.executePendingBindings();
     }
 
     /**
@@ -77,12 +76,17 @@ public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
     }
 
     @Override
-    public final boolean R(final Object variable) {
+    public final boolean setVariable(int variableId, final Object variable) {
 
         return true;
     }
 
-    public GeneralToolbarAdBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppToolbarGeneral toolbar, BannerBindingHolder bannerAd, AppRecyclerView recyclerView) {
+    public GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppToolbarGeneral toolbar, BannerBindingHolder bannerAd, AppRecyclerView recyclerView) {
         super(bindingComponent, root, toolbar, bannerAd, recyclerView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

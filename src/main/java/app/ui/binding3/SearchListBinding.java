@@ -17,7 +17,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
 
   public final AppRecyclerView recyclerView;
 
-  public SearchListBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public SearchListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppSearchToolbar searchToolbar, AppRecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.searchToolbar = searchToolbar;

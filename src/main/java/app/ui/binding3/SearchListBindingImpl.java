@@ -56,12 +56,17 @@ public final class SearchListBindingImpl extends SearchListBinding {
     }
 
     @Override
-    public final boolean R(final Object variable) {
+    public final boolean setVariable(int variableId, final Object variable) {
 
         return true;
     }
 
-    public SearchListBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppSearchToolbar searchToolbar, AppRecyclerView recyclerView) {
+    public SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppSearchToolbar searchToolbar, AppRecyclerView recyclerView) {
         super(bindingComponent, root, searchToolbar, recyclerView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView;
 
-  public SingleTextBinding(androidx.databinding.c_2 _bindingComponent, View _root,
+  public SingleTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, 0);
     this.textView = textView;

@@ -48,12 +48,17 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
     }
 
     @Override
-    public final boolean R(final Object variable) {
+    public final boolean setVariable(int variableId, final Object variable) {
 
         return true;
     }
 
-    public SingleTextBindingImpl(androidx.databinding.c_2 bindingComponent, View root, AppCompatTextView textView) {
+    public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
         super(bindingComponent, root, textView);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

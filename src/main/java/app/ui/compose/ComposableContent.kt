@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.navigation.NavBackStackEntry
 import E.N
 import E.P_2
 
@@ -32,7 +33,7 @@ class ComposableContent(
     /**
      * Fixes kind 2, with content as the entry and subject passed to its renderer.
      */
-    constructor(content: D3.j_2, subject: x.g_2) : this(2, subject, content)
+    constructor(content: NavBackStackEntry, subject: x.g_2) : this(2, subject, content)
 
         override operator fun invoke(composerArg: Any?, changed: Any?): Any? {
         val result = Unit
@@ -46,7 +47,7 @@ class ComposableContent(
                 if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    (boundSubject as t_2).g.c(boundContent as D3.j_2, composer, 0)
+                    (boundSubject as t_2).g.c(boundContent as NavBackStackEntry, composer, 0)
                 }
             }
                 1 -> {
@@ -62,8 +63,8 @@ class ComposableContent(
                 if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
                     composer.N()
                 } else {
-                    val entry = boundContent as D3.j_2
-                    (entry.b as h_2).f.e(
+                    val entry = boundContent as NavBackStackEntry
+                    (entry.destination as h_2).f.e(
                         boundSubject as x.g_2,
                         entry,
                         composer,

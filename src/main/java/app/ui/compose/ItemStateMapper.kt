@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.H0_2
 import androidx.compose.runtime.S0_2
 import androidx.compose.runtime.W_2
@@ -27,7 +28,7 @@ class ItemStateMapper(
 
         return if (isSelected) {
             // Get previous value from cache using the initial entry, storing 0 when absent
-            val key = (mapping.b() as D3.j_2).f
+            val key = (mapping.b() as NavBackStackEntry).id
             val index = cache.c(key)
             val previousValue = if (index >= 0) {
                 cache.c[index]
@@ -38,7 +39,7 @@ class ItemStateMapper(
             }
 
             // Step the value up or down when the target entry differs from the initial one
-            val newCacheValue = if ((mapping.c() as D3.j_2).f != (mapping.b() as D3.j_2).f) {
+            val newCacheValue = if ((mapping.c() as NavBackStackEntry).id != (mapping.b() as NavBackStackEntry).id) {
                 // The value goes up only when neither reverse state nor lock is set; either flag
                 // makes it go down, e.g. 2 becomes 1.
                 if (!((stateHolder.reverseState as H0_2).value as Boolean) && !(isLocked.value as Boolean)) {
@@ -51,7 +52,7 @@ class ItemStateMapper(
             }
 
             // Update cache with the target entry
-            cache.e((mapping.c() as D3.j_2).f, newCacheValue)
+            cache.e((mapping.c() as NavBackStackEntry).id, newCacheValue)
 
             val headerTitle: Any? = headerMapper(data)
             val itemTitle: Any? = subtitleMapper(data)

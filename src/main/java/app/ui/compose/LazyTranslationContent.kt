@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.W_2
 
 import com.caltavik.quran.data.model.entity.AyaEntity
@@ -34,8 +35,8 @@ class LazyTranslationContent(
             0 -> {
                 // The entry is added to entries before q_2 runs, so q_2 already sees it in the
                 // list.
-                val entry = bound2 as D3.j_2
-                val entries = bound1 as b0.q_2<D3.j_2>
+                val entry = bound2 as NavBackStackEntry
+                val entries = bound1 as b0.q_2<NavBackStackEntry>
                 entries.add(entry)
                 return q_2(bound3 as u_2, entry, entries, 0)
             }

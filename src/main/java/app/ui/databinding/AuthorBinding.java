@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppImageView;
@@ -18,7 +18,7 @@ public abstract class AuthorBinding extends ViewDataBinding {
      * Order is avatar, headerText, nameText. headerText and nameText share a type, so they compile
      * in either order.
      */
-    public AuthorBinding(c_2 bindingComponent, View view, AppImageView avatar, AppCompatTextView headerText, AppCompatTextView nameText) {
+    public AuthorBinding(DataBindingComponent bindingComponent, View view, AppImageView avatar, AppCompatTextView headerText, AppCompatTextView nameText) {
         super(bindingComponent, view, 0);
         this.avatar = avatar;
         this.headerText = headerText;

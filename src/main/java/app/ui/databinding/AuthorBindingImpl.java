@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AuthorBindingImpl extends AuthorBinding {
     public static final SparseIntArray viewIds;
@@ -29,7 +29,7 @@ public final class AuthorBindingImpl extends AuthorBinding {
         sparseIntArray.put(2131362294, 7);
     }
 
-    public AuthorBindingImpl(c_2 bindingComponent, View view, AppImageView avatar, AppCompatTextView headerText, AppCompatTextView nameText) {
+    public AuthorBindingImpl(DataBindingComponent bindingComponent, View view, AppImageView avatar, AppCompatTextView headerText, AppCompatTextView nameText) {
         super(bindingComponent, view, avatar, headerText, nameText);
     }
 
@@ -51,7 +51,7 @@ public final class AuthorBindingImpl extends AuthorBinding {
         }
         // The post's header goes into nameText. avatar and headerText are not bound in this class.
         if ((flags & 3) != 0) {
-            TextBindingAdapters.setText(this.nameText, header);
+            TextViewBindingAdapter.setText(this.nameText, header);
         }
     }
 
@@ -74,7 +74,7 @@ public final class AuthorBindingImpl extends AuthorBinding {
      * Delegates to setPost after an unchecked cast, so a non-Post throws ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         setPost((Post) obj);
         return true;
     }
@@ -89,7 +89,12 @@ public final class AuthorBindingImpl extends AuthorBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -18,7 +18,7 @@ public abstract class CommentInputBinding extends ViewDataBinding {
      * Views are passed by position as commentInput, submitButton, cancelButton, divider. Both
      * buttons are AppTextView, so swapping them still compiles but binds them the wrong way round.
      */
-    public CommentInputBinding(c_2 bindingComponent, View view, AppCompatEditText commentInput, AppTextView submitButton, AppTextView cancelButton, View divider) {
+    public CommentInputBinding(DataBindingComponent bindingComponent, View view, AppCompatEditText commentInput, AppTextView submitButton, AppTextView cancelButton, View divider) {
         super(bindingComponent, view, 0);
         this.commentInput = commentInput;
         this.submitButton = submitButton;

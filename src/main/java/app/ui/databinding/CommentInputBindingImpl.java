@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
@@ -30,7 +30,7 @@ public final class CommentInputBindingImpl extends CommentInputBinding {
         sparseIntArray.put(2131362721, 6);
     }
 
-    public CommentInputBindingImpl(c_2 bindingComponent, View view, AppCompatEditText commentInput, AppTextView submitButton, AppTextView cancelButton, View divider) {
+    public CommentInputBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatEditText commentInput, AppTextView submitButton, AppTextView cancelButton, View divider) {
         super(bindingComponent, view, commentInput, submitButton, cancelButton, divider);
     }
 
@@ -61,7 +61,12 @@ public final class CommentInputBindingImpl extends CommentInputBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.MediaItem;
 import com.caltavik.sharedui.views.widgets.AppImageView;
@@ -15,7 +15,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
 public abstract class ImageItemBinding extends ViewDataBinding {
     public final AppImageView image;
 
-    public ImageItemBinding(c_2 bindingComponent, View view, AppImageView image) {
+    public ImageItemBinding(DataBindingComponent bindingComponent, View view, AppImageView image) {
         super(bindingComponent, view, 0);
         this.image = image;
     }

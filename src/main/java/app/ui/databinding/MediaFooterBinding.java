@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
@@ -17,7 +17,7 @@ public abstract class MediaFooterBinding extends ViewDataBinding {
      * Order is iconRoot, footerText, shareIcon, moreIcon. The two AppImageView arguments can be
      * swapped without a compile error.
      */
-    public MediaFooterBinding(c_2 bindingComponent, View view, View iconRoot, AppTextView footerText, AppImageView shareIcon, AppImageView moreIcon) {
+    public MediaFooterBinding(DataBindingComponent bindingComponent, View view, View iconRoot, AppTextView footerText, AppImageView shareIcon, AppImageView moreIcon) {
         super(bindingComponent, view, 0);
         this.iconRoot = iconRoot;
         this.footerText = footerText;

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class MediaFooterBindingImpl extends MediaFooterBinding {
     public static final SparseIntArray viewIds;
@@ -29,7 +29,7 @@ public final class MediaFooterBindingImpl extends MediaFooterBinding {
         sparseIntArray.put(2131362291, 7);
     }
 
-    public MediaFooterBindingImpl(c_2 bindingComponent, View view, View iconRoot, AppTextView footerText, AppImageView shareIcon, AppImageView moreIcon) {
+    public MediaFooterBindingImpl(DataBindingComponent bindingComponent, View view, View iconRoot, AppTextView footerText, AppImageView shareIcon, AppImageView moreIcon) {
         super(bindingComponent, view, iconRoot, footerText, shareIcon, moreIcon);
     }
 
@@ -86,7 +86,7 @@ public final class MediaFooterBindingImpl extends MediaFooterBinding {
         // For example, setFooter alone gives flags 2. Since 2 & 6 is nonzero the text updates, and
         // since 2 & 5 is 0 moreIcon is left as it is.
         if ((6 & flags) != 0) {
-            TextBindingAdapters.setText(this.footerText, footer);
+            TextViewBindingAdapter.setText(this.footerText, footer);
             this.footerText.setVisibility(footerVisibility);
         }
         if ((flags & 5) != 0) {
@@ -117,7 +117,7 @@ public final class MediaFooterBindingImpl extends MediaFooterBinding {
      * as PostBindingImpl does.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return false;
     }
 
@@ -127,7 +127,7 @@ public final class MediaFooterBindingImpl extends MediaFooterBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        t();
+        notifyChange();
         requestRebind();
     }
 
@@ -137,7 +137,12 @@ public final class MediaFooterBindingImpl extends MediaFooterBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

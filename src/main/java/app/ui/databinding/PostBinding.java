@@ -5,22 +5,22 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 
-import app.core2.TaskHolder;
+import androidx.databinding.ViewStubProxy;
 
 /**
- * Holds a post, two direct child bindings and four TaskHolder slots whose root and binding may be
+ * Holds a post, two direct child bindings and four ViewStubProxy slots whose root and binding may be
  * null.
  */
 public abstract class PostBinding extends ViewDataBinding {
     public Post post;
-    public final TaskHolder headerInclude;
-    public final TaskHolder mediaInclude;
-    public final TaskHolder footerInclude;
-    public final TaskHolder extraInclude;
+    public final ViewStubProxy headerInclude;
+    public final ViewStubProxy mediaInclude;
+    public final ViewStubProxy footerInclude;
+    public final ViewStubProxy extraInclude;
     public final ConstraintLayout container;
     public final FrameLayout frame;
     public final MediaFooterBinding header;
@@ -28,10 +28,10 @@ public abstract class PostBinding extends ViewDataBinding {
     public final View divider;
 
     /**
-     * There are eleven positional arguments. The four TaskHolder parameters share a type, so their
+     * There are eleven positional arguments. The four ViewStubProxy parameters share a type, so their
      * order alone decides which slot is which, with no compile check.
      */
-    public PostBinding(c_2 bindingComponent, View view, FrameLayout frame, MediaFooterBinding header, AuthorBinding footer, View divider, ConstraintLayout container, TaskHolder headerInclude, TaskHolder mediaInclude, TaskHolder footerInclude, TaskHolder extraInclude) {
+    public PostBinding(DataBindingComponent bindingComponent, View view, FrameLayout frame, MediaFooterBinding header, AuthorBinding footer, View divider, ConstraintLayout container, ViewStubProxy headerInclude, ViewStubProxy mediaInclude, ViewStubProxy footerInclude, ViewStubProxy extraInclude) {
         super(bindingComponent, view, 2);
         this.frame = frame;
         this.header = header;

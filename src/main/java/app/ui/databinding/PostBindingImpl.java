@@ -6,12 +6,11 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 
-import app.core2.IncludedLayouts;
-import app.core2.TaskHolder;
+import androidx.databinding.ViewStubProxy;
 
 public final class PostBindingImpl extends PostBinding {
     public static final IncludedLayouts includes;
@@ -42,7 +41,7 @@ public final class PostBindingImpl extends PostBinding {
         sparseIntArray.put(2131362025, 10);
     }
 
-    public PostBindingImpl(c_2 bindingComponent, View view, FrameLayout frame, MediaFooterBinding header, AuthorBinding footer, View divider, ConstraintLayout container, TaskHolder headerInclude, TaskHolder mediaInclude, TaskHolder footerInclude, TaskHolder extraInclude) {
+    public PostBindingImpl(DataBindingComponent bindingComponent, View view, FrameLayout frame, MediaFooterBinding header, AuthorBinding footer, View divider, ConstraintLayout container, ViewStubProxy headerInclude, ViewStubProxy mediaInclude, ViewStubProxy footerInclude, ViewStubProxy extraInclude) {
         super(bindingComponent, view, frame, header, footer, divider, container, headerInclude, mediaInclude, footerInclude, extraInclude);
     }
 
@@ -70,17 +69,17 @@ public final class PostBindingImpl extends PostBinding {
             this.header.setShowShareIcon(showShareIcon);
             this.footer.setPost(post);
             // Included layouts are only bound once their view stub has been inflated
-            if (((View) this.headerInclude.root) != null) {
-                ((ViewDataBinding) this.headerInclude.binding).R(post);
+            if (((View) this.headerInclude.getRoot()) != null) {
+                ((ViewDataBinding) this.headerInclude.getBinding()).setVariable(0, post);
             }
-            if (((View) this.mediaInclude.root) != null) {
-                ((ViewDataBinding) this.mediaInclude.binding).R(post);
+            if (((View) this.mediaInclude.getRoot()) != null) {
+                ((ViewDataBinding) this.mediaInclude.getBinding()).setVariable(0, post);
             }
-            if (((View) this.footerInclude.root) != null) {
-                ((ViewDataBinding) this.footerInclude.binding).R(post);
+            if (((View) this.footerInclude.getRoot()) != null) {
+                ((ViewDataBinding) this.footerInclude.getBinding()).setVariable(0, post);
             }
-            if (((View) this.extraInclude.root) != null) {
-                ((ViewDataBinding) this.extraInclude.binding).R(post);
+            if (((View) this.extraInclude.getRoot()) != null) {
+                ((ViewDataBinding) this.extraInclude.getBinding()).setVariable(0, post);
             }
         }
         // Children are flushed on every pass, even when this binding's own flags are 0. Changes
@@ -88,19 +87,19 @@ public final class PostBindingImpl extends PostBinding {
         this.footer.executePendingBindings();
         this.header.executePendingBindings();
         // Include bindings are skipped while their binding is null.
-        ViewDataBinding headerBinding = (ViewDataBinding) this.headerInclude.binding;
+        ViewDataBinding headerBinding = (ViewDataBinding) this.headerInclude.getBinding();
         if (headerBinding != null) {
             headerBinding.executePendingBindings();
         }
-        ViewDataBinding mediaBinding = (ViewDataBinding) this.mediaInclude.binding;
+        ViewDataBinding mediaBinding = (ViewDataBinding) this.mediaInclude.getBinding();
         if (mediaBinding != null) {
             mediaBinding.executePendingBindings();
         }
-        ViewDataBinding footerBinding = (ViewDataBinding) this.footerInclude.binding;
+        ViewDataBinding footerBinding = (ViewDataBinding) this.footerInclude.getBinding();
         if (footerBinding != null) {
             footerBinding.executePendingBindings();
         }
-        ViewDataBinding extraBinding = (ViewDataBinding) this.extraInclude.binding;
+        ViewDataBinding extraBinding = (ViewDataBinding) this.extraInclude.getBinding();
         if (extraBinding != null) {
             extraBinding.executePendingBindings();
         }
@@ -143,7 +142,7 @@ public final class PostBindingImpl extends PostBinding {
      * Delegates to setPost so that R and setPost mark the same bit.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         setPost((Post) obj);
         return true;
     }
@@ -158,7 +157,12 @@ public final class PostBindingImpl extends PostBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        t();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,12 +3,12 @@ package app.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PostBodyBindingImpl extends ViewDataBinding {
     /**
@@ -19,7 +19,7 @@ public final class PostBodyBindingImpl extends ViewDataBinding {
 
     public Post post;
 
-    public PostBodyBindingImpl(c_2 bindingComponent, View view, AppTextView body) {
+    public PostBodyBindingImpl(DataBindingComponent bindingComponent, View view, AppTextView body) {
         super(bindingComponent, view, 0);
         this.body = body;
     }
@@ -40,7 +40,7 @@ public final class PostBodyBindingImpl extends ViewDataBinding {
             bodyText = post.getBody();
         }
         if ((flags & 3) != 0) {
-            TextBindingAdapters.setText(this.body, bodyText);
+            TextViewBindingAdapter.setText(this.body, bodyText);
         }
     }
 
@@ -64,13 +64,18 @@ public final class PostBodyBindingImpl extends ViewDataBinding {
      * ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         this.post = (Post) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         requestRebind();
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

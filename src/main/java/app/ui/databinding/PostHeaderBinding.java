@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
@@ -19,7 +19,7 @@ public abstract class PostHeaderBinding extends ViewDataBinding {
      * Order is container, recyclerView, titleText, bodyText. titleText and bodyText share a type,
      * so swapping them still compiles.
      */
-    public PostHeaderBinding(c_2 bindingComponent, View view, ConstraintLayout container, AppRecyclerView recyclerView, AppTextView titleText, AppTextView bodyText) {
+    public PostHeaderBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout container, AppRecyclerView recyclerView, AppTextView titleText, AppTextView bodyText) {
         super(bindingComponent, view, 0);
         this.container = container;
         this.recyclerView = recyclerView;

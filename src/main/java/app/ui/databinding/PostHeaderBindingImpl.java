@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class PostHeaderBindingImpl extends PostHeaderBinding {
     public static final SparseIntArray viewIds;
@@ -27,7 +27,7 @@ public final class PostHeaderBindingImpl extends PostHeaderBinding {
         sparseIntArray.put(2131362752, 3);
     }
 
-    public PostHeaderBindingImpl(c_2 bindingComponent, View view, ConstraintLayout container, AppRecyclerView recyclerView, AppTextView titleText, AppTextView bodyText) {
+    public PostHeaderBindingImpl(DataBindingComponent bindingComponent, View view, ConstraintLayout container, AppRecyclerView recyclerView, AppTextView titleText, AppTextView bodyText) {
         super(bindingComponent, view, container, recyclerView, titleText, bodyText);
     }
 
@@ -57,7 +57,7 @@ public final class PostHeaderBindingImpl extends PostHeaderBinding {
             visibility = 0;
         }
         if ((flags & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.titleText, description);
             this.titleText.setVisibility(visibility);
         }
     }
@@ -82,13 +82,18 @@ public final class PostHeaderBindingImpl extends PostHeaderBinding {
      * titleText on the next pass.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         this.post = (Post) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         requestRebind();
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

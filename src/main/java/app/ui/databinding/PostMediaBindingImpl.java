@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.MediaItem;
 import com.caltavik.domain.model.post.Post;
@@ -13,7 +13,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 
 import java.util.List;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.image.ImageLoader;
 
 /**
@@ -31,7 +31,7 @@ public final class PostMediaBindingImpl extends ViewDataBinding {
 
     public Post post;
 
-    public PostMediaBindingImpl(c_2 bindingComponent, View view, AppImageView postImage, ConstraintLayout mboundView0, AppTextView mboundView2) {
+    public PostMediaBindingImpl(DataBindingComponent bindingComponent, View view, AppImageView postImage, ConstraintLayout mboundView0, AppTextView mboundView2) {
         super(bindingComponent, view, 0);
         this.postImage = postImage;
         this.mboundView0 = mboundView0;
@@ -78,7 +78,7 @@ public final class PostMediaBindingImpl extends ViewDataBinding {
             if (list != null && !list.isEmpty()) {
                 ImageLoader.loadImage(this.postImage.getContext(), list.get(0).getUrl(), this.postImage);
             }
-            TextBindingAdapters.setText(this.mboundView2, description);
+            TextViewBindingAdapter.setText(this.mboundView2, description);
             this.mboundView2.setVisibility(descriptionVisibility);
         }
     }
@@ -102,13 +102,18 @@ public final class PostMediaBindingImpl extends ViewDataBinding {
      * The cast is unchecked. A null post hides the text but leaves the image unchanged.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         this.post = (Post) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         requestRebind();
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.caltavik.sharedui.views.other.ScreenAlertView;
@@ -18,7 +18,7 @@ public abstract class ScreenListBinding extends ViewDataBinding {
      * recyclerView is passed before alertView, which differs from the field order, so callers must
      * follow this parameter list.
      */
-    public ScreenListBinding(c_2 bindingComponent, View view, AppRecyclerView recyclerView, ScreenAlertView alertView, SwipeRefreshLayout refreshLayout) {
+    public ScreenListBinding(DataBindingComponent bindingComponent, View view, AppRecyclerView recyclerView, ScreenAlertView alertView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.alertView = alertView;

@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.caltavik.sharedui.views.other.ScreenAlertView;
@@ -29,7 +29,7 @@ public final class ScreenListBindingImpl extends ScreenListBinding {
         sparseIntArray.put(2131362549, 4);
     }
 
-    public ScreenListBindingImpl(c_2 bindingComponent, View view, AppRecyclerView recyclerView, ScreenAlertView alertView, SwipeRefreshLayout refreshLayout) {
+    public ScreenListBindingImpl(DataBindingComponent bindingComponent, View view, AppRecyclerView recyclerView, ScreenAlertView alertView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, view, recyclerView, alertView, refreshLayout);
     }
 
@@ -60,7 +60,12 @@ public final class ScreenListBindingImpl extends ScreenListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.ui.PlayerView;
 
 import com.caltavik.domain.model.post.Post;
@@ -20,7 +20,7 @@ public abstract class VideoBinding extends ViewDataBinding {
      * Order is thumbnail, poster, player, caption. thumbnail and poster share AppImageView, so
      * swapping them compiles.
      */
-    public VideoBinding(c_2 bindingComponent, View view, AppImageView thumbnail, AppImageView poster, PlayerView player, AppTextView caption) {
+    public VideoBinding(DataBindingComponent bindingComponent, View view, AppImageView thumbnail, AppImageView poster, PlayerView player, AppTextView caption) {
         super(bindingComponent, view, 0);
         this.thumbnail = thumbnail;
         this.poster = poster;

@@ -12,7 +12,7 @@ import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-import app.ui.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class VideoBindingImpl extends VideoBinding {
     public static final SparseIntArray viewIds;
@@ -33,7 +33,7 @@ public final class VideoBindingImpl extends VideoBinding {
     public VideoBindingImpl(View view) {
         // The 6 matches slot indices 0 to 5 read by the next constructor. viewIds has entries for
         // 4 and 5.
-        this(view, ViewDataBinding.N(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private VideoBindingImpl(View view, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class VideoBindingImpl extends VideoBinding {
             this.mboundView3.setVisibility(controlsVisibility);
         }
         if ((flags & 6) != 0) {
-            TextBindingAdapters.setText(this.caption, description);
+            TextViewBindingAdapter.setText(this.caption, description);
             this.caption.setVisibility(captionVisibility);
         }
     }
@@ -142,12 +142,12 @@ public final class VideoBindingImpl extends VideoBinding {
      * ClassCastException.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public boolean R(Object obj) {
+    public boolean setVariable(int variableId, Object obj) {
         this.post = (Post) obj;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        t();
+        notifyChange();
         requestRebind();
         return true;
     }
@@ -158,7 +158,12 @@ public final class VideoBindingImpl extends VideoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        t();
+        notifyChange();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

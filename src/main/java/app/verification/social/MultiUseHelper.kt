@@ -235,7 +235,7 @@ class MultiUseHelper private constructor(
         fragment.M_2
             ?.takeIf {
                 !fragment.F().J &&
-                    fragment.D() != null &&
+                    fragment.context != null &&
                     !fragment.B
             }?.let {
                 fragment.lifecycleScope.launch {
@@ -265,7 +265,7 @@ class MultiUseHelper private constructor(
     override fun onFailure(error: Exception?) {
         when (kind) {
             0 -> {
-                (payload as VerifyAccountFragment).j0().run {
+                (payload as VerifyAccountFragment).requireContext().run {
                     showMessage(
                         this,
                         error?.message ?: "",

@@ -32,7 +32,7 @@ class SocialConnectCollector(
                     },
                     "connect_to_social_account",
                 )
-                fragment.h0().a().c()
+                fragment.requireActivity().a().c()
             }
 
             is ApiResult.ErrorResult -> fragment.handleError(it)

@@ -25,7 +25,7 @@ class SocialLoginAction(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val context = fragment.j0()
+                val context = fragment.requireContext()
                 val googleApi = c_2.d
                 val googleAvailability = googleApi.d(
                     context,
@@ -48,7 +48,7 @@ class SocialLoginAction(
                 }
             }
             1 -> {
-                val context = fragment.j0()
+                val context = fragment.requireContext()
                 val googleApi = c_2.d
                 val googleAvailability = googleApi.d(
                     context,
@@ -97,7 +97,7 @@ class SocialLoginAction(
                 val viewModel = fragment.secondaryLazy.value
                 // Same rule as above: without a session no login starts.
                 val authClient = viewModel as AuthSession? ?: return Unit
-                val registry = fragment.h0()
+                val registry = fragment.requireActivity()
                 val promiseHandler = fragment.presenterCallback
                 when (authClient.mode) {
                     0 -> {

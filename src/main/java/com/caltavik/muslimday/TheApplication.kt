@@ -3,8 +3,9 @@ package com.caltavik.muslimday
 import android.app.Application
 import app.component.FragmentComponentManager
 import settings3.SettingsHolder
-import Kj.CoroutineBuilders
-import Kj.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.di.AppComponent2
 import app.di.MarkerInterface
 import app.di.StartupCoroutine
@@ -66,9 +67,7 @@ class TheApplication : Application(), WorkConfigurationProvider, GeneratedCompon
 
         // Startup work runs on the background dispatcher after settings are in place. onCreate
         // returns without waiting for it.
-        CoroutineBuilders.launch(
-            CoroutineBuilders.createScope(Dispatchers.background), null, null, StartupCoroutine(this, null), 3
-        )
+        CoroutineScope(Dispatchers.IO).launch(block = StartupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -10,9 +10,9 @@ import injection.BootReceiverInjector
 import app.popup.interval.PopupAlarmScheduler
 import scheduling.AlarmRescheduler
 import java.util.concurrent.TimeUnit
-import work.ExistingWorkPolicy
-import work.ReminderWorkRequest
-import workmanager.WorkManagerHelper
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 /**
  * يعيد جدولة التنبيهات المنبثقة والمنبهات وعامل تذكير الأذكار الدوري بعد إعادة تشغيل الجهاز.
@@ -45,15 +45,15 @@ class BootReceiver : BroadcastReceiver() {
 
             AlarmRescheduler.reschedule(context, true)
 
-            val workManager = WorkManagerHelper.getInstance(context)
+            val workManager = WorkManager.getInstance(context)
 
             // The unique name is shared with TimeChangedReceiver, so both receivers act on one
             // 8-hour periodic entry instead of adding duplicates.
             workManager.enqueueUniquePeriodicWork(
                 "AdhkarReminderAlarmWorker",
-                ExistingWorkPolicy.CANCEL_AND_REENQUEUE,
-                ReminderWorkRequest(
-                    workerClass = AdhkarReminderAlarmWorker::class.java, repeatInterval = 8, unit = TimeUnit.HOURS
+                ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                PeriodicWorkRequest.Builder(
+                    AdhkarReminderAlarmWorker::class.java, 8, TimeUnit.HOURS
                 ).build())
         }
     }

@@ -10,9 +10,9 @@ import injection.TimeChangedReceiverInjector
 import app.popup.interval.PopupAlarmScheduler
 import scheduling.AlarmRescheduler
 import java.util.concurrent.TimeUnit
-import work.ExistingWorkPolicy
-import work.ReminderWorkRequest
-import workmanager.WorkManagerHelper
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 
 /**
  * يعيد جدولة التنبيهات المنبثقة والمنبهات وعامل تذكير الأذكار الدوري
@@ -51,15 +51,15 @@ class TimeChangedReceiver : BroadcastReceiver() {
 
                 AlarmRescheduler.reschedule(context, true)
 
-                val workManager = WorkManagerHelper.getInstance(context)
+                val workManager = WorkManager.getInstance(context)
 
                 // CANCEL_AND_REENQUEUE under the name used by BootReceiver replaces the existing
                 // 8-hour entry, so each time or date change restarts it.
                 workManager.enqueueUniquePeriodicWork(
                     "AdhkarReminderAlarmWorker",
-                    ExistingWorkPolicy.CANCEL_AND_REENQUEUE,
-                    ReminderWorkRequest(
-                        workerClass = AdhkarReminderAlarmWorker::class.java, repeatInterval = 8, unit = TimeUnit.HOURS
+                    ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE,
+                    PeriodicWorkRequest.Builder(
+                        AdhkarReminderAlarmWorker::class.java, 8, TimeUnit.HOURS
                     ).build())
             }
         }

@@ -53,7 +53,7 @@ class AppGeneralDialog private constructor() : WidthLimitedDialogFragment() {
         if (textColor != null) {
             // textColor holds a color resource id, not a color int, so it is resolved through
             // ContextCompat before use.
-            val colorInt = ContextCompat.getColor(j0(), textColor!!)
+            val colorInt = ContextCompat.getColor(requireContext(), textColor!!)
             binding.negativeButton.setTextColor(colorInt)
         }
 

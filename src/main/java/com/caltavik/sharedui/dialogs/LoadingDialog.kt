@@ -30,9 +30,9 @@ class LoadingDialog : WidthLimitedDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Inflates through a clone bound to the context from j0(), so the layout takes that
+        // Inflates through a clone bound to the context from requireContext(), so the layout takes that
         // context's theme and resources.
-        val i = inflater.cloneInContext(j0())
+        val i = inflater.cloneInContext(requireContext())
         binding =
             DataBindingUtil.inflate(i, R.layout.bind_header_text, container, false)
         return binding.root

@@ -28,7 +28,7 @@ class ScreenAlertDialog(
         dialog?.window?.run {
             // The window spans the screen width minus 50dp. For example, a 1080px screen where
             // dpToPx(50) gives 150 yields 930px.
-            val width = UiUtils.getScreenSize(h0()).width - AppUtils.dpToPx(50)
+            val width = UiUtils.getScreenSize(requireActivity()).width - AppUtils.dpToPx(50)
             setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import viewmodel.ViewModelStoreHelper;
 
@@ -35,7 +35,7 @@ public final class CharityActivity extends Scope2 implements GeneratedComponentM
   @Override
   public final Fragment createFragment() {
     Fragment fragment = new CharityFragment();
-    fragment.n0(Bundle.EMPTY);
+    fragment.setArguments(Bundle.EMPTY);
     return fragment;
   }
 
@@ -60,8 +60,8 @@ public final class CharityActivity extends Scope2 implements GeneratedComponentM
   }
 
   @Override
-  public final ViewModelFactory h() {
-    return ViewModelStoreHelper.forActivity(CharityActivity.this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelStoreHelper.forActivity(CharityActivity.this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

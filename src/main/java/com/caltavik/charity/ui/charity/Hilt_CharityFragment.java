@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -44,10 +44,10 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
   }
 
   @Override
-  public final Context D() {
+  public final Context getContext() {
     // Before attach the super context is null, so null is returned. Once contextFixed is true, the
     // wrapper is returned even if the super context is null again.
-    if (super.D() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
     ensureComponentContext();
@@ -55,8 +55,8 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
   }
 
   @Override
-  public final void R(Activity activity) {
-    this.I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     FragmentContextWrapper contextWrapper = componentContext;
     // Attaching again to a different activity fails this check, so the fragment cannot be kept
     // across activity instances.
@@ -66,15 +66,15 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
   }
 
   @Override
-  public final void S(Context context) {
-    super.S(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     injectFragment();
   }
 
   @Override
-  public final LayoutInflater Y(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Y(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater over a wrapper gives every view inflated here the fragment's wrapped
     // context.
     return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
@@ -93,17 +93,17 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
   }
 
   @Override
-  public final ViewModelFactory h() {
-    return ViewModelStoreHelper.forFragment(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     // The wrapper is built only once. contextFixed records the state of the super context at that
     // moment and is never recomputed.
     if (componentContext == null) {
-      Context superContext = super.D();
+      Context superContext = super.getContext();
       componentContext = new FragmentContextWrapper(superContext, this);
-      contextFixed = ContextUtils.hasFixedContext(super.D());
+      contextFixed = ContextUtils.hasFixedContext(super.getContext());
     }
   }
 

@@ -10,9 +10,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.database.dao.AdhkarDataLoader
-import dao.AdhkarDataLoader_Impl
 import app.database.dao.AppDatabase2
-import dao.AppDatabase2_Impl
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 
@@ -20,11 +18,11 @@ import kotlin.reflect.KClass
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class DuasDatabase_Impl : DuasDatabase() {
   private val counterDao: AppDatabase2 by lazy {
-    AppDatabase2_Impl(this)
+    AppDatabase2(this)
   }
 
   private val adhkarDao: AdhkarDataLoader by lazy {
-    AdhkarDataLoader_Impl(this)
+    AdhkarDataLoader(this)
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
@@ -199,14 +197,14 @@ class DuasDatabase_Impl : DuasDatabase() {
         "adhkar_transliteration", "adhkar_counter")
   }
 
-  protected override fun getRequiredTypeConverters(): Map<KClass<*>, List<KClass<*>>> {
+  protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(AdhkarDataLoader::class, emptyList())
     _typeConvertersMap.put(AppDatabase2::class, emptyList())
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecs(): Set<KClass<out AutoMigrationSpec>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
@@ -220,4 +218,7 @@ class DuasDatabase_Impl : DuasDatabase() {
   public override fun duaDao(): AppDatabase2 = counterDao
 
   public override fun categoryDao(): AdhkarDataLoader = adhkarDao
+
+  // Called from DatabaseOpenCallback.onOpen, which cannot reach the protected tracker setup.
+  fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

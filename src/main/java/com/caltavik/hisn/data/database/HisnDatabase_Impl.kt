@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.data.dao.DatabaseOpenCallback
 import app.groups.GroupDao
-import app.groups.GroupDao_Impl
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -15,10 +15,10 @@ import kotlin.reflect.KClass
 
 class HisnDatabase_Impl : HisnDatabase() {
   /**
-   * Lazy, so GroupDao_Impl is built at most once, on the first getDuaDao call, and then shared.
+   * Lazy, so GroupDao is built at most once, on the first groupDao call, and then shared.
    */
   private val duaDao: Lazy<GroupDao> = lazy {
-    GroupDao_Impl(this)
+    GroupDao(this)
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {
@@ -76,5 +76,8 @@ class HisnDatabase_Impl : HisnDatabase() {
     return _autoMigrations
   }
 
-  override fun getDuaDao(): GroupDao = duaDao.value
+  override fun groupDao(): GroupDao = duaDao.value
+
+  // Called from DatabaseOpenCallback.onOpen, which cannot reach the protected tracker setup.
+  fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -1,17 +1,17 @@
 package com.caltavik.mimetra.data.database;
 
-import database.AdhkarDatabase;
+import androidx.room.RoomDatabase;
 
-import names.NameDao;
+import app.mimetra.MimeTraDao;
 
 /**
  * Abstract database type whose only own member returns the NameDao.
  */
-public abstract class MimeTraDatabase extends AdhkarDatabase {
+public abstract class MimeTraDatabase extends RoomDatabase {
 
     /**
      * @return the dao object created for the MimeTraDatabase
      */
-    public abstract NameDao nameDao();
+    public abstract MimeTraDao nameDao();
 
 }

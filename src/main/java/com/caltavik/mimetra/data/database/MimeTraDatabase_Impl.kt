@@ -1,29 +1,31 @@
 package com.caltavik.mimetra.data.database
 
-import Q3.J_2
-import Q3.l_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.data.dao.DatabaseOpenCallback
-import dataaccess.GodNamesDao
-import app.dispatch2.DispatchingSupplier
+import app.mimetra.MimeTraDao
 import kotlin.reflect.KClass
 
 class MimeTraDatabase_Impl : MimeTraDatabase() {
     /**
-     * The DAO is built on the first mimeTraDao() call and reused after that; default lazy is
+     * The DAO is built on the first nameDao() call and reused after that; default lazy is
      * synchronized, so concurrent callers get one instance.
      */
-    val daoLazy: Lazy<GodNamesDao> = lazy(DispatchingSupplier(this, 19))
+    val daoLazy: Lazy<MimeTraDao> = lazy { MimeTraDao(this) }
 
-    override fun mimeTraDao(): GodNamesDao {
+    override fun nameDao(): MimeTraDao {
         return daoLazy.value
     }
 
-    override fun createInvalidationTracker(): J_2 {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return DatabaseOpenCallback(this)
     }
 
-    override fun createOpenHelper(): l_2 {
-        val config = l_2(
+    override fun createInvalidationTracker(): InvalidationTracker {
+        val config = InvalidationTracker(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -35,22 +37,29 @@ class MimeTraDatabase_Impl : MimeTraDatabase() {
     /**
      * No auto-migration specs are declared.
      */
-    override fun getAutoMigrationSpecs(): Set<Any?> {
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         return LinkedHashSet()
     }
 
     /**
      * No auto-migrations are supplied.
      */
-    override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        return ArrayList<Any?>()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        return ArrayList<Migration>()
     }
 
-    override fun getTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
-        val klass = GodNamesDao::class
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val klass = MimeTraDao::class
         val klassMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // The DAO is registered with an empty list, meaning it needs no type converters.
         klassMap[klass] = emptyList()
         return klassMap
     }
+
+    override fun clearAllTables() {
+        super.performClear(false, "names")
+    }
+
+    // Called from DatabaseOpenCallback.onOpen, which cannot reach the protected tracker setup.
+    fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 
 import s3.e_2;
 
-import t1.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import wh.f_2;
 import wh.j;
@@ -98,8 +98,8 @@ abstract class Hilt_MainListFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Z_2 i() {
-        return n_2.f(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import t1.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import yh.b_2;
 
@@ -53,8 +53,8 @@ public final class MainListActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final Z_2 i() {
-        return M4.n_2.d(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return M4.n_2.d(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavik.mimetra.R;
 
-import t1.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows the main list in a RecyclerView, using the binding from list_fragment.
@@ -101,7 +101,7 @@ public final class MainListFragment extends Hilt_MainListFragment {
 
         // This runs on every view creation, so a recreated view starts a new MainListLoader.
         G_2.v(
-                Q_2.g(this), 
+                LifecycleOwnerKt.getLifecycleScope(this), 
                 null, 
                 null, 
                 new MainListLoader(this, null), 

@@ -2,7 +2,7 @@ package com.caltavik.onboarding.ui.guest_auth;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
 import app.home.ActivityInjector;
 import app.component.ActivityComponentManager;
@@ -10,7 +10,7 @@ import base.Scope2;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelStoreHelper;
 
@@ -31,7 +31,7 @@ public final class GuestAuthActivity extends Scope2 implements GeneratedComponen
     }
 
     @Override
-    public final A_2 createFragment() {
+    public final Fragment createFragment() {
         return new GuestAuthFragment();
     }
 
@@ -54,8 +54,8 @@ public final class GuestAuthActivity extends Scope2 implements GeneratedComponen
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.forActivity(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.forActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.sync.BaseScreenFragment;
 
 import analytics.Tracker;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -43,10 +43,10 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
     public Hilt_GuestAuthFragment() {}
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Returns null only when the superclass has no context and isHiltContext is false.
         // Otherwise it returns the wrapper, building it on first use.
-        if (super.D() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -54,27 +54,27 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
     }
 
     @Override
-    public final void R(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists for a different activity. A first attach, or a
         // reattach to the same activity, passes.
         Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Both R and S reach this call, and injectIfNeeded runs its body only once.
+        // Both onAttach(Activity) and onAttach(Context) reach this call, and injectIfNeeded runs its body only once.
         injectIfNeeded();
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.Y(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper for this fragment, so views inflated through it
         // see the wrapped context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
@@ -95,16 +95,16 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.forFragment(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
-        // The wrapper is built only once; later contexts from super.D() never replace it.
+        // The wrapper is built only once; later contexts from super.getContext() never replace it.
         // isHiltContext is read from the same context at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.D(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.D());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import analytics.Tracker;
 
 import factories.ViewModelStoreHelper;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -41,10 +41,10 @@ abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment imple
     public Hilt_OnboardingStep1Fragment() {}
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Null is returned only when there is no superclass context and isHiltContext is false.
         // Otherwise the wrapper is built on demand and returned.
-        if (super.D() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -52,27 +52,27 @@ abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment imple
     }
 
     @Override
-    public final void R(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to the same activity is allowed. A wrapper that already belongs to a
         // different activity fails this check.
         Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // injectIfNeeded is guarded by its flag, so calling it from both R and S injects once.
+        // injectIfNeeded is guarded by its flag, so calling it from both onAttach(Activity) and onAttach(Context) injects once.
         injectIfNeeded();
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.Y(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater get this fragment's wrapper as their context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
@@ -92,15 +92,15 @@ abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment imple
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.forFragment(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
-        // The wrapper and isHiltContext are fixed from the first super.D() value seen.
+        // The wrapper and isHiltContext are fixed from the first super.getContext() value seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.D(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.D());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,7 +12,7 @@ import analytics.Tracker;
 
 import factories.ViewModelStoreHelper;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -39,10 +39,10 @@ abstract class Hilt_OnboardingStep3Fragment extends BaseOnboardingFragment imple
     public Hilt_OnboardingStep3Fragment() {}
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Null is returned only when the superclass has no context and isHiltContext is false.
         // Otherwise the wrapper is built on demand and returned.
-        if (super.D() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         ensureContextWrapper();
@@ -50,27 +50,27 @@ abstract class Hilt_OnboardingStep3Fragment extends BaseOnboardingFragment imple
     }
 
     @Override
-    public final void R(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach or a reattach to the same activity passes. A wrapper tied to a different
         // activity fails the check.
         Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Guarded by its flag, so injection happens once even though R and S both call it.
+        // Guarded by its flag, so injection happens once even though onAttach(Activity) and onAttach(Context) both call it.
         injectIfNeeded();
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.Y(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views this fragment's wrapper as their context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
@@ -90,15 +90,15 @@ abstract class Hilt_OnboardingStep3Fragment extends BaseOnboardingFragment imple
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.forFragment(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
-        // Built once. Later super.D() values replace neither the wrapper nor isHiltContext.
+        // Built once. Later super.getContext() values replace neither the wrapper nor isHiltContext.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.D(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.D());
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

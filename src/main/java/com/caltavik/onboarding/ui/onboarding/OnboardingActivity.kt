@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.P_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -236,5 +236,5 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
      * Created at construction because activity result launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(P_2(3)) { }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 }

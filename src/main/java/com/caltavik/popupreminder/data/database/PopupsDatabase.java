@@ -1,12 +1,12 @@
 package com.caltavik.popupreminder.data.database;
 
-import Q3.F_2;
+import androidx.room.RoomDatabase;
 
 import app.database2.PopupDao;
 
 /**
  * Declares only the DAO accessor; the concrete subclass provides the implementation.
  */
-public abstract class PopupsDatabase extends F_2 {
+public abstract class PopupsDatabase extends RoomDatabase {
    public abstract PopupDao popupDao();
 }

@@ -10,7 +10,6 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.database2.PopupDao
-import app.database2.PopupDao_Impl
 import kotlin.reflect.KClass
 
 /**
@@ -21,7 +20,7 @@ public class PopupsDatabase_Impl : PopupsDatabase() {
   /**
    * The DAO is built on first use and then reused for the life of this database object.
    */
-  private val popupDaoLazy: Lazy<PopupDao> = lazy { PopupDao_Impl(this) }
+  private val popupDaoLazy: Lazy<PopupDao> = lazy { PopupDao(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // The first hash is the one written into room_master_table in createAllTables, so the two must
@@ -105,7 +104,7 @@ public class PopupsDatabase_Impl : PopupsDatabase() {
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(PopupDao::class, PopupDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PopupDao::class, emptyList())
     return _typeConvertersMap
   }
 
@@ -113,5 +112,12 @@ public class PopupsDatabase_Impl : PopupsDatabase() {
 
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
+  public override fun clearAllTables() {
+    super.performClear(false, "popups")
+  }
+
   public override fun popupDao(): PopupDao = popupDaoLazy.value
+
+  // Called from DatabaseOpenCallback.onOpen, which cannot reach the protected tracker setup.
+  fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -12,11 +12,11 @@ import app.database2.PopupDao;
 import di.ServiceComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.navigation3.d_2;
+import kotlin.LazyKt;
 
 import app.component.i;
 
-import lj.q_2;
+import kotlin.Lazy;
 
 import popupservice.PendingPopupService_GeneratedInjector;
 import app.popup4.ProviderFactory;
@@ -35,7 +35,7 @@ public final class PendingPopupService extends ReminderNotificationService imple
    public boolean injected = false;
    public final PopupReceiver popupReceiver = new PopupReceiver();
    public final Handler handler = new Handler(Looper.getMainLooper());
-   public final q_2 lazyPopupRunnable = d_2.f(new ProviderFactory(this, 0));
+   public final Lazy lazyPopupRunnable = LazyKt.lazy(new ProviderFactory(this, 0));
 
    static {
       DEFAULT_VALUE = 0;

@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -41,8 +41,8 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
     public boolean isHiltContext;
 
     @Override
-    public final void R(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the stored
         // wrapper resolves to the same activity.
@@ -52,8 +52,8 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
@@ -62,14 +62,14 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
         // Only the first call creates the wrapper and records isHiltContext; later calls keep
         // both.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.D(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.D());
+            this.contextWrapper = new j_2(super.getContext(), this);
+            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
 
     public final void inject() {
         if (!this.injected) {
-            // The flag is set before the fields are assigned, so attaching through both R and S
+            // The flag is set before the fields are assigned, so attaching through both onAttach(Activity) and onAttach(Context)
             // injects only once.
             this.injected = true;
             i generatedComponent = (i) e();
@@ -81,9 +81,9 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
     }
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Until a wrapper is made, isHiltContext is false, so a null base context yields null.
-        if (super.D() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.isHiltContext) {
             return null;
         }
         initContextWrapper();
@@ -91,8 +91,8 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
     }
 
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
-        LayoutInflater inflater = super.Y(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new j_2(inflater, this));
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
     }
 
     @Override
-    public final a0_2 h() {
-        return ViewModelStoreHelper.wrap(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 }

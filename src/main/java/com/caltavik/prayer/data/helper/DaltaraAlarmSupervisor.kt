@@ -4,7 +4,6 @@ import app.prayer.notifications.DaltaraAlarmScheduler
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import o4.w_2
 import settings3.SettingsHolder
 
 class DaltaraAlarmSupervisor {
@@ -22,10 +21,10 @@ class DaltaraAlarmSupervisor {
         /**
          * The restart setting is read on each run, so changes apply to the next reschedule.
          */
-        override suspend fun doWork(): w_2 {
+        override suspend fun doWork(): Result {
             val restart = SettingsHolder.appSettingsManager.get().shouldRestartPrayerAlarm()
             prayersAlarmManager.rescheduleAllAlarms(restart)
-            return w_2()
+            return Result.success()
         }
     }
 }

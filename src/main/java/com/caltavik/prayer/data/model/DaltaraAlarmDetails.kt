@@ -3,7 +3,7 @@ package com.caltavik.prayer.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import prayertime.Prayer
+import calculation.Prayer
 
 data class DaltaraAlarmDetails(
     @SerializedName("notificationId") var notificationId : Int,

@@ -31,10 +31,9 @@ import app.lifecycle.NotificationService
 import injection.AthanBaseService
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import app.ui.l_2
-import app.ui.r_2
+import androidx.core.app.NotificationCompat
 import names.PrayerNames
-import prayers.Prayer
+import calculation.Prayer
 import settings.PrayerSettingsManager
 import util.DurationFormatter
 import settings4.ForegroundServiceHelper
@@ -75,22 +74,21 @@ class DaltaraService : AthanBaseService() {
 
 		// Build the notification
 		val builder = notificationBuilder()
-		builder.v.icon = 2131231029
+		builder.setSmallIcon(2131231029)
 
 		// Set notification title and content
-		builder.e = r_2.b(PrayerNames.displayName(daltaraAlarmDetails.prayerTime, this))
-		builder.f = r_2.b(this.getString(2131952295))
+		builder.setContentTitle(PrayerNames.displayName(daltaraAlarmDetails.prayerTime, this))
+		builder.setContentText(this.getString(2131952295))
 		
 		// Set notification time
 		val timestamp = daltaraAlarmDetails.timestamp
-		val baseNotification = builder.v
 		// The notification time is the scheduled alarm time, not the moment it is posted.
-		baseNotification.`when` = timestamp
-		builder.k = true
+		builder.setWhen(timestamp)
+		builder.setShowWhen(true)
 		
 		// Ongoing while the daltara plays (2), auto cancel (16)
-		builder.c(2, isPlayingDaltara)
-		builder.c(16, true)
+		builder.setOngoing(isPlayingDaltara)
+		builder.setAutoCancel(true)
 		
 		// Set content intent to open LauncherActivity
 		val launcherIntent = PendingIntent.getActivity(
@@ -100,34 +98,34 @@ class DaltaraService : AthanBaseService() {
 				LauncherActivity::class.java),
 			PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 		)
-		builder.g = launcherIntent
+		builder.setContentIntent(launcherIntent)
 		
 		// Set delete intent for dismissing notification
-		baseNotification.deleteIntent = createPendingIntent(
-			NotificationCanceledReceiver::class.java)
+		builder.setDeleteIntent(createPendingIntent(
+			NotificationCanceledReceiver::class.java))
 		
 		// Additional settings
 		builder.s = 1
-		builder.j = 2
-		builder.q = 1
-		builder.n = "alarm"
+		builder.setPriority(2)
+		builder.setVisibility(1)
+		builder.setCategory("alarm")
 		
 		// Set style to null
-		builder.e(null)
+		builder.setStyle(null)
 		
 		// If playing daltara, add stop button
 		if (isPlayingDaltara) {
 			val actionBuilder = notificationBuilder()
 			// The stop action uses the same receiver as the delete intent, so tapping Stop and
 			// dismissing both stop the service.
-			val stopAction = l_2(
+			val stopAction = NotificationCompat.Action(
 				null,
 				this.getString(2131951646),
 				createPendingIntent(NotificationCanceledReceiver::class.java))
-			actionBuilder.b.add(stopAction)
+			actionBuilder.addAction(stopAction)
 		}
 		
-		return notificationBuilder().a()
+		return notificationBuilder().build()
 	}
 
 	/**

@@ -13,7 +13,6 @@ import di.ServiceComponent
 import app.lifecycle.NotificationService
 import injection.PreAthanServiceInjector
 import java.util.concurrent.TimeUnit
-import app.ui.r_2
 import names.PrayerNames
 
 /**
@@ -44,15 +43,15 @@ class PreDaltaraService : NotificationService(), ij.b_2 {
 		
 		// Build the notification
 		val builder = notificationBuilder()
-		builder.v.icon = 2131231029
+		builder.setSmallIcon(2131231029)
 		
 		// Set notification title and content
-		builder.e = r_2.b(prayerName)
-		builder.f = r_2.b(message)
+		builder.setContentTitle(prayerName)
+		builder.setContentText(message)
 		
 		// Not ongoing (2), auto cancel (16)
-		builder.c(2, false)
-		builder.c(16, true)
+		builder.setOngoing(false)
+		builder.setAutoCancel(true)
 		
 		// Set content intent to open LauncherActivity
 		val launcherIntent = PendingIntent.getActivity(
@@ -62,16 +61,16 @@ class PreDaltaraService : NotificationService(), ij.b_2 {
 				LauncherActivity::class.java),
 			PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 		)
-		builder.g = launcherIntent
+		builder.setContentIntent(launcherIntent)
 		
 		// Additional settings
 		builder.s = 1
-		builder.j = 2
-		builder.q = 1
-		builder.n = "alarm"
+		builder.setPriority(2)
+		builder.setVisibility(1)
+		builder.setCategory("alarm")
 		
 		// Build and return the notification
-		return builder.a()
+		return builder.build()
 	}
 
 	/**

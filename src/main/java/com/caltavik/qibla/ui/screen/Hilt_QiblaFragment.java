@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -33,7 +33,7 @@ import factories.ViewModelStoreHelper;
 import providers.Provider2;
 
 /**
- * Both R and S lead to injection, and the component context is created once and then shared by
+ * Both onAttach(Activity) and onAttach(Context) lead to injection, and the component context is created once and then shared by
  * every later caller.
  */
 abstract class Hilt_QiblaFragment extends BaseScreenFragment implements GeneratedComponentHolder {
@@ -49,10 +49,10 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
     public Hilt_QiblaFragment() {}
 
     @Override
-	public final Context D() {
+	public final Context getContext() {
         // If super.D gives no context and detached contexts are not allowed, null is returned and
         // no wrapper is built, so a later call can still create it.
-        if ((super.D() == null) && !injected) {
+        if ((super.getContext() == null) && !injected) {
             return null;
         }
         ensureComponentContext();
@@ -60,20 +60,20 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
     }
 
     @Override
-    public final void R(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The existing component context must belong to this same activity, so attaching again
         // under a different one throws here.
         Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // Injection runs from both R and S, and injectionDone keeps it to one pass.
+        // Injection runs from both onAttach(Activity) and onAttach(Context), and injectionDone keeps it to one pass.
         injectFragment();
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
@@ -84,8 +84,8 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.D(), this);
-            injected = ContextUtils.isDetachedContextAllowed(super.D());
+                    new ComponentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isDetachedContextAllowed(super.getContext());
         }
     }
 
@@ -93,10 +93,10 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
      * Returns a cloned {@link LayoutInflater} bound to a {@link ComponentContextWrapper}.
      */
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater from super.Y is cloned, not modified, so only views inflated through the
         // clone get the ComponentContextWrapper for this fragment.
-        LayoutInflater inflater = super.Y(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
                 .cloneInContext(new ComponentContextWrapper(inflater, this));
     }
@@ -119,8 +119,8 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
     }
 
 	@Override
-	public final ViewModelFactory h() {
-		return ViewModelStoreHelper.fragmentFactory(this, super.h());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     /**

@@ -5,11 +5,11 @@ import app.home.ActivityInjector;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ActivityComponentStore;
 
@@ -64,7 +64,7 @@ public final class QiblaActivity
     }
 
     @Override
-    public final A_2 createFragment() {
+    public final Fragment createFragment() {
         // Each call returns a fresh QiblaFragment, and nothing is cached.
         return new QiblaFragment();
     }
@@ -91,7 +91,7 @@ public final class QiblaActivity
     }
 
     @Override
-    public final ViewModelFactory h() {
-        return ViewModelStoreHelper.activityFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

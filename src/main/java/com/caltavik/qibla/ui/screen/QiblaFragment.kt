@@ -59,7 +59,7 @@ class QiblaFragment : Hilt_QiblaFragment() {
         // While frozen, the shadow is left untouched. A zero resource keeps the current tint and
         // only changes visibility.
         if (isFrozen) return
-        if (imageRes != 0) binding.topShadowView.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(j0(), imageRes))
+        if (imageRes != 0) binding.topShadowView.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), imageRes))
         binding.topShadowView.visibility = if (imageVisible) View.VISIBLE else View.GONE
     }
 
@@ -111,6 +111,6 @@ class QiblaFragment : Hilt_QiblaFragment() {
     fun updateAlertVisibility(coords: Coordinates?) {
         // The alert is hidden only when location permission is granted and either GPS is on or
         // coords is known. With null coords and GPS off it shows.
-        binding.screenAlertView.visibility = if (LocationUtils.hasLocationPermissions(j0()) && (LocationUtils.isGpsEnabled(j0()) || coords != null)) View.GONE else View.VISIBLE
+        binding.screenAlertView.visibility = if (LocationUtils.hasLocationPermissions(requireContext()) && (LocationUtils.isGpsEnabled(requireContext()) || coords != null)) View.GONE else View.VISIBLE
     }
 }

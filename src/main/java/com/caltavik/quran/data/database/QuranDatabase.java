@@ -1,6 +1,6 @@
 package com.caltavik.quran.data.database;
 
-import persistence.AdhkarDatabase;
+import androidx.room.RoomDatabase;
 
 import app.database.RelationLoader;
 import app.database.SuraJuzLoader;
@@ -12,7 +12,7 @@ import dao.QuranLoader;
 /**
  * A concrete subclass must supply all six loaders, because every getter here is abstract.
  */
-public abstract class QuranDatabase extends AdhkarDatabase {
+public abstract class QuranDatabase extends RoomDatabase {
 
     public abstract QuranLoader getQuranLoader();
 

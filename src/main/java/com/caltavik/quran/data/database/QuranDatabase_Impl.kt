@@ -4,18 +4,13 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.database.PrefetchLoader
-import dao.PrefetchLoader_Impl
 import app.database.RelationLoader
-import dao.RelationLoader_Impl
-import dao.Scope2
-import dao.Scope2_Impl
+import dao.QuranLoader
 import app.database.SuraJuzLoader
 import app.database.SuraJuzLoader2
-import dao.SuraJuzLoader2_Impl
-import dao.SuraJuzLoader_Impl
 import app.database.SurahFavoriteLoader
-import dao.SurahFavoriteLoader_Impl
 import app.data.dao.DatabaseOpenCallback
 import app.quran.db.QuranDatabaseMigration
 import kotlin.reflect.KClass
@@ -28,12 +23,12 @@ class QuranDatabase_Impl : QuranDatabase() {
     /**
      * Kotlin's default lazy is synchronized, so concurrent first calls still build only one DAO.
      */
-    val relationLoaderDelegate: Lazy<RelationLoader> = lazy { RelationLoader_Impl(this) }
-    val surahFavoriteLoaderDelegate: Lazy<SurahFavoriteLoader> = lazy { SurahFavoriteLoader_Impl(this) }
-    val prefetchLoaderDelegate: Lazy<PrefetchLoader> = lazy { PrefetchLoader_Impl(this) }
-    val suraJuzLoaderDelegate: Lazy<SuraJuzLoader> = lazy { SuraJuzLoader_Impl(this) }
-    val suraJuzLoader2Delegate: Lazy<SuraJuzLoader2> = lazy { SuraJuzLoader2_Impl(this) }
-    val scope2Delegate: Lazy<Scope2> = lazy { Scope2_Impl(this) }
+    val relationLoaderDelegate: Lazy<RelationLoader> = lazy { RelationLoader(this) }
+    val surahFavoriteLoaderDelegate: Lazy<SurahFavoriteLoader> = lazy { SurahFavoriteLoader(this) }
+    val prefetchLoaderDelegate: Lazy<PrefetchLoader> = lazy { PrefetchLoader(this) }
+    val suraJuzLoaderDelegate: Lazy<SuraJuzLoader> = lazy { SuraJuzLoader(this) }
+    val suraJuzLoader2Delegate: Lazy<SuraJuzLoader2> = lazy { SuraJuzLoader2(this) }
+    val quranLoaderDelegate: Lazy<QuranLoader> = lazy { QuranLoader(this) }
 
     public override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap = LinkedHashMap<String, String>()
@@ -70,7 +65,7 @@ class QuranDatabase_Impl : QuranDatabase() {
         map.put(PrefetchLoader::class, emptyList())
         map.put(SuraJuzLoader::class, emptyList())
         map.put(SuraJuzLoader2::class, emptyList())
-        map.put(Scope2::class, emptyList())
+        map.put(QuranLoader::class, emptyList())
         return map
     }
 
@@ -94,7 +89,14 @@ class QuranDatabase_Impl : QuranDatabase() {
         return suraJuzLoader2Delegate.value
     }
 
-    override fun getScope2(): Scope2 {
-        return scope2Delegate.value
+    override fun getQuranLoader(): QuranLoader {
+        return quranLoaderDelegate.value
     }
+
+    public override fun clearAllTables() {
+        super.performClear(false, "quran_original", "quran_original_normalized", "dravaza", "juz", "quran_page_bookmark", "surah_favorites")
+    }
+
+    // Called from DatabaseOpenCallback.onOpen, which cannot reach the protected tracker setup.
+    fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -11,7 +11,7 @@ import com.tordarex.model.TimeDetails
 import com.caltavik.settings.R
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import prayer.Prayer
+import calculation.Prayer
 import theme.ThemeUtils
 
 internal class PrayerAdjustRowView(

@@ -1,12 +1,12 @@
 package com.caltavik.tasbih.data.database;
 
-import dao.TasbihDao;
+import com.caltavik.tasbih.data.database.dao.TasbihDao;
 
-import persistence.AdhkarDatabase;
+import androidx.room.RoomDatabase;
 
 /**
- * Adds only the tasbih DAO on top of AdhkarDatabase.
+ * Adds only the tasbih DAO on top of RoomDatabase.
  */
-public abstract class TasbihDatabase extends AdhkarDatabase {
+public abstract class TasbihDatabase extends RoomDatabase {
     public abstract TasbihDao getTasbihDao();
 }

@@ -1,10 +1,12 @@
 package com.caltavik.tasbih.data.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.data.dao.DatabaseOpenCallback
-import app.data.database.InvalidationTracker
-import app.data.database.OpenHelper
 import com.caltavik.tasbih.data.database.dao.TasbihDao
-import com.caltavik.tasbih.data.database.dao.TasbihDao_Impl
 import kotlin.reflect.KClass
 
 @Suppress("unused")
@@ -15,7 +17,7 @@ class TasbihDatabase_Impl : TasbihDatabase() {
 	 * afterwards.
 	 */
 	private val tasbihDaoLazy: Lazy<TasbihDao> = lazy {
-		TasbihDao_Impl(this)
+		TasbihDao(this)
 	}
 
 	override fun createInvalidationTracker(): InvalidationTracker {
@@ -26,22 +28,29 @@ class TasbihDatabase_Impl : TasbihDatabase() {
 		return InvalidationTracker(this, shadowTablesMap, viewTables, "tasbih_list")
 	}
 
-	override fun createOpenHelper(): OpenHelper {
+	override fun createOpenDelegate(): RoomOpenDelegate {
 		return DatabaseOpenCallback(this)
 	}
 
-	override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<*>, Any?>): List<Any> {
-		val migrations = mutableListOf<Any>()
+	override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+		val migrations = mutableListOf<Migration>()
 		// No automatic migrations are declared, so this list is always empty.
 		return migrations
 	}
 
-	override fun getAutoMigrationSpecs(): Set<Class<*>> = mutableSetOf<Class<*>>()
+	override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
-	override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, List<KClass<*>>> = linkedMapOf<KClass<*>, List<KClass<*>>>().apply {
+	override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> = linkedMapOf<KClass<*>, List<KClass<*>>>().apply {
 		// TasbihDao is registered as needing no type converters.
 		this[TasbihDao::class] = emptyList()
 	}
 
+	override fun clearAllTables() {
+		super.performClear(false, "tasbih_list")
+	}
+
 	override fun getTasbihDao(): TasbihDao = tasbihDaoLazy.value
+
+	// Called from DatabaseOpenCallback.onOpen, which cannot reach the protected tracker setup.
+	fun internalOnOpen(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }

@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.Preconditions;
 
@@ -44,8 +44,8 @@ abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final Context D() {
-        if (super.D() == null && !hasComponentContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasComponentContext) {
             return null;
         }
         this.initComponentContext();
@@ -53,8 +53,8 @@ abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void R(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A repeated attach is accepted only if it resolves to the same activity as the existing
         // wrapper.
@@ -65,20 +65,20 @@ abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentContext();
         this.injectFragment();
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.wrapFragment(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Y(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper tied to this fragment.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
@@ -86,9 +86,9 @@ abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements
     public final void initComponentContext() {
         // Built once. Later calls keep the first wrapper even if the parent context changes.
         if (componentContext == null) {
-            Context parentContext = super.D();
+            Context parentContext = super.getContext();
             componentContext = new FragmentContextWrapper(parentContext, this);
-            hasComponentContext = ContextUtils.isDirectBoot(super.D());
+            hasComponentContext = ContextUtils.isDirectBoot(super.getContext());
         }
     }
 

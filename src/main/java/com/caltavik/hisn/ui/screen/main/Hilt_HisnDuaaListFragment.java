@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import preconditions.Preconditions;
 
@@ -49,10 +49,10 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
 
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Returns null only when the parent context is null and hasComponentContext is false.
         // Otherwise returns the wrapper, building it on first use.
-        if (super.D() == null && !hasComponentContext) {
+        if (super.getContext() == null && !hasComponentContext) {
             return null;
         }
         this.initComponentContext();
@@ -60,8 +60,8 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
     }
 
     @Override
-    public final void R(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A repeated attach is accepted only if it resolves to the same activity as the existing
         // wrapper.
@@ -72,21 +72,21 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initComponentContext();
         this.injectFragment();
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.wrapFragment(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Y(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper tied to this fragment.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
@@ -94,9 +94,9 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
     public final void initComponentContext() {
         // Built once. Later calls keep the first wrapper even if the parent context changes.
         if (componentContext == null) {
-            Context parentContext = super.D();
+            Context parentContext = super.getContext();
             componentContext = new FragmentContextWrapper(parentContext, this);
-            hasComponentContext = ContextUtils.isDirectBoot(super.D());
+            hasComponentContext = ContextUtils.isDirectBoot(super.getContext());
         }
     }
 

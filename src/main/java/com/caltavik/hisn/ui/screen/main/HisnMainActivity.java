@@ -9,18 +9,18 @@ import base.Scope2;
 
 import callbacks.ActivityCallback;
 import app.component.ActivityComponentManager;
-import app.navigation3.LazyKt;
+import kotlin.LazyKt;
 import app.popup4.ProviderFactory;
 
 import com.caltavik.hisn.data.model.entity.GroupEntity;
 import com.huawei.agconnect.crash.internal.f_2;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import hilt.GeneratedComponentManager;
 
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import bundle.BundleKt;
 
@@ -60,8 +60,8 @@ public final class HisnMainActivity extends Scope2 implements GeneratedComponent
     public f_2 crashReporter;
 
     @Override
-    public final ViewModelStoreOwner h(){
-        return ViewModelStoreHelper.wrapActivity(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return ViewModelStoreHelper.wrapActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class HisnMainActivity extends Scope2 implements GeneratedComponent
             Fragment hisnGroupFragment = new HisnDuaaListFragment();
             // The group travels in a bundle under the key EXTRA_HISN_GROUP_ENTITY. Any reader of
             // it must use the same key.
-            hisnGroupFragment.n0(BundleKt.bundleOf(new Pair("EXTRA_HISN_GROUP_ENTITY", groupEntity)));
+            hisnGroupFragment.setArguments(BundleKt.bundleOf(new Pair("EXTRA_HISN_GROUP_ENTITY", groupEntity)));
             return hisnGroupFragment;
         }
 

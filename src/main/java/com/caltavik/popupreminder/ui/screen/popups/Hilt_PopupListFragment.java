@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import app.sync.BaseScreenFragment;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -35,10 +35,10 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
    }
 
    @Override
-   public final Context D() {
+   public final Context getContext() {
       // Returns null only before any context exists. After that, callers always get the wrapping
       // componentContext.
-      if (super.D() == null && !this.contextInitialized) {
+      if (super.getContext() == null && !this.contextInitialized) {
          return null;
       } else {
          this.initComponentContext();
@@ -47,8 +47,8 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
    }
 
    @Override
-   public final void R(Activity activity) {
-      this.I = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       boolean sameActivity;
       // On the first attach componentContext is null, so the check passes. Later attaches must
       // come from the same activity the wrapper was built for.
@@ -64,17 +64,17 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
    }
 
    @Override
-   public final void S(Context context) {
-      super.S(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       this.injectFragment();
    }
 
    @Override
-   public final LayoutInflater Y(Bundle bundle) {
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       // The inflater is cloned around this fragment, so views inflated through it get the
       // fragment's context.
-      LayoutInflater inflater = super.Y(bundle);
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       return inflater.cloneInContext(new j_2(inflater, this));
    }
 
@@ -93,21 +93,21 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
    }
 
    @Override
-   public final a0_2 h() {
-      return H7.b_2.f(this, super.h());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
       // The wrapper is created once and kept across later attaches. That is what the activity
       // check in R relies on.
       if (this.componentContext == null) {
-         this.componentContext = new j_2(super.D(), this);
-         this.contextInitialized = ii.a.W(super.D());
+         this.componentContext = new j_2(super.getContext(), this);
+         this.contextInitialized = ii.a.W(super.getContext());
       }
    }
 
    public final void injectFragment() {
-      // Both R and S call this, and the injected flag keeps injection to a single run.
+      // Both onAttach(Activity) and onAttach(Context) call this, and the injected flag keeps injection to a single run.
       if (!this.injected) {
          this.injected = true;
          // The component returned by e() must be a FragmentComponentImpl, or these casts throw

@@ -9,7 +9,7 @@ import com.huawei.agconnect.crash.internal.f_2;
 
 import base.SingleFragmentActivity;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.home.ActivityInjector;
 
@@ -35,7 +35,7 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
    @Override
    public final Fragment createFragment() {
       Fragment fragment = new PopupListFragment();
-      fragment.n0(Bundle.EMPTY);
+      fragment.setArguments(Bundle.EMPTY);
       return fragment;
    }
 
@@ -56,8 +56,8 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
    }
 
    @Override
-   public final a0_2 h() {
-      return H7.b_2.c(this, super.h());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return H7.b_2.c(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

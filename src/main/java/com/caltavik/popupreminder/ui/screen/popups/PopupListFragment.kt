@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.P_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -56,7 +56,7 @@ class PopupListFragment : Fragment() {
      * overlay state is refreshed when the result comes back.
      */
     private val intervalResultLauncher =
-        registerForActivityResult(P_2(3)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             binding.intervalInclude.intervalSelectionView
                 .refreshOverlayState()
         }

@@ -18,7 +18,7 @@ import analytics.Tracker;
 
 import prayers.MonthlyPrayersInjector;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -31,7 +31,7 @@ import generated.GeneratedComponentHolder;
 import providers.Provider2;
 
 /**
- * Injection is started from both R and S, and the component context is built once and then reused
+ * Injection is started from both onAttach(Activity) and onAttach(Context), and the component context is built once and then reused
  * by every later caller.
  */
 abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements GeneratedComponentHolder {
@@ -47,10 +47,10 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
     public Hilt_MonthlyPrayersFragment() {}
 
     @Override
-	public final Context D() {
+	public final Context getContext() {
         // With no context from super.D and detached contexts not allowed, this returns null
         // without creating the wrapper, so a later call can still build it.
-        if ((super.D() == null) && !injected) {
+        if ((super.getContext() == null) && !injected) {
             return null;
         }
         ensureComponentContext();
@@ -58,21 +58,21 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void R(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A component context made under one activity must not be reused under another, so a
         // second attach with a different activity fails here.
         Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // R and S both reach injection, and the injectionDone flag keeps the fields from being
+        // onAttach(Activity) and onAttach(Context) both reach injection, and the injectionDone flag keeps the fields from being
         // assigned twice.
         injectFragment();
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
@@ -83,8 +83,8 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.D(), this);
-            injected = ContextUtils.isDetachedContextAllowed(super.D());
+                    new ComponentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isDetachedContextAllowed(super.getContext());
         }
     }
 
@@ -92,10 +92,10 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
      * Returns a cloned {@link LayoutInflater} bound to a {@link ComponentContextWrapper}.
      */
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning leaves the inflater from super.Y untouched. Only views inflated through the
         // clone see the ComponentContextWrapper tied to this fragment.
-        LayoutInflater inflater = super.Y(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
                 .cloneInContext(new ComponentContextWrapper(inflater, this));
     }
@@ -118,8 +118,8 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
     }
 
 	@Override
-	public final ViewModelFactory h() {
-		return ViewModelStoreHelper.fragmentFactory(this, super.h());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     /**

@@ -3,11 +3,11 @@ package com.caltavik.prayer.ui.screen.main;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ActivityComponentStore;
 
@@ -61,7 +61,7 @@ public final class MonthlyPrayersActivity
     }
 
     @Override
-    public final A_2 createFragment() {
+    public final Fragment createFragment() {
         // A new fragment is created on every call and nothing is cached.
         return new MonthlyPrayersFragment();
     }
@@ -88,7 +88,7 @@ public final class MonthlyPrayersActivity
     }
 
     @Override
-    public final ViewModelFactory h() {
-        return ViewModelStoreHelper.activityFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -31,7 +31,7 @@ import providers.Provider2;
 import factories.ViewModelStoreHelper;
 
 /**
- * R and S both trigger injection, and the component context is built once and reused by every
+ * onAttach(Activity) and onAttach(Context) both trigger injection, and the component context is built once and reused by every
  * later caller.
  */
 abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements GeneratedComponentHolder {
@@ -47,10 +47,10 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
     public Hilt_BookmarksFragment() {}
 
     @Override
-	public final Context D() {
+	public final Context getContext() {
         // Without a context from super.D and with detached contexts disallowed, this returns null
         // and builds no wrapper, leaving creation to a later call.
-        if ((super.D() == null) && !injected) {
+        if ((super.getContext() == null) && !injected) {
             return null;
         }
         ensureComponentContext();
@@ -58,20 +58,20 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
     }
 
     @Override
-    public final void R(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A component context created under one activity cannot be carried to another, so a second
         // attach with a different activity fails.
         Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // Both R and S call injection, and the injectionDone guard prevents a second assignment.
+        // Both onAttach(Activity) and onAttach(Context) call injection, and the injectionDone guard prevents a second assignment.
         injectFragment();
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectFragment();
     }
@@ -82,8 +82,8 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.D(), this);
-            injected = ContextUtils.isDetachedContextAllowed(super.D());
+                    new ComponentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isDetachedContextAllowed(super.getContext());
         }
     }
 
@@ -91,10 +91,10 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
      * Returns a cloned {@link LayoutInflater} bound to a {@link ComponentContextWrapper}.
      */
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Cloning keeps the inflater from super.Y unchanged, and only views inflated through the
         // clone see the ComponentContextWrapper bound to this fragment.
-        LayoutInflater inflater = super.Y(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
                 .cloneInContext(new ComponentContextWrapper(inflater, this));
     }
@@ -117,8 +117,8 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
     }
 
 	@Override
-	public final ViewModelFactory h() {
-		return ViewModelStoreHelper.fragmentFactory(this, super.h());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     /**

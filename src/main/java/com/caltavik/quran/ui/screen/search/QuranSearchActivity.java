@@ -7,11 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ij.b_2;
 
@@ -53,10 +53,10 @@ public final class QuranSearchActivity extends Scope2  implements b_2 {
   }
   
   @Override
-  public final A_2 createFragment() {
-    A_2 fragment = new QuranSearchFragment();
+  public final Fragment createFragment() {
+    Fragment fragment = new QuranSearchFragment();
     // The fragment always gets an empty, non-null Bundle.
-    fragment.n0(new Bundle());
+    fragment.setArguments(new Bundle());
     return fragment;
   }
 
@@ -84,8 +84,8 @@ public final class QuranSearchActivity extends Scope2  implements b_2 {
   }
 
   @Override
-  public final a0_2 h() {
-    return H7.b_2.c(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return H7.b_2.c(this, super.getDefaultViewModelProviderFactory());
   }
   
   public boolean injected = false;

@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -38,9 +38,9 @@ public abstract class Hilt_AccountSettingsFragment extends BaseSettingsListFragm
   public final Object componentLock = new Object();
   public boolean injected = false;
   @Override
-  public final Context D() {
+  public final Context getContext() {
     // Null only when there is no base context and the flag recorded at wrapper creation is false.
-    if (super.D() == null && !hasContextWrapper) {
+    if (super.getContext() == null && !hasContextWrapper) {
       return null;
     }
     initContextWrapper();
@@ -48,8 +48,8 @@ public abstract class Hilt_AccountSettingsFragment extends BaseSettingsListFragm
   }
 
   @Override
-  public final void R(Activity activity) {
-    I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach or when the existing wrapper resolves to this same activity; a
     // different activity fails with the message.
@@ -62,16 +62,16 @@ public abstract class Hilt_AccountSettingsFragment extends BaseSettingsListFragm
     inject();
   }
   @Override
-  public final void S(Context context) {
-    super.S(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     inject();
   }
 
   
   @Override
-  public final LayoutInflater Y(Bundle bundle) {
-    LayoutInflater result = super.Y(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper.
     return result.cloneInContext(new j_2(result, this));
   }
@@ -89,16 +89,16 @@ public abstract class Hilt_AccountSettingsFragment extends BaseSettingsListFragm
   }
 
   @Override
-  public final a0_2 h() {
-    return H7.b_2.f(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Built once and kept, which is why a second attach must be to the same activity.
     if (contextWrapper == null) {
-      Context _context = super.D();
+      Context _context = super.getContext();
       contextWrapper = new j_2(_context, this);
-      hasContextWrapper = ii.a.W(super.D());
+      hasContextWrapper = ii.a.W(super.getContext());
     }
   }
 

@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -41,9 +41,9 @@ public abstract class Hilt_DuasSettingsFragment extends BaseScreenFragment imple
   public boolean injected = false;
 
   @Override
-  public final Context D() {
+  public final Context getContext() {
     // Null only when there is no base context and the flag recorded at wrapper creation is false.
-    if (super.D() == null && !hasContextWrapper) {
+    if (super.getContext() == null && !hasContextWrapper) {
       return null;
     }
     initContextWrapper();
@@ -51,8 +51,8 @@ public abstract class Hilt_DuasSettingsFragment extends BaseScreenFragment imple
   }
 
   @Override
-  public final void R(Activity activity) {
-    I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach or when the existing wrapper resolves to this same activity;
     // otherwise it fails with the message.
@@ -65,16 +65,16 @@ public abstract class Hilt_DuasSettingsFragment extends BaseScreenFragment imple
     injectIfNeeded();
   }
   @Override
-  public final void S(Context context) {
-    super.S(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
 
   
   @Override
-  public final LayoutInflater Y(Bundle bundle) {
-    LayoutInflater result = super.Y(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper.
     return result.cloneInContext(new j_2(result, this));
   }
@@ -92,16 +92,16 @@ public abstract class Hilt_DuasSettingsFragment extends BaseScreenFragment imple
   }
 
   @Override
-  public final a0_2 h() {
-    return H7.b_2.f(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Built once and kept across later calls.
     if (contextWrapper == null) {
-      Context _context = super.D();
+      Context _context = super.getContext();
       contextWrapper = new j_2(_context, this);
-      hasContextWrapper = ii.a.W(super.D());
+      hasContextWrapper = ii.a.W(super.getContext());
     }
   }
 

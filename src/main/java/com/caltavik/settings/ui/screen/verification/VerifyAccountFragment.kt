@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.P_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.binding.AccountViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +44,7 @@ internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
     private val multiUseHelper: MultiUseHelper = MultiUseHelper(this, 0)
 
     private val gson =
-        registerForActivityResult(P_2(3)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
     override fun onCreateView(

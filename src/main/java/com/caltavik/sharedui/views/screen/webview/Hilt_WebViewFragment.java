@@ -10,7 +10,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -40,10 +40,10 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
 
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Returns null only when the superclass has no context and hasActivityContext was never
         // set. Otherwise it returns the wrapper, creating it first if needed.
-        if (super.D() == null && !this.hasActivityContext) {
+        if (super.getContext() == null && !this.hasActivityContext) {
             return null;
         } else {
             this.ensureComponentContext();
@@ -52,9 +52,8 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void R(Activity activity) {
-        // Marks the attach callback as handled without calling through to the superclass
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check fails when an existing wrapper belongs to a different activity; the first
         // attach always passes.
         boolean sameContext = this.componentContext == null || gj.f_2.c(this.componentContext) == activity;
@@ -64,16 +63,16 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         this.injectIfNeeded();
     }
 
 
     @Override
-    public final LayoutInflater Y(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Y(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a j_2 context built around this
         // fragment.
         return inflater.cloneInContext(new j_2(inflater, this));
@@ -95,16 +94,16 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final a0_2 h() {
-        return H7.b_2.f(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Created at most once; later attaches reuse the first wrapper and the hasActivityContext
         // value recorded then.
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.D(), this);
-            this.hasActivityContext = a.W(super.D());
+            this.componentContext = new j_2(super.getContext(), this);
+            this.hasActivityContext = a.W(super.getContext());
         }
 
     }

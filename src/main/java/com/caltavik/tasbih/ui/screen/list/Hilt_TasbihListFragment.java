@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
 
@@ -31,10 +31,10 @@ import viewmodels.ViewModelStoreHelper;
 abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     @Override
-    public final Context D() {
+    public final Context getContext() {
         // Returns null only while no base context exists and none was recorded as ready, so no
         // wrapper is built around a missing context.
-        if (super.D() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         initContext();
@@ -42,8 +42,8 @@ abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements Gen
     }
 
     @Override
-    public final void R(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is tied to the first activity, so re-attaching the same fragment to another
         // activity fails this check.
@@ -53,15 +53,15 @@ abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements Gen
     }
 
     @Override
-    public final void S(Context context) {
-        super.S(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectFields();
     }
 
     @Override
-    public final LayoutInflater Y(Bundle bundle) {
-        LayoutInflater inflater = super.Y(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the fragment's context wrapper instead of the plain
         // activity context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
@@ -81,17 +81,17 @@ abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements Gen
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.wrapForFragment(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (this.contextWrapper == null) {
-            Context base = super.D();
+            Context base = super.getContext();
             // The wrapper is built once; later calls keep the first one even if the base context
             // changes.
             this.contextWrapper = new FragmentContextWrapper(base, this);
-            this.contextReady = ContextUtils.isBaseContext(super.D());
+            this.contextReady = ContextUtils.isBaseContext(super.getContext());
         }
     }
 

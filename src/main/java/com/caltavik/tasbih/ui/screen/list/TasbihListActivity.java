@@ -9,20 +9,20 @@ import androidx.fragment.app.Fragment;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import generated.GeneratedComponentManager;
 
 import screens.BaseScreenActivity;
 
-import lang.Pair2;
-import lang.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import app.component.ActivityComponentManager;
 
 import app.home.ActivityInjector;
 
-import app.navigation3.LazyKt;
+import kotlin.LazyKt;
 
 import viewmodels.ViewModelStoreHelper;
 
@@ -47,7 +47,7 @@ public final class TasbihListActivity extends BaseScreenActivity implements Gene
         TasbihExtras tasbihExtras = (TasbihExtras) extras.getValue();
         Fragment tasbihListFragment = new TasbihListFragment();
         // The fragment finds the extras under this key; renaming it on one side only loses them.
-        tasbihListFragment.n0(ArgumentsBuilder.of(new Pair2("extra_tasbih_extras", tasbihExtras)));
+        tasbihListFragment.setArguments(ArgumentsBuilder.of(new Pair("extra_tasbih_extras", tasbihExtras)));
         return tasbihListFragment;
     }
 
@@ -70,8 +70,8 @@ public final class TasbihListActivity extends BaseScreenActivity implements Gene
     }
 
     @Override
-    public final ViewModelStoreOwner h() {
-        return ViewModelStoreHelper.wrapForActivity(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -16,12 +16,13 @@ import androidx.fragment.app.Fragment;
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment;
 import com.huawei.agconnect.crash.internal.f_2;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ij.b_2;
 
-import lj.l_2;
-import lj.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 public final class DuasActivity extends BaseContentActivity implements b_2 {
     public f_2 savedStateHandleHolder;
@@ -29,14 +30,14 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public final q_2 duaaId$delegate;
+    public final Lazy duaaId$delegate;
 
     public DuasActivity() {
         super();
         l(new ActivityInjector(this, 4));
         // Read through getValue in createFragment, so the id is looked up only when the fragment
         // is built.
-        this.duaaId$delegate = fi.d_2.f(new ObjectFactory(this, 23));
+        this.duaaId$delegate = LazyKt.lazy(new ObjectFactory(this, 23));
     }
 
     // A non-empty category id opens that category's list, anything else the landing screen
@@ -45,7 +46,7 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
         String categoryId = (String) this.duaaId$delegate.getValue();
         if (categoryId != null && categoryId.length() > 0) {
             // The id goes to the list fragment under the EXTRA_CATEGORY_ID argument key.
-            Bundle argsBundle = Ag.b_2.m(new l_2("EXTRA_CATEGORY_ID", categoryId));
+            Bundle argsBundle = Ag.b_2.m(new Pair("EXTRA_CATEGORY_ID", categoryId));
             DuaaListFragment fragment = new DuaaListFragment();
             fragment.setArguments(argsBundle);
             if (fragment != null) {
@@ -76,8 +77,8 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
     }
 
     @Override
-    public final a0_2 h() {
-        return ViewModelStoreHelper.activityFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

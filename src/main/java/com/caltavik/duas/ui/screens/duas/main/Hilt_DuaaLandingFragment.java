@@ -21,7 +21,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -72,8 +72,7 @@ abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements b_
 
     @Override
     public final void onAttach(Activity activity) {
-        // marks the attach call as handled
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // First attach or reattach to the same activity passes; attaching to a different activity
         // fails, since the wrapper is kept.
@@ -110,8 +109,8 @@ abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements b_
     }
 
     @Override
-    public final a0_2 h() {
-        return ViewModelStoreHelper.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

@@ -18,7 +18,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dh.m_2;
 
@@ -63,8 +63,7 @@ abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        // marks the attach call as handled
-        this.I = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = false;
         // Passes on first attach (no wrapper yet) or when the kept wrapper belongs to this same
@@ -106,8 +105,8 @@ abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment imple
     }
 
     @Override
-    public final a0_2 h() {
-        return ViewModelStoreHelper.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.huawei.agconnect.crash.internal.f_2;
 
-import d2.a0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ij.b_2;
 
@@ -55,8 +55,8 @@ public final class QuranCompletionDuaaActivity extends BaseContentActivity imple
     }
 
     @Override
-    public final a0_2 h() {
-        return ViewModelStoreHelper.activityFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -149,9 +149,9 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
         val staggeredManager = recyclerView.layoutManager as? StaggeredGridLayoutManager
         // Each branch yields -1 when no position is found, which triggers the fallbacks below.
         val position = if (staggeredManager != null) {
-            val positions = staggeredManager.Q0()
+            val positions = staggeredManager.findLastCompletelyVisibleItemPositions(null)
             if (positions.isNotEmpty()) {
-                positions[if (staggeredManager.H() != 1) positions.size - 1 else 0]
+                positions[if (staggeredManager.layoutDirection != 1) positions.size - 1 else 0]
             } else {
                 -1
             }

@@ -32,7 +32,7 @@ class AdhanSettingsActivity : BaseScreenActivity(), ij.b_2<Any> {
         get() {
             val intent = intent
             val fragment = AdhanSettingsFragment()
-            fragment.n0(intent.extras)
+            fragment.setArguments(intent.extras)
             return fragment
         }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import dagger.Lazy
 import prayer.settings.PrayerDependencies
 import prayernames.PrayerNames
-import prayertimes.Prayer
+import calculation.Prayer
 import settings.SettingsItemListener
 import app.settings.items.ItemState
 import app.settings.items.SettingsSwitch

@@ -13,7 +13,7 @@ import app.ui.prayer.MadhabCheckListener
 import com.caltavik.settings.R
 import dagger.hilt.android.AndroidEntryPoint
 import inject.Provider2
-import prayertimes.Madhab
+import calculation.Madhab
 import settings.SettingsItemListener
 import settings.prayer.CalculationSettingsCallback
 import settings.prayer.PrayerViewModel

@@ -16,7 +16,7 @@ import com.caltavik.settings.ui.screen.prayer.adhan.AdhanSettingsActivity
 import com.caltavik.sharedui.views.widgets.AppRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import prayertimes.Prayer
+import calculation.Prayer
 
 @AndroidEntryPoint
 class MainPrayersSoundsFragment : Hilt_MainPrayersSoundsFragment() {

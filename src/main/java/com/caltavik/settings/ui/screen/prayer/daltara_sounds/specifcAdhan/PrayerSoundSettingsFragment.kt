@@ -13,7 +13,7 @@ import com.caltavik.settings.R
 import dagger.hilt.android.AndroidEntryPoint
 import inject.Provider2
 import prayerformat.displayName
-import prayertimes.Prayer
+import calculation.Prayer
 import recyclerext.setupDefaults
 import soundcatalog.getDaltaraSounds
 import soundsettings.SoundSelectionListener

@@ -31,6 +31,9 @@ generated = os.path.join(root, 'app/target/generated-sources/r')
 r_files = [os.path.join(d, f) for d, _, fs in os.walk(generated) for f in fs if f == 'R.java']
 
 files = {os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs}
+stubs = os.path.join(root, 'stubs')  # stand-ins for outside code, always in the build
+stub_files = {os.path.relpath(os.path.join(d, f), stubs) for d, _, fs in os.walk(stubs) for f in fs
+              if f.endswith(('.kt', '.java'))}
 excluded = {l.strip() for l in open(left_out) if l.strip()} if '--keep' in sys.argv else set()
 error = re.compile(r'^(?:.*?/)?census/src/(\S+?\.(?:kt|java)):\d+(?::\d+)?: error', re.M)
 rounds = 0
@@ -38,9 +41,10 @@ while True:
     rounds += 1
     included = sorted(files - excluded)
     shutil.rmtree(os.path.join(work, 'src'), ignore_errors=True)
-    for f in included:
+    for f in included + sorted(stub_files):
         os.makedirs(os.path.dirname(os.path.join(work, 'src', f)), exist_ok=True)
-        shutil.copy(os.path.join(src, f), os.path.join(work, 'src', f))
+        shutil.copy(os.path.join(src if f in files else stubs, f), os.path.join(work, 'src', f))
+    included += sorted(stub_files)
     kotlin = subprocess.run(['java', '-Xmx8g', '-Xss8m', '-cp', os.path.join(work, 'kc/*'),
                              'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
                              '-Xplugin=' + os.path.join(work, 'kc/kotlin-parcelize-compiler-2.2.10.jar'),
@@ -52,14 +56,14 @@ while True:
     open(os.path.join(work, f'kotlin-{rounds}.log'), 'w').write(kotlin.stdout + kotlin.stderr)
     bad = set(error.findall(kotlin.stdout + kotlin.stderr))
     print(f'round {rounds}: Kotlin {sum(f.endswith(".kt") for f in included)} files, {len(bad)} with errors', flush=True)
-    if kotlin.returncode and not bad:
+    if kotlin.returncode and (not bad or bad & stub_files):
         sys.exit(kotlin.stdout + kotlin.stderr)
     if bad:
         excluded |= bad
         continue
     removed = set()
     while True:
-        javas = [os.path.join(work, 'src', f) for f in sorted(files - excluded) if f.endswith('.java')]
+        javas = [os.path.join(work, 'src', f) for f in sorted((files - excluded) | stub_files) if f.endswith('.java')]
         open(os.path.join(work, 'javac.args'), 'w').write('\n'.join(javas + r_files))
         java = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none',
                                '-XDshould-stop.ifError=FLOW', '-d', os.path.join(work, 'java'),
@@ -68,7 +72,7 @@ while True:
         open(os.path.join(work, f'java-{rounds}.log'), 'a').write(java.stdout + java.stderr)
         java_bad = set(error.findall(java.stdout + java.stderr))
         print(f'round {rounds}: Java {len(javas)} files, {len(java_bad)} with errors', flush=True)
-        if not java_bad:
+        if not java_bad or java_bad & stub_files:
             if java.returncode:
                 sys.exit(java.stdout + java.stderr)
             break
@@ -77,4 +81,4 @@ while True:
     if not removed:
         break
 open(left_out, 'w').write(''.join(f + '\n' for f in sorted(excluded)))
-print(f'{len(files) - len(excluded)} files compile, {len(excluded)} left out')
+print(f'{len(files) - len(excluded)} files compile (and {len(stub_files)} of stubs/), {len(excluded)} left out')

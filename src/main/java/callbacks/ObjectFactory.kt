@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.widget.i1_2
-import androidx.compose.runtime.W_2
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.prayer.notifications.DaltaraServiceHolder
 import app.audio.AudioVolumeController
@@ -17,7 +17,6 @@ import bookmarks.BookmarkListener
 import bridge.AppBridge
 import app.expiry.CacheExpiration
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.internal.C_2
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -34,7 +33,7 @@ import com.caltavik.tasbih.ui.dialog.TasbihAddEditDialog
 import com.caltavik.tasbih.ui.screen.list.TasbihExtras
 import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
 import compass.CompassSensorListener
-import dao.TasbihDao
+import com.caltavik.tasbih.data.database.dao.TasbihDao
 import app.settings.DuaaSettingsFragment
 import posts.video.PostAlbumViewHolder
 import posts.video.PostVideoViewHolder2
@@ -76,7 +75,7 @@ class ObjectFactory(
         3 -> AudioVolumeController((instance as PostVideoViewHolder2).context)
         4 -> (instance as NavBackStackEntry).savedStateHandle
         5 -> fi.d_2.d(instance as Context)
-        6 -> ((instance as W_2<*>).value as List<*>)
+        6 -> ((instance as State<*>).value as List<*>)
             .filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }
         7 -> D3.v_2(instance as String)
         8 -> (instance as MainNavigationActivity).adsHelper.get()
@@ -92,73 +91,15 @@ class ObjectFactory(
         14 -> {
             // Descriptors 14 and 15 build identical sign-in options from the defaults, with the
             // string resource as the server client id.
-            val defaults = GoogleSignInOptions.k
-            HashSet<Any>()
-            HashMap<Any, Any>()
-            C_2.i(defaults)
-            val scopes = HashSet(defaults.b)
-            val serverClientId = defaults.g
-            val account = defaults.c
-            val hostedDomain = defaults.h
-            val extensions = GoogleSignInOptions.A0(defaults.i)
-            val logSessionId = defaults.j
             val requestedClientId = AppBridge.bridge.get().context.getString(2131951767)
-            C_2.f(requestedClientId)
-            // The condition is false only when the defaults already carry a different server
-            // client id.
-            C_2.a(
-                "two different server client ids provided",
-                serverClientId == null || serverClientId == requestedClientId
-            )
-            scopes.add(GoogleSignInOptions.m)
-            // When p is present, o is removed so both are never requested together.
-            if (scopes.contains(GoogleSignInOptions.p)) {
-                val replacedScope = GoogleSignInOptions.o
-                if (scopes.contains(replacedScope)) {
-                    scopes.remove(replacedScope)
-                }
-            }
-            // scopes is non-empty after adding m, so n is always added here.
-            if (account == null || !scopes.isEmpty()) {
-                scopes.add(GoogleSignInOptions.n)
-            }
-            val options = GoogleSignInOptions(
-                3, ArrayList(scopes), account, true, defaults.e, defaults.f,
-                requestedClientId, hostedDomain, extensions, logSessionId
-            )
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(requestedClientId).requestEmail().build()
             SignInHelper.createClient((instance as SignOutHelper).context, options)
         }
         15 -> {
-            val defaults = GoogleSignInOptions.k
-            HashSet<Any>()
-            HashMap<Any, Any>()
-            C_2.i(defaults)
-            val scopes = HashSet(defaults.b)
-            val serverClientId = defaults.g
-            val account = defaults.c
-            val hostedDomain = defaults.h
-            val extensions = GoogleSignInOptions.A0(defaults.i)
-            val logSessionId = defaults.j
             val requestedClientId = AppBridge.bridge.get().context.getString(2131951767)
-            C_2.f(requestedClientId)
-            C_2.a(
-                "two different server client ids provided",
-                serverClientId == null || serverClientId == requestedClientId
-            )
-            scopes.add(GoogleSignInOptions.m)
-            if (scopes.contains(GoogleSignInOptions.p)) {
-                val replacedScope = GoogleSignInOptions.o
-                if (scopes.contains(replacedScope)) {
-                    scopes.remove(replacedScope)
-                }
-            }
-            if (account == null || !scopes.isEmpty()) {
-                scopes.add(GoogleSignInOptions.n)
-            }
-            val options = GoogleSignInOptions(
-                3, ArrayList(scopes), account, true, defaults.e, defaults.f,
-                requestedClientId, hostedDomain, extensions, logSessionId
-            )
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(requestedClientId).requestEmail().build()
             SignInHelper.createClient((instance as SignOutHelper).context, options)
         }
         16 -> {
@@ -208,7 +149,7 @@ class ObjectFactory(
         22 -> (instance as Q3.M).d()
         23 -> (instance as DuasActivity).intent.getStringExtra("EXTRA_CATEGORY_ID")
         24 -> {
-            val bundle = (instance as TasbihAddEditDialog).i0()
+            val bundle = (instance as TasbihAddEditDialog).requireArguments()
             var entity: TasbihEntity? = null
             if (bundle.containsKey("extra_tasbih_entity")) {
                 entity = if (Build.VERSION.SDK_INT >= 33) {

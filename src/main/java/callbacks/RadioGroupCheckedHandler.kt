@@ -7,7 +7,7 @@ import com.caltavik.settings.ui.view.DaltaraReminderTimeChooser
 import app.binding.RadioGroupBinding
 import kotlinx.coroutines.launch
 import app.events.LocaleUtils
-import prefs.PrefCodec
+import app.prefs.PrefsCodec
 import app.quran.reading.ReadingFlowCoroutine
 import app.quran.reading.ReadingJumpCoroutine
 import app.quran.reading.ReadingPageCoroutine
@@ -15,7 +15,7 @@ import app.databinding6.RadioPairBase
 import app.databinding6.RadioPairBaseThree
 import app.databinding6.RadioPairBaseTwo
 import readingmode.Orientation
-import readingmode.ReadingMode
+import settings.ReadingMode
 import readingmode.ThemeMode
 import app.core2.TaskHolder
 import util.putInt
@@ -51,7 +51,7 @@ class RadioGroupCheckedHandler(
                 // still updated.
                 if (editor != null) {
                     // The stored value is encoded with the editor's codec before writing
-                    val encoded = PrefCodec.encode(editor.codec, saved.toString())
+                    val encoded = PrefsCodec.encode(editor.codec, saved.toString())
                     editor.delegate.putString("QURAN_READING_MODE", encoded)
                     editor.commit()
                 }

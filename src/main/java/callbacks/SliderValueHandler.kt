@@ -18,9 +18,9 @@ import util.putInt
 class SliderValueHandler(
     val owner: Any,
     val mode: Int
-) {
+) : com.google.android.material.slider.Slider.OnChangeListener {
 
-    fun onSliderChanged(slider: com.google.android.material.slider.e_2, value: Float) {
+    override fun onValueChange(slider: com.google.android.material.slider.Slider, value: Float, fromUser: Boolean) {
         when (mode) {
             0 -> {
                 val state = owner as TaskHolder

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package compose
 
+import androidx.compose.runtime.updateChangedFlags
 import G.g_2
 import G.h_2
 import Z.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.i0_2
-import d0.q_2
+import androidx.compose.ui.Modifier
 
 /**
  * One Function2 class serves several composable callbacks, and kind selects which call invoke
@@ -30,7 +32,7 @@ class ComposeLambdaImpl private constructor(
     override fun invoke(composer: Composer, flags: Int) {
         when (kind) {
             0 -> {
-                (owner as d_2).b(content, composer, b_2.z(changed) or 1)
+                (owner as d_2).b(content, composer, updateChangedFlags(changed) or 1)
             }
             1 -> {
                 // Runs the item only when it has to be (re)composed, otherwise skips the group
@@ -61,21 +63,21 @@ class ComposeLambdaImpl private constructor(
                 val slots = (content as Array<i0_2>).copyOf()
                 // Every branch except 1 forces bit 0 on: kind 0 sets it after z, and the others
                 // set it before.
-                val changedFlags = b_2.z(changed or 1)
+                val changedFlags = updateChangedFlags(changed or 1)
                 val owner = owner as d_2
 
 
                 b_2.b(slots, owner, composer, changedFlags)
             }
             3 -> {
-                b_2.a(owner as i0_2, content as Function2<Composer, Int, Unit>, composer, b_2.z(changed or 1))
+                b_2.a(owner as i0_2, content as Function2<Composer, Int, Unit>, composer, updateChangedFlags(changed or 1))
             }
             else -> {
                 com.google.android.play.core.appupdate.b_2.f(
-                    owner as q_2,
+                    owner as Modifier,
                     content as Function2<Composer, Int, Unit>,
                     composer,
-                    b_2.z(changed or 1)
+                    updateChangedFlags(changed or 1)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package coroutines
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
 
 /**
  * An empty coroutine context.
@@ -13,13 +14,13 @@ object EmptyCoroutineContext : CoroutineContext, Serializable {
      */
     private fun readResolve(): Any = EmptyCoroutineContext
 
-    public override fun <E : CoroutineContextElement> get(key: CoroutineContextKey<E>): E? = null
-    public override fun <R> fold(initial: R, operation: Function2<R, CoroutineContextElement, R>): R = initial
+    public override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = null
+    public override fun <R> fold(initial: R, operation: Function2<R, CoroutineContext.Element, R>): R = initial
     /**
      * Adding anything to the empty context yields that context unchanged.
      */
     public override fun plus(context: CoroutineContext): CoroutineContext = context
-    public override fun minusKey(key: CoroutineContextKey<*>): CoroutineContext = this
+    public override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = this
     public override fun hashCode(): Int = 0
     public override fun toString(): String = "EmptyCoroutineContext"
 }

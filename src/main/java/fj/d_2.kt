@@ -56,7 +56,7 @@ class d_2 : ViewModelProvider.Factory {
                     componentBuilder.appComponent as AppComponent,
                     componentBuilder.retainedComponent as RetainedComponent
                 )
-                val viewModelComponent = ci.f_2.e(e_2::class.java, component) as ViewModelComponentImpl
+                val viewModelComponent = dagger.hilt.EntryPoints.get(component, e_2::class.java) as ViewModelComponentImpl
                 // 35 is the number of entries registered below; keep it equal when adding or
                 // removing one.
                 u_2.d(35, "expectedSize")
@@ -100,7 +100,7 @@ class d_2 : ViewModelProvider.Factory {
                 // binary name exactly.
                 val provider = providersBuilder.e().get(modelClass.name) as Provider<*>?
                 val creationCallback = extras[f_2.d] as ((Any?) -> Any?)?
-                ci.f_2.e(e_2::class.java, component) as e_2
+                dagger.hilt.EntryPoints.get(component, e_2::class.java) as e_2
                 val assistedFactory = k0_2.g.get(modelClass)
                 val viewModel: ViewModel
                 // A class must be bound either in the plain provider map or through an assisted
@@ -151,7 +151,7 @@ class d_2 : ViewModelProvider.Factory {
                 stateHolder.b = extras
                 // Each call builds a fresh RetainedComponent from the app component, so no
                 // instance is shared between view models.
-                val appComponent = (di.b_2.d(b as ComponentActivity, gj.c_2::class.java) as AppComponent).appComponent
+                val appComponent = (dagger.hilt.android.EntryPointAccessors.fromApplication(b as ComponentActivity, gj.c_2::class.java) as AppComponent).appComponent
                 val retainedComponent = RetainedComponent(appComponent)
                 gj.d_2(retainedComponent, stateHolder) as T
             }

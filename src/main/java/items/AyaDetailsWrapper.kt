@@ -1,21 +1,19 @@
 package items
 
-import app.navigation3.FragmentUtils
 import com.caltavik.quran.data.model.relations.AyaDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 class AyaDetailsWrapper(
     val ayaDetails: AyaDetails
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.AYA_DETAILS
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.AYA_DETAILS
 
     /**
      * Contents never compare as unchanged, so this item is always treated as changed and rebound.
      */
     override fun areContentsTheSame(newItem: ListItem): Boolean {
-        FragmentUtils.checkNotNull(newItem)
+        checkNotNull(newItem)
         return false
     }
 

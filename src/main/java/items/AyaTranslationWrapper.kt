@@ -3,9 +3,8 @@ package items
 import app.quran.viewholders.DefaultViewHolderContracts
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.data.model.relations.TranslationDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 /**
  * Data-class equality covers highlightAyahDetails, so changing only the highlight counts as a
@@ -14,9 +13,9 @@ import recycler.ViewHolderContract
 data class AyaTranslationWrapper(
     val translationDetails: TranslationDetails,
     val highlightAyahDetails: HighlightAyahDetails? = null
-) : RecyclerItem {
+) : ListItem {
 
-    override fun getViewHolderContract(): ViewHolderContract = DefaultViewHolderContracts.AYA_TRANSLATION
+    override val viewHolderContract: ViewHolderContract get() = DefaultViewHolderContracts.AYA_TRANSLATION
 
     override fun areContentsTheSame(newItem: ListItem): Boolean = this == newItem
 

@@ -1,14 +1,13 @@
 package items
 
 import com.caltavik.quran.data.model.relations.BookmarkDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class BookmarkAyahWrapper(
     val bookmarkDetails: BookmarkDetails
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.BOOKMARK_AYAH
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.BOOKMARK_AYAH
 
     override fun areContentsTheSame(newItem: ListItem): Boolean = this == newItem
 

@@ -1,14 +1,13 @@
 package items
 
 import com.caltavik.quran.data.model.relations.PageBookmarkDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class BookmarkPageWrapper(
     val pageBookmarkDetails: PageBookmarkDetails
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.BOOKMARK_PAGE
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.BOOKMARK_PAGE
 
     override fun areContentsTheSame(newItem: ListItem): Boolean = this == newItem
 

@@ -1,15 +1,14 @@
 package items
 
 import com.caltavik.quran.data.model.relations.DravazaDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class DravazaDetailsWrapper(
     val dravazaDetails: DravazaDetails,
     var hideFavoriteIcon: Boolean = false
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.DRAVAZA_DETAILS
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.DRAVAZA_DETAILS
 
     override fun areContentsTheSame(newItem: ListItem): Boolean = newItem == this
 

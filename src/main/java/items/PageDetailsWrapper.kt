@@ -2,15 +2,14 @@ package items
 
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.data.model.relations.PageDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 class PageDetailsWrapper(
     var pageDetails: PageDetails,
     val highlightAyahDetails: HighlightAyahDetails? = null
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.PAGE_DETAILS
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.PAGE_DETAILS
 
     /**
      * Only the bookmark is compared; other pageDetails fields and highlightAyahDetails never count

@@ -1,16 +1,15 @@
 package items
 
 import com.caltavik.quran.data.model.relations.AyaDetailsWithNormalizedAya
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class SearchResultWrapper(
     val keyword: String,
     val ayaDetails: AyaDetailsWithNormalizedAya,
     var isBookmarked: Boolean
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.SEARCH_RESULT
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.SEARCH_RESULT
 
     override fun areContentsTheSame(newItem: ListItem): Boolean = this == newItem
 

@@ -1,24 +1,22 @@
 package items
 
-import app.navigation3.FragmentUtils
 import com.caltavik.quran.data.model.entity.SuraEntity
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
-import recycler.ListItem
-import recycler.RecyclerItem
-import recycler.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 class SuraEntityWrapper(
     val suraEntity: SuraEntity,
     val highlightAyahDetails: HighlightAyahDetails? = null
-) : RecyclerItem {
-    override fun getViewHolderContract(): ViewHolderContract = ViewHolderContracts.SURA
+) : ListItem {
+    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.SURA
 
     /**
      * Contents never compare as unchanged, so a sura row is always treated as changed, including
      * when only the highlight differs.
      */
     override fun areContentsTheSame(newItem: ListItem): Boolean {
-        FragmentUtils.checkNotNull(newItem)
+        checkNotNull(newItem)
         return false
     }
 

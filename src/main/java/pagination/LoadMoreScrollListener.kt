@@ -14,8 +14,8 @@ import android.net.ConnectivityManager
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.caltavik.posts.ui.screen.FavoritePostsFragment
 
-import model.ListItem
-import model.LoadingItem
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.LoadingItem
 
 import kotlinx.coroutines.launch
 
@@ -107,7 +107,7 @@ class LoadMoreScrollListener(
                         // helper serves as the placeholder. toList hands the adapter a new list
                         // instance to diff against.
                         this.loadState.items.add(this.loadState.helper)
-                        this.loadState.adapter.submitList(
+                        this.loadState.adapter.submitItems(
                                                 this.loadState.items.toList(),
                                                 null
                                             )

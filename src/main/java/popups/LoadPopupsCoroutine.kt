@@ -3,7 +3,7 @@ package popups
 import app.task.DispatchCollector
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
 import app.database2.DatabaseQuery
-import flows.RoomFlows
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.combine
 
 suspend fun loadPopups(fragment: PopupListFragment) {
@@ -12,9 +12,9 @@ suspend fun loadPopups(fragment: PopupListFragment) {
 
     // Both queries watch the "popups" table and differ only in the DatabaseQuery argument.
     val persistentDao = viewModel.repository.popupDao.get()
-    val persistentFlow = RoomFlows.createFlow(persistentDao.db, false, arrayOf("popups"), DatabaseQuery(persistentDao, 2))
+    val persistentFlow = createFlow(persistentDao.db, false, arrayOf("popups"), DatabaseQuery(persistentDao, 2))
     val otherDao = viewModel.repository.popupDao.get()
-    val otherFlow = RoomFlows.createFlow(otherDao.db, false, arrayOf("popups"), DatabaseQuery(otherDao, 3))
+    val otherFlow = createFlow(otherDao.db, false, arrayOf("popups"), DatabaseQuery(otherDao, 3))
 
     // combine waits until both flows have emitted once, then rebuilds on every emission from
     // either.

@@ -2,9 +2,9 @@ package popups
 
 import app.ui.popup.PopupItemCallback
 import android.view.View
-import clicks.ListClickHandler
+import app.ui.listener.ListClickHandler
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
-import listing.ListItem
+import com.caltavik.generaladapter.items.ListItem
 
 class PopupItemClickListener(val fragment: PopupListFragment) : PopupItemCallback {
 

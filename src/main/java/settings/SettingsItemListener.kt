@@ -11,12 +11,12 @@ import com.caltavik.settings.ui.screen.prayer.calculationSettings.CalculationSet
 import com.caltavik.settings.ui.screen.prayer.calculation_method.CalculationMethodFragment
 import com.caltavik.settings.ui.screen.prayer.manual_correction.ManualCorrectionFragment
 import infohelpers.showItemInfo
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import calculation.Prayer
 import app.settings.items.ItemState
-import settingslist.ItemData
+import app.settings.callback.ItemData
 import uihelpers.navigateTo
-import uihelpers.openListItem
+import app.ui.listener.ListClickHandler
 
 // listenerId 0: duas settings, 1: adhan settings, any other value: calculation settings
 class SettingsItemListener(
@@ -33,13 +33,13 @@ class SettingsItemListener(
     ) {
         when (listenerId) {
             0 -> {
-                openListItem(view, listItem)
+                ListClickHandler.handleClick(view, listItem)
             }
             1 -> {
-                openListItem(view, listItem)
+                ListClickHandler.handleClick(view, listItem)
             }
             else -> {
-                openListItem(view, listItem)
+                ListClickHandler.handleClick(view, listItem)
             }
         }
     }
@@ -47,7 +47,7 @@ class SettingsItemListener(
     /**
      * Info clicks show the item info in the same way for every listenerId.
      */
-    override fun onItemInfoClicked(
+    override fun onIndicatorClicked(
         view: View?,
         settingsItem: ItemState?,
     ) {
@@ -64,7 +64,7 @@ class SettingsItemListener(
         }
     }
 
-    override fun onSwitchToggled(
+    override fun onSwitchChanged(
         isChecked: Boolean,
         settingsItem: ItemState,
         view: CompoundButton,
@@ -128,7 +128,7 @@ class SettingsItemListener(
         }
     }
 
-    override fun onSettingsItemClicked(settingsItem: ItemState) {
+    override fun onItemSelected(settingsItem: ItemState) {
         when (listenerId) {
             // listenerId 0 has no click redirects.
             0 -> {

@@ -1,7 +1,7 @@
 package tasbih
 
-import app.list.ListItem
-import app.list.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 class AddTasbihItem : ListItem {
     override val viewHolderContract: ViewHolderContract = TasbihContracts.addItem

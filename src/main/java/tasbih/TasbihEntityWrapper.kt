@@ -1,13 +1,12 @@
 package tasbih
 
-import app.list.ContentListItem
-import app.list.ListItem
-import app.list.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 
 data class TasbihEntityWrapper(
     val tasbihEntity: TasbihEntity,
-) : ContentListItem {
+) : ListItem {
     override val viewHolderContract: ViewHolderContract = TasbihContracts.tasbihItem
 
     /**

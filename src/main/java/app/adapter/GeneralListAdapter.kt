@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listener.ItemClickListener
-import callbacks.ViewHolderExtras
+import com.caltavik.generaladapter.items.ViewHolderExtras
 import com.caltavik.generaladapter.utils.BindingClassMisMatch
 import com.caltavik.generaladapter.utils.CallbackClassMisMatch
 import com.caltavik.generaladapter.utils.ExtrasClassMisMatch
 import com.caltavik.generaladapter.utils.UnExpectedException
-import com.caltavik.generaladapter.viewholders.BaseBindingViewHolder
+import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import com.caltavik.generaladapter.viewholders.DefaultViewHolder
-import contracts.DefaultContract
+import com.caltavik.generaladapter.items.DefaultContract
 import ui.listitems.AlertListItem
-import model.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import list.feed.ItemListManager
-import registry.ViewHolderRegistry
+import com.caltavik.generaladapter.ViewHolderRegistry
 import java.lang.reflect.Constructor
 import kotlin.math.roundToInt
 
@@ -102,9 +102,9 @@ open class GeneralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         try {
             return when (ctor.parameterTypes.size) { //the main viewHolders must have one constructor, and have parameters with order/[as follow]
-                1 -> ctor.newInstance(binding) as BaseBindingViewHolder<ListItem>
-                2 -> ctor.newInstance(binding, callback) as BaseBindingViewHolder<ListItem>
-                3 -> ctor.newInstance(binding, callback, extras) as BaseBindingViewHolder<ListItem>
+                1 -> ctor.newInstance(binding) as ListItemViewHolder<ListItem>
+                2 -> ctor.newInstance(binding, callback) as ListItemViewHolder<ListItem>
+                3 -> ctor.newInstance(binding, callback, extras) as ListItemViewHolder<ListItem>
                 else -> DefaultViewHolder(binding, callback)
             }
         } catch (e: IllegalArgumentException) {
@@ -114,28 +114,28 @@ open class GeneralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (! boundClass.isInstance(binding)) {
                 throw BindingClassMisMatch(
-                    message = String.format("The Layout resource that is defined in the Contract (%s) does not match the defined Binding class in the ViewHolder %s",
+                    String.format("The Layout resource that is defined in the Contract (%s) does not match the defined Binding class in the ViewHolder %s",
                     contractClassName, viewHolderClass.simpleName),
-                    cause = e
+                    e
                 )
             } else if (ctor.parameterTypes.size >= 2&& ! ctor.parameterTypes[1].isInstance(callback) && ctor.parameterTypes.size >= 2) {
                 throw CallbackClassMisMatch(
-                    message = String.format(
+                    String.format(
                     "The Callback class (%s) that is defined in the Contract (%s) does not match the defined in the ViewHolder of %s)",
                     contract.callbackClass?.simpleName, contractClassName, viewHolderClass.simpleName
                 ),
-                    cause = e
+                    e
                 )
             }
             else if (ctor.parameterTypes.size >= 3 && ! ctor.parameterTypes[2].isInstance(
                     extras
                 ) && ctor.parameterTypes.size == 3) {
                 throw ExtrasClassMisMatch(
-                    message = String.format(
+                    String.format(
                     "The Extras class (%s) that is defined in the Contract (%s) does not match the defined in the ViewHolder of %s)",
                     contract.extrasClass?.simpleName, contractClassName, viewHolderClass.simpleName
                 ),
-                    cause = e
+                    e
                 )
             }
             else {
@@ -157,13 +157,13 @@ open class GeneralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder created above is cast to BaseBindingViewHolder here and in the lifecycle
         // callbacks below.
-        val viewHolder =  holder as BaseBindingViewHolder<ListItem>
+        val viewHolder =  holder as ListItemViewHolder<ListItem>
 
         viewHolder.draw(getItems()[position])
     }
 
     override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
-        val holder = holder as BaseBindingViewHolder<ListItem>
+        val holder = holder as ListItemViewHolder<ListItem>
 
         // Returning true lets RecyclerView reuse the view even though it still has transient
         // state.
@@ -171,15 +171,15 @@ open class GeneralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as BaseBindingViewHolder<ListItem>).onViewAttachedToWindow()
+        (holder as ListItemViewHolder<ListItem>).onViewAttachedToWindow()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as BaseBindingViewHolder<ListItem>).onViewDetachedFromWindow()
+        (holder as ListItemViewHolder<ListItem>).onViewDetachedFromWindow()
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as BaseBindingViewHolder<ListItem>).onViewRecycled()
+        (holder as ListItemViewHolder<ListItem>).onViewRecycled()
     }
 
     val mInflater: LayoutInflater

@@ -19,7 +19,7 @@ class BannerAdController(
     override fun isBannerAdEnabled(): Boolean {
         // Fails when the bridge does not supply the ads flag source.
         adsDependencyBridge.get() as AdsFlag
-        val adsConfig = U9.c_2.e()
+        val adsConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
         // Any placement outside 0–3 uses the tasbih key, the same fallback getAdUnitResId uses.
         val prefkey = when (placement) {
             0 -> "IS_BANNER_ADS_ENABLED_IN_ADHKAR_READING"
@@ -28,7 +28,7 @@ class BannerAdController(
             3 -> "IS_BANNER_ADS_ENABLED_IN_QIBLA"
             else -> "IS_BANNER_ADS_ENABLED_IN_TASBIH_COUNTING"
         }
-        return adsConfig.c(prefkey)
+        return adsConfig.getBoolean(prefkey)
     }
 
     override fun reloadBannerIfNotLoaded() {

@@ -39,17 +39,17 @@ class InterstitialAdManager : AdLoaderHolder {
             // Check if interstitial ads are enabled after Adhkar
             0 -> {
                 adsDependencyBridge.get()
-                U9.c_2.e().c("IS_INTERSTITIAL_ADS_ENABLED_AFTER_ADHKAR")
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("IS_INTERSTITIAL_ADS_ENABLED_AFTER_ADHKAR")
             }
             else -> {
                 // Check if interstitial ads are enabled after Tasbih
                 adsDependencyBridge.get()
-                U9.c_2.e().c("IS_INTERSTITIAL_ADS_ENABLED_AFTER_TASBIH")
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getBoolean("IS_INTERSTITIAL_ADS_ENABLED_AFTER_TASBIH")
             }
         }
     }
 
-    override fun showAd(activity: FragmentActivity, onDismissed: zj.a) {
+    override fun showAd(activity: FragmentActivity, onDismissed: () -> Unit) {
         // Show the interstitial ad if it's loaded
         interstitialAd?.let {
             // The return below skips the direct onDismissed call; onDismissed is handed to

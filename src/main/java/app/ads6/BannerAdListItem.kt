@@ -1,8 +1,8 @@
 package app.ads6
 
 import app.ads.BannerAdItem
-import app.listitems.ListItem
-import app.listitems.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 import java.util.UUID
 
 /**
@@ -22,7 +22,7 @@ data class BannerAdListItem(
         return uniqueId
     }
 
-    override fun getViewHolderContract(): ViewHolderContract {
+    override val viewHolderContract: ViewHolderContract get() {
         return contract
     }
 

@@ -29,11 +29,11 @@ class BannerAdViewHolder(
             container.removeViews(1, container.childCount - 1)
         }
         container.addView(adAdapter)
-        getListItem().iBannerAdItem.onAdBound()
+        listItem.iBannerAdItem.onAdBound()
     }
 
     val adPresenter: i?
-        get() = getListItem().iBannerAdItem.getLoadedAd()?.adView
+        get() = listItem.iBannerAdItem.getLoadedAd()?.adView
 
     /**
      * Forwards window attach and detach to the loaded ad view, if there is one.

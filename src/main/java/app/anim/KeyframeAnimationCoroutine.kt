@@ -1,6 +1,6 @@
 package app.anim
 
-import androidx.compose.runtime.W_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import frame.FramePolicy
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
 
-suspend fun CoroutineScope.keyframeAnimation(state: W_2, animation: RunningAnimation) {
+suspend fun CoroutineScope.keyframeAnimation(state: State<*>, animation: RunningAnimation) {
     var durationScale = 1f
 
     // The loop never returns normally; it ends only by cancellation or an exception.

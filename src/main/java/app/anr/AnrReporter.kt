@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import app.crash.CrashTracker
-import app.events.LocaleUtils
+import com.facebook.internal.instrument.InstrumentData
 import app.events.SqlPlaceholders
 import app.lambda3.SwitchTask
 import java.util.concurrent.Executors
@@ -44,7 +44,7 @@ object AnrReporter {
                     // distinct trace is reported once.
                     if (stackTraceJson != lastStackTrace && SqlPlaceholders.isReportable(mainThread)) {
                         lastStackTrace = stackTraceJson
-                        LocaleUtils.build(state.shortMsg, stackTraceJson).save()
+                        InstrumentData.Builder.build(state.shortMsg, stackTraceJson).save()
                     }
                 }
             }

@@ -69,7 +69,7 @@ public final class CacheDownloadCoroutine extends SuspendLambda implements Funct
     } catch (Throwable e) {
       result = ResultKt.createFailure(e);
     }
-    Throwable exception = Result.a(result);
+    Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     if (exception != null) {
       exception.printStackTrace();
     }

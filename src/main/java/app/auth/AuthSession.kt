@@ -46,7 +46,7 @@ class AuthSession(val selector: Int) {
                 // If this call throws, the auth sign-out below is skipped and the catch reports
                 // the error.
                 z_2.e.a().d()
-                (authLazy.value as FirebaseAuth).c()
+                (authLazy.value as FirebaseAuth).signOut()
             } catch (e5: Exception) {
                 try {
                     val crashLogger = CrashLogger.getInstance()

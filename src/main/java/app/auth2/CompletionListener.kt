@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.view.MenuItem
-import androidx.appcompat.widget.a1_2
+import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.caltavik.sharedui.views.other.AppSearchToolbar
@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.other.AppToolbarGeneral
  * Used both as a task completion listener and as a menu click listener; the kind chosen at
  * construction selects the branch.
  */
-class CompletionListener : OnCompleteListener<Void>, a1_2 {
+class CompletionListener : OnCompleteListener<Void>, Toolbar.OnMenuItemClickListener {
     constructor(kind: Int, callback: (Any?) -> Unit) {
         this.kind = kind
         this.callback = callback

@@ -46,7 +46,7 @@ class SignOutHelper {
             // If the lazy value is not a FirebaseAuth, the cast throws and the catch below handles
             // it.
             val firebaseAuth = auth.value as FirebaseAuth
-            firebaseAuth.c()
+            firebaseAuth.signOut()
             (signInClient.value as a).signOut()
                 .addOnCompleteListener(CompletionListener(0, callback))
 

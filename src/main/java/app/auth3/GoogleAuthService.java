@@ -19,13 +19,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.internal.I_2;
-import com.google.android.gms.common.api.internal.e_2;
-import com.google.android.gms.common.api.internal.t_2;
-import com.google.android.gms.common.api.internal.z_2;
-import com.google.android.gms.common.api.n_2;
-import com.google.android.gms.common.internal.C_2;
-import com.google.android.gms.common.internal.v_2;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+import com.google.android.gms.common.api.PendingResults;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.huawei.agconnect.api.AGConnectApi;
@@ -108,47 +107,21 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
             this.loginListener.loginFailure(new AGCAuthException("init googleSignInClient error", 103));
             return;
         }
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
-        new HashSet();
-        new HashMap();
-        C_2.i(defaultOptions);
-        // Copy into a new set so that adding scopes below leaves the shared default options
-        // unchanged.
-        HashSet scopes = new HashSet(defaultOptions.b);
-        boolean requestFlag = defaultOptions.e;
-        boolean refreshFlag = defaultOptions.f;
-        String serverClientId = defaultOptions.g;
-        Account account = defaultOptions.c;
-        String domain = defaultOptions.h;
-        HashMap extensions = GoogleSignInOptions.A0(defaultOptions.i);
-        String sessionId = defaultOptions.j;
-        C_2.f(clientId);
-        C_2.a("two different server client ids provided", serverClientId == null || serverClientId.equals(clientId));
-        scopes.add(GoogleSignInOptions.l);
-        Scope scope = GoogleSignInOptions.p;
-        if (scopes.contains(scope)) {
-            Scope scope2 = GoogleSignInOptions.o;
-            if (scopes.contains(scope2)) {
-                scopes.remove(scope2);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.n);
-        }
-        // Built from the copied defaults, with clientId taking the place checked against
-        // serverClientId above.
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList(scopes), account, true, requestFlag, refreshFlag, clientId, domain, extensions, sessionId);
-        SignInClient signInClient = new SignInClient(activity, AuthApis.GOOGLE_SIGN_IN_API, signInOptions, new com.google.android.gms.common.api.internal.a());
+        // The default options with an ID token for clientId (which must match any server client
+        // id already set) and the profile scope.
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(clientId).requestProfile().build();
+        SignInClient signInClient = new SignInClient(activity, AuthApis.GOOGLE_SIGN_IN_API, signInOptions, new com.google.android.gms.common.api.internal.ApiExceptionMapper());
         // Set before sign-in starts, because SignInFailureListener and logout read this field.
         this.signInClient = signInClient;
-        n_2 apiClient = signInClient.asGoogleApiClient();
+        GoogleApiClient apiClient = signInClient.asGoogleApiClient();
         Context applicationContext = signInClient.getApplicationContext();
         GoogleSignInOptions apiOptions = (GoogleSignInOptions) signInClient.getApiOptions();
         boolean silentSignInUnavailable = signInClient.getSignInMode() == 3;
         LogHelper logger = SignInLogs.logger;
         logger.log("silentSignIn()");
         logger.log("getEligibleSavedSignInResult()");
-        C_2.i(apiOptions);
+        Preconditions.checkNotNull(apiOptions);
         SignInStorage storage = SignInStorage.getInstance(applicationContext);
         GoogleSignInOptions savedOptions;
         // The saved options are read under the storage lock.
@@ -158,48 +131,40 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
         SignInResult signInResult = null;
         // A saved sign-in is reused only when it was made with compatible options and its token is still valid.
         if (savedOptions != null) {
-            Account savedAccount = savedOptions.c;
-            Account requestedAccount = apiOptions.c;
+            Account savedAccount = savedOptions.getAccount();
+            Account requestedAccount = apiOptions.getAccount();
             // Accounts are compared null-safely, so a saved null account matches only a requested
             // null account.
             if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount))
-                    && !apiOptions.e
-                    && (!apiOptions.d || savedOptions.d && C_2.m(apiOptions.g, savedOptions.g))
-                    && new HashSet(savedOptions.y0()).containsAll(new HashSet(apiOptions.y0()))) {
+                    && !apiOptions.isServerAuthCodeRequested()
+                    && (!apiOptions.isIdTokenRequested() || savedOptions.isIdTokenRequested() && com.google.android.gms.common.internal.Objects.equal(apiOptions.getServerClientId(), savedOptions.getServerClientId()))
+                    && new HashSet(savedOptions.getScopes()).containsAll(new HashSet(apiOptions.getScopes()))) {
                 GoogleSignInAccount googleSignInAccount = SignInStorage.getInstance(applicationContext).getSavedAccount();
                 // Expiry is in seconds; keep a five-minute margin.
-                if (googleSignInAccount != null && System.currentTimeMillis() / 1000 < googleSignInAccount.h + -300) {
+                if (googleSignInAccount != null && !googleSignInAccount.isExpired()) {
                     signInResult = new SignInResult(googleSignInAccount, Status.e);
                 }
             }
         }
-        t_2 pendingResult;
+        OptionalPendingResult pendingResult;
         // All three branches produce a pending result, so one status listener below handles a
         // saved, failed or silent sign-in the same way.
         if (signInResult != null) {
             logger.log("Eligible saved sign in result found");
-            BasePendingResult savedResult = new z_2(apiClient, 1);
-            savedResult.setResult(signInResult);
-            pendingResult = new t_2(savedResult);
+            pendingResult = PendingResults.immediatePendingResult(signInResult, apiClient);
         } else if (silentSignInUnavailable) {
-            SignInResult failedResult = new SignInResult(null, new Status(4, null, null, null));
-            BasePendingResult failedPendingResult = new z_2(apiClient, 1);
-            failedPendingResult.setResult(failedResult);
-            pendingResult = new t_2(failedPendingResult);
+            SignInResult failedResult = new SignInResult(null, new Status(4));
+            pendingResult = PendingResults.immediatePendingResult(failedResult, apiClient);
         } else {
             logger.log("trySilentSignIn()");
             SilentSignInOperation operation = new SilentSignInOperation(apiClient, applicationContext, apiOptions);
             // Only this branch talks to the service. The other two complete at once.
-            e_2 readResult = ((I_2) apiClient).b.doRead(operation);
-            pendingResult = new t_2(readResult);
+            pendingResult = new OptionalPendingResultImpl(apiClient.enqueue(operation));
         }
         ApiCallbacks apiCallbacks = SignInClient.apiCallbacks;
-        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-        v_2 statusListener = new v_2(pendingResult, taskCompletionSource, apiCallbacks);
         // Bridges the pending result into a Task. A failed status falls through to the interactive
         // sign-in screen.
-        pendingResult.a.addStatusListener(statusListener);
-        taskCompletionSource.getTask().addOnSuccessListener(new com.huawei.agconnect.common.network.d_2(this, 17)).addOnFailureListener(new SignInFailureListener(this, activity));
+        PendingResultUtil.toTask(pendingResult, apiCallbacks).addOnSuccessListener(new com.huawei.agconnect.common.network.d_2(this, 17)).addOnFailureListener(new SignInFailureListener(this, activity));
     }
 
     @Override
@@ -238,7 +203,7 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
                 }
                 return;
             }
-            AGConnectAuthCredential credentialWithToken = GoogleAuthProvider.credentialWithToken(googleSignInAccount.c);
+            AGConnectAuthCredential credentialWithToken = GoogleAuthProvider.credentialWithToken(googleSignInAccount.getIdToken());
             AuthLoginListener successListener = this.loginListener;
             if (successListener != null) {
                 successListener.loginSuccess(credentialWithToken);

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.billingsetup.BillingClientBuilder;
 import app.callbacks.IndexedCallback;
-import app.flow.FlowBuilders;
-import app.flow.MutableFlowState;
-import app.flow.ReadOnlyFlowState;
-import app.functions.Supplier;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 import app.lambda2.MultiTypeDispatcher;
 
 import com.android.billingclient.api.j_2;
@@ -16,7 +16,7 @@ import com.android.billingclient.api.j_2;
  * Supplies one of three values chosen by the variant fixed at construction; the same instance
  * always returns the same kind of result.
  */
-public final class BillingClientFactory implements Supplier {
+public final class BillingClientFactory implements Function0 {
     public final PurchaseManager owner;
     public final int variant;
 
@@ -30,12 +30,12 @@ public final class BillingClientFactory implements Supplier {
         // 0 and 1 supply state flows of the owner, any other value builds the billing client
         switch (variant) {
             case 0: {
-                return FlowBuilders.from(this.owner.getPurchasedItem());
+                return StateFlowKt.MutableStateFlow(this.owner.getPurchasedItem());
             }
             case 1: {
-                // The cast requires the store's current value to be a MutableFlowState, otherwise
+                // The cast requires the store's current value to be a MutableStateFlow, otherwise
                 // this throws ClassCastException; callers get only a read-only view of it.
-                return new ReadOnlyFlowState((MutableFlowState) this.owner.purchaseStore.getValue());
+                return FlowKt.asStateFlow((MutableStateFlow) this.owner.purchaseStore.getValue());
             }
             default: {
                 final PurchaseManager owner = this.owner;

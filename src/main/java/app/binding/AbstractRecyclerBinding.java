@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Base for a layout whose one exposed view is a recycler. It binds no variables itself.
  */
-public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+public abstract class AbstractRecyclerBinding extends androidx.databinding.i {
     public final AppRecyclerView recyclerView;
 
     public AbstractRecyclerBinding(DataBindingComponent bindingComponent, View view, AppRecyclerView appRecyclerView) {

@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 
 import app.settings.items.TextItem;
 
-public abstract class AbstractTextBinding extends ViewDataBinding {
+public abstract class AbstractTextBinding extends androidx.databinding.i {
     public TextItem mItem;
     public final AppTextView textView;
 

@@ -7,7 +7,7 @@ import com.caltavik.settings.ui.view.ConnectAccountView;
 /**
  * Holds the connect-account view, assigned once in the constructor.
  */
-public abstract class AccountViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AccountViewBinding extends androidx.databinding.i {
 
     public final ConnectAccountView accountView;
 

@@ -15,7 +15,7 @@ import com.caltavik.sharedui.views.other.AppToolbarGeneral;
  * toolbar and two settings rows. The two ItemBinding fields are included rows that the subclass
  * rebinds together with this binding.
  */
-public abstract class AdhanSettingsBinding extends ViewDataBinding {
+public abstract class AdhanSettingsBinding extends androidx.databinding.i {
     public final AdhanNotificationTypesView adhanTypesView;
     public final DaltaraReminderTimeChooser timeChooser;
     public final ItemBinding divider2;

@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
  * Holds a positive button, a negative button and a badge view. No variables are bound, so
  * subclasses only track a dirty flag.
  */
-public abstract class ButtonBarBinding extends ViewDataBinding {
+public abstract class ButtonBarBinding extends androidx.databinding.i {
     public final AppButton positiveButton;
     public final AppButton negativeButton;
     public final BadgeTextView badgeView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Duaa list with a header row, a language radio group and a recycler. The header and the radio
  * group are included bindings rebound along with this one.
  */
-public abstract class DuaaListBinding extends ViewDataBinding {
+public abstract class DuaaListBinding extends androidx.databinding.i {
     public final ItemBinding headerInclude;
     public final LinearLayout layout;
     public final RadioGroupBinding settingsInclude;

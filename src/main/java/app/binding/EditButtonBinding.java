@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
 /**
  * Holds an edit text and a button. This base binds no variables.
  */
-public abstract class EditButtonBinding extends ViewDataBinding {
+public abstract class EditButtonBinding extends androidx.databinding.i {
     public final AppButton button;
     public final AppCompatEditText editText;
 

@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Two icons and three text views, all assigned once. Constructor arguments are positional and
  * follow the field order.
  */
-public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextBinding extends androidx.databinding.i {
 
     public final AppImageView leftIcon;
     public final AppImageView rightIcon;

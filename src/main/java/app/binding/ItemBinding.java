@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.items.ItemData;
+import app.settings.callback.ItemData;
 import app.settings.items.ItemState;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -15,7 +15,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * A settings row with icons, a container, a switch, a title and a subtitle. The views are assigned
  * once in constructor order.
  */
-public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ItemBinding extends androidx.databinding.i {
 
     public final AppImageView leftIcon;
     public final AppImageView rightIcon;

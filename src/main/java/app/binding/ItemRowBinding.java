@@ -15,7 +15,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.CheckedChangeListener;
-import app.items.ItemData;
+import app.settings.callback.ItemData;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.settings.items.ItemState;
 import app.settings.items.SettingsIndicator;

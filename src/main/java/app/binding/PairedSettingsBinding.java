@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Two settings rows, first and second, shown together. Subclasses supply both from included
  * layouts.
  */
-public abstract class PairedSettingsBinding extends ViewDataBinding {
+public abstract class PairedSettingsBinding extends androidx.databinding.i {
     public final ItemBinding firstView;
     public final ItemBinding secondView;
 

@@ -13,7 +13,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * A popup with a recycler view and a text size chooser. The 0 passed up means no observable values
  * are watched.
  */
-public abstract class PopupTextSizeBinding extends ViewDataBinding {
+public abstract class PopupTextSizeBinding extends androidx.databinding.i {
 
   public final PopupView popupView;
 

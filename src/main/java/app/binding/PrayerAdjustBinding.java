@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.other.AppToolbarGeneral;
  * A toolbar plus six rows kept in row1..row6 order, and the 0 means no observable local fields.
  * Fields are assigned by position, so swapping constructor arguments swaps the rows.
  */
-public abstract class PrayerAdjustBinding extends ViewDataBinding {
+public abstract class PrayerAdjustBinding extends androidx.databinding.i {
 
   public final AppToolbarGeneral toolbar;
 

@@ -12,7 +12,7 @@ import com.caltavik.settings.ui.view.PrayerJuristicMethodView;
  * Both rows are separate ItemBinding objects alongside dstView and juristicMethodView. The
  * subclass forwards invalidation and pending checks to them.
  */
-public abstract class PrayerDstJuristicBinding extends ViewDataBinding {
+public abstract class PrayerDstJuristicBinding extends androidx.databinding.i {
 
   public final ItemBinding firstRow;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Three item bindings for the included rows, assigned once in constructor order.
  */
-public abstract class PrayerNotificationsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PrayerNotificationsBinding extends androidx.databinding.i {
 
     public final PrayerItemBinding item1;
     public final PrayerItemBinding item2;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +22,27 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
         sparseIntArray.put(2131362717, 4);
         sparseIntArray.put(2131362173, 5);
     }
+    /**
+     * Built by the module mapper for layout/layout_prayer_notifications_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+    }
+
+    private PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (PrayerItemBinding) bindings[1], (PrayerItemBinding) bindings[3], (PrayerItemBinding) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // All three included item bindings get this binding as their container
+        // before the first invalidateAll.
+        setContainedBinding((PrayerItemBinding) bindings[1]);
+        setContainedBinding((PrayerItemBinding) bindings[3]);
+        setContainedBinding((PrayerItemBinding) bindings[2]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent mBindingComponent, View root, PrayerItemBinding item1, PrayerItemBinding item2, PrayerItemBinding item3) {
         super(mBindingComponent, root, item1, item2, item3);
@@ -99,4 +121,8 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final IncludedLayouts sIncludes = includes;
+    public static final android.util.SparseIntArray sViewsWithIds = viewsWithIds;
 }

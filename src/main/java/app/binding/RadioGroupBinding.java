@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
  * The constructor takes the group first, then the three buttons. This order differs from the field
  * order, and callers pass arguments by position.
  */
-public abstract class RadioGroupBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RadioGroupBinding extends androidx.databinding.i {
 
     public final AppCompatRadioButton firstRadio;
     public final AppCompatRadioButton secondRadio;

@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Four radio buttons in one group plus a switch. All are assigned once, and constructor arguments
  * are positional in this order.
  */
-public abstract class RadioSwitchBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RadioSwitchBinding extends androidx.databinding.i {
 
     public final AppCompatRadioButton firstRadio;
     public final AppCompatRadioButton secondRadio;

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Base for a list layout exposing one recycler. It binds no variables.
  */
-public abstract class RecyclerListBinding extends ViewDataBinding {
+public abstract class RecyclerListBinding extends androidx.databinding.i {
     public final AppRecyclerView recyclerView;
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view, AppRecyclerView appRecyclerView) {

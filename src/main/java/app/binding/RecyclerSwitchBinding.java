@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * A recycler view with a switch. The 0 passed up means no observable local fields are tracked.
  */
-public abstract class RecyclerSwitchBinding extends ViewDataBinding {
+public abstract class RecyclerSwitchBinding extends androidx.databinding.i {
 
   public final AppRecyclerView recyclerView;
 

@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Holds the layout's recycler view, assigned once in the constructor.
  */
-public abstract class RecyclerViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerViewBinding extends androidx.databinding.i {
 
     public final AppRecyclerView recyclerView;
 

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Wraps a single recycler view. The 0 passed up means no observable local fields.
  */
-public abstract class RecyclerViewBinding2 extends ViewDataBinding {
+public abstract class RecyclerViewBinding2 extends androidx.databinding.i {
 
     public final AppRecyclerView recyclerView;
 

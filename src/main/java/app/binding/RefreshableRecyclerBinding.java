@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Recycler inside a SwipeRefreshLayout. This base binds no variables and only keeps references to
  * the two views.
  */
-public abstract class RefreshableRecyclerBinding extends ViewDataBinding {
+public abstract class RefreshableRecyclerBinding extends androidx.databinding.i {
     public final AppRecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 

@@ -15,7 +15,7 @@ import app.settings.items.SelectableItem;
  * Row with an image, a description text and a title text for one SelectableItem. setItem stores
  * mItem and schedules a rebind in the subclass.
  */
-public abstract class SelectableItemBinding extends ViewDataBinding {
+public abstract class SelectableItemBinding extends androidx.databinding.i {
     public SelectableItem mItem;
     public final AppImageView imageView;
     public final ConstraintLayout layout;

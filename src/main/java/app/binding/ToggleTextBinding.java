@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class ToggleTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToggleTextBinding extends androidx.databinding.i {
 
     public final SwitchMaterial toggle;
     public final AppTextView firstText;

@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * A toolbar plus a recycler view. The 0 passed up means no observable local fields are watched.
  */
-public abstract class ToolbarRecyclerAltBinding extends ViewDataBinding{
+public abstract class ToolbarRecyclerAltBinding extends androidx.databinding.i{
 
     public final AppToolbarGeneral toolbar;
     public final AppRecyclerView recyclerView;

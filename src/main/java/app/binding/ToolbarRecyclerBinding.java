@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Holds a toolbar and a recycler view. The 0 passed up means no observable local fields are
  * tracked.
  */
-public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
+public abstract class ToolbarRecyclerBinding extends androidx.databinding.i {
   public final AppToolbarGeneral toolbar;
 
   public final AppRecyclerView recyclerView;

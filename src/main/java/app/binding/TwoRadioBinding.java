@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 /**
  * Two radio buttons, assigned once in constructor order.
  */
-public abstract class TwoRadioBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TwoRadioBinding extends androidx.databinding.i {
 
     public final AppCompatRadioButton firstRadio;
     public final AppCompatRadioButton secondRadio;

@@ -10,7 +10,7 @@ import app.callbacks.MultiActionLambda;
 import app.database.SuraJuzLoader2;
 import kotlin.ResultKt;
 
-import dbutil.CoroutineRunner;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +58,7 @@ public final class AddBookmarkContinuation extends SuspendLambda implements Func
         pageBookmarkDao.getClass();
         // The entity is passed wrapped in a one-element array.
         MultiActionLambda action_1 = new MultiActionLambda(13, pageBookmarkDao, new PageBookmarkEntity[]{pageBookmarkEntity});
-        CoroutineRunner.runOnDatabase(pageBookmarkDao.database, false, true, action_1);
+        DBUtil.performBlocking(pageBookmarkDao.database, false, true, action_1);
         return Unit.INSTANCE;
     }
 }

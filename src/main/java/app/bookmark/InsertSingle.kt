@@ -1,10 +1,11 @@
 package app.bookmark
 
+import androidx.room.util.performSuspending
 import app.callbacks.MultiActionLambda
 
 /**
  * This suspends, and it fetches the DAO through ayaDao.get() on every call.
  */
 suspend fun PageBookmarkRepository.InsertSingle(aya: String) = ayaDao.get().run {
-    N8.a.w(db, MultiActionLambda(8, aya, this), true, true)
+    performSuspending(database, true, true, MultiActionLambda(8, aya, this))
 }

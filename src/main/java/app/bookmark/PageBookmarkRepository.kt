@@ -8,7 +8,7 @@ import com.caltavik.quran.data.model.relations.AyaDetails
 import com.caltavik.quran.data.model.relations.PageDetails
 import dao.AyaDao
 import dao.AyaTranslationBaseDao
-import dao.PageBookmarkDao
+import app.database.SuraJuzLoader2
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class PageBookmarkRepository(
     private val context: Context,
     private val ayaTranslationDao: Provider<AyaTranslationBaseDao<AyaTranslation>>,
     private val ayaDao: Provider<AyaDao>,
-    private val pageBookmarkDao: Provider<PageBookmarkDao>,
+    private val pageBookmarkDao: Provider<SuraJuzLoader2>,
 ) {
     private val pageDetails = ArrayList<PageDetails>()
     /**

@@ -1,5 +1,6 @@
 package app.bookmark
 
+import androidx.room.util.performInTransactionSuspending
 import app.database.SuspendLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ suspend fun PageBookmarkRepository.PreloadIfEmpty() {
                 pageDetails.clear()
                 pageDetails.addAll(
                     ayaDao.get().run {
-                        N8.a.v(db, SuspendLoader(this, null))
+                        performInTransactionSuspending(database, SuspendLoader(this))
                     }
                 )
                 channel.emit(pageDetails)

@@ -10,7 +10,7 @@ import app.callbacks.MultiActionLambda;
 import app.database.SuraJuzLoader2;
 import kotlin.ResultKt;
 
-import dbutil.CoroutineRunner;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -58,7 +58,7 @@ public final class RemoveBookmarkContinuation extends SuspendLambda implements F
         suraJuzLoader2.getClass();
         // Unlike the add path, the entity is passed directly and not in an array.
         MultiActionLambda action_1 = new MultiActionLambda(12, suraJuzLoader2, pageBookmarkEntity);
-        CoroutineRunner.runOnDatabase(suraJuzLoader2.database, false, true, action_1);
+        DBUtil.performBlocking(suraJuzLoader2.database, false, true, action_1);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.callbacks.MultiActionLambda;
 import app.database.RelationLoader;
 import kotlin.ResultKt;
 
-import dbutil.CoroutineRunner;
+import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class SaveAyaContinuation extends SuspendLambda implements Function
         ayaDao.getClass();
         // The aya is passed wrapped in a one-element array.
         MultiActionLambda action2 = new MultiActionLambda(9, ayaDao, new AyaEntity[]{this.aya});
-        CoroutineRunner.runOnDatabase(ayaDao.database, false, true, action2);
+        DBUtil.performBlocking(ayaDao.database, false, true, action2);
         return Unit.INSTANCE;
     }
 }

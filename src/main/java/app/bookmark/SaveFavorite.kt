@@ -1,5 +1,6 @@
 package app.bookmark
 
+import androidx.room.util.performBlocking
 import app.callbacks.MultiActionLambda
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
 
@@ -8,6 +9,6 @@ import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
  */
 fun QuranRepository.SaveFavorite(surah: SuraFavoriteEntity) {
     suraFavoritesDao.get().run {
-        N8.a.u(db, false, true, MultiActionLambda(14, this, surah))
+        performBlocking(database, false, true, MultiActionLambda(14, this, surah))
     }
 }

@@ -2,6 +2,7 @@ package app.bookmark
 
 import app.callbacks.CaseLambda
 import app.callbacks.MultiActionLambda
+import androidx.room.util.performSuspending
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +12,7 @@ suspend fun PageBookmarkRepository.SyncQuran() {
     // The count is read on IO and must be an Int, or the cast throws.
     val currentCount = withContext(Dispatchers.IO) {
         ayaDao.get().run {
-            N8.a.w(db, CaseLambda(27), true, false)
+            performSuspending(database, true, false, CaseLambda(27))
         }
     } as Int
     // When the count is 6236, the JSON is neither read nor inserted.
@@ -20,7 +21,7 @@ suspend fun PageBookmarkRepository.SyncQuran() {
     ayaDao.get().run {
         // This step runs before the JSON is read, so a failed read returns after it without
         // inserting.
-        N8.a.w(db, CaseLambda(28), false, true)
+        performSuspending(database, false, true, CaseLambda(28))
     }
 
     // Read JSON on background thread
@@ -40,6 +41,6 @@ suspend fun PageBookmarkRepository.SyncQuran() {
 
     // Insert into DB
     ayaDao.get().run {
-        N8.a.w(db, MultiActionLambda(7, this, ayahList), false, true)
+        performSuspending(database, false, true, MultiActionLambda(7, this, ayahList))
     }
 }

@@ -19,8 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-import mj.m_2;
-import mj.o_2;
+import kotlin.collections.CollectionsKt;
 
 import sorting.Sorter;
 
@@ -57,14 +56,14 @@ public final class BookmarkItemsBuilder extends SuspendLambda implements Functio
         ArrayList items = new ArrayList<>();
 
         // Map pages
-        ArrayList pageWrappers = new ArrayList(o_2.o(pages, 10));
+        ArrayList pageWrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
         for (Object page : pages) {
             pageWrappers.add(new BookmarkPageWrapper((PageBookmarkDetails) page));
         }
 
         // Sort and map bookmarks
-        Iterable sorted = m_2.M(new Sorter(18), bookmarks);
-        ArrayList ayahWrappers = new ArrayList(o_2.o(sorted, 10));
+        Iterable sorted = CollectionsKt.sortedWith(bookmarks, new Sorter(18));
+        ArrayList ayahWrappers = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Object bookmark : sorted) {
             ayahWrappers.add(new BookmarkAyahWrapper((BookmarkDetails) bookmark));
         }

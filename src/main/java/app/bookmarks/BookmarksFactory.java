@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.other.ConcatenatedAdapter;
  * Variant 0 builds the combined adapter, 1 the empty-state callback, and any other value the
  * header listener.
  */
-public final class BookmarksFactory implements zj.a {
+public final class BookmarksFactory implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final BookmarksFragment fragment;
 

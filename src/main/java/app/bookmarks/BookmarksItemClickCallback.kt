@@ -2,11 +2,11 @@ package app.bookmarks
 
 import android.view.View
 import com.caltavik.quran.ui.screen.bookmarks.BookmarksFragment
-import listclick.ListClickHandler
-import listener.ItemClickCallback
-import listitem.ListItem
+import app.ui.listener.ListClickHandler
+import app.ui.listener.ItemClickListener
+import com.caltavik.generaladapter.items.ListItem
 
-class BookmarksItemClickCallback(val fragment: BookmarksFragment) : ItemClickCallback
+class BookmarksItemClickCallback(val fragment: BookmarksFragment) : ItemClickListener
 {
     // Same forwarding as the listener: only the view and item are passed on, the position is
     // ignored.

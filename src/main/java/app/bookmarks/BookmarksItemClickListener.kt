@@ -2,9 +2,9 @@ package app.bookmarks
 
 import android.view.View
 import com.caltavik.quran.ui.screen.bookmarks.BookmarksFragment
-import listclick.ListClickHandler
-import listener.ItemClickListener
-import listitem.ListItem
+import app.ui.listener.ListClickHandler
+import app.ui.listener.ItemClickListener
+import com.caltavik.generaladapter.items.ListItem
 
 class BookmarksItemClickListener(val fragment: BookmarksFragment) : ItemClickListener
 {

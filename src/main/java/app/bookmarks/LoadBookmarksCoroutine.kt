@@ -2,10 +2,10 @@ package app.bookmarks
 
 import collector.FragmentFlowCollector
 import com.caltavik.quran.ui.screen.bookmarks.BookmarksFragment
-import dbflow.QueryFlows
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import query.QueryCallable
+import app.lambda2.SwitchLambda
 
 internal class LoadBookmarksCoroutine(
     val fragment: BookmarksFragment,
@@ -17,18 +17,18 @@ internal class LoadBookmarksCoroutine(
 
         // Re-runs query 24 whenever one of the three listed tables changes, so bookmark edits
         // refresh the list.
-        val suraJuzFlow = QueryFlows.create(
+        val suraJuzFlow = createFlow(
             suraJuzLoader.database,
             true,
             arrayOf("dravaza", "juz", "quran_page_bookmark"),
-            QueryCallable(suraJuzLoader, 24)
+            SwitchLambda(suraJuzLoader, 24)
         )
         val quranDataLoader    = repo.ayaDao.get()
-        val ayahTextFlow = QueryFlows.create(
+        val ayahTextFlow = createFlow(
             quranDataLoader.database,
             true,
             arrayOf("dravaza", "quran_original"),
-            QueryCallable(quranDataLoader, 21)
+            SwitchLambda(quranDataLoader, 21)
         )
 
         // combine emits only after both flows have produced a value, then on every later emission

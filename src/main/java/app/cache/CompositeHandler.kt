@@ -87,7 +87,7 @@ import measurement.SessionStates
 import measurement.TaskHolder
 
 import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.PresenterCallback
 
 import migrations.SchemaMigration
@@ -163,7 +163,7 @@ class CompositeHandler :
 
     constructor(user: zzaf) {
         kind = 15
-        com.google.android.gms.common.internal.C_2.i(user)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(user)
         delegate = user
     }
 
@@ -317,7 +317,7 @@ class CompositeHandler :
         (fidoClient.service as zzs).zzc(callback, delegate as PublicKeyCredentialCreationOptions)
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (delegate as x_2).q(menu)
     }
 
@@ -402,7 +402,7 @@ class CompositeHandler :
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val listener = (delegate as BottomNavigationView).e
         if (listener != null) {
             val multiTypeDispatcher = listener as MultiTypeDispatcher
@@ -453,7 +453,7 @@ class CompositeHandler :
         taggedHolder.resetFrameTime()
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun s(view: View): Int {
         val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.W_2
@@ -467,7 +467,7 @@ class CompositeHandler :
         return count.toLong()
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val callback = (delegate as x_2).l.callback
         if (callback != null) {
             callback.onMenuOpened(108, menu)

@@ -3,19 +3,19 @@ package app.callbacks
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.runtime.S0_2
+import androidx.compose.runtime.State
 import app.bundles.BundleCreator
 import androidx.collection.LongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.core2.IncludedLayouts
 import app.crash.CrashLogger
-import app.database.FavoriteLoader
+import dao.QuranLoader
 import app.database.RelationLoader
 import app.database.SuraJuzLoader2
 import app.database.SurahFavoriteLoader
 import app.database2.PopupDao
-import app.launch.OverlayLauncher
+import app.database.DateConverter
 import app.lifecycle.LifecycleHolder
 import app.location5.LocationTracker
 import app.model.IdPair
@@ -31,7 +31,7 @@ import app.permission.PermissionState
 import app.permission.RequestLocationAction
 import app.popup3.PopupEntity
 import app.task.DisposeCallbacks
-import app.tasbih.TasbihDao
+import com.caltavik.tasbih.data.database.dao.TasbihDao
 import app.taskstack.DeepLinkIntentBuilder
 import com.caltavik.quran.data.model.entity.AyaEntity
 import com.caltavik.quran.data.model.entity.JuzEntity
@@ -98,7 +98,7 @@ class MultiActionLambda(
             }
 
             1 -> {
-                return DisposeCallbacks(4, receiver as S0_2<*>, extra as HostNavigator)
+                return DisposeCallbacks(4, receiver as State<*>, extra as HostNavigator)
             }
 
             2 -> {
@@ -153,7 +153,7 @@ class MultiActionLambda(
             4 -> {
                 val p1 = p1 as SQLiteConnection
                 val keys = receiver as TasbihDao
-                keys.entityAdapter.execute(p1, extra as TasbihEntity)
+                keys.entityAdapter.insert(p1, extra as TasbihEntity)
                 return Unit
             }
 
@@ -196,7 +196,7 @@ class MultiActionLambda(
                                 // has a data URI. Otherwise newBundle stays empty.
                                 if (activity != null && activity.intent != null && activity.intent.data != null) {
                                     val currentIntent = activity.intent
-                                    com.bumptech.glide.d_2.h(newBundle, currentIntent)
+                                    newBundle.putParcelable(androidx.navigation.NavController.KEY_DEEP_LINK_INTENT, currentIntent)
                                     val registry = f.rootGraph()
                                     val providedId = activity.intent
                                     val x = registry.matchDeepLink(
@@ -263,7 +263,7 @@ class MultiActionLambda(
                             if (currentDestination != null && staffDate == currentDestination.details.id) {
                                 val deepLink = DeepLinkIntentBuilder(controller)
                                 val bundle = BundleCreator.create(*arrayOf<Pair<String, Any?>>())
-                                com.bumptech.glide.d_2.h(bundle, intent)
+                                bundle.putParcelable(androidx.navigation.NavController.KEY_DEEP_LINK_INTENT, intent)
                                 val idx = extras1.getBundle("android-support-nav:controller:deepLinkExtras")
                                 if (idx != null) {
                                     bundle.putAll(idx)
@@ -405,7 +405,7 @@ class MultiActionLambda(
                         val reporter = compound.getLong(id).toInt()
                         val detail = compound.getLong(column).toInt()
                         val extraForKind = compound.getText(sura_id)
-                        val data = OverlayLauncher.toDate(
+                        val data = DateConverter.toDate(
                             if (compound.isNull(juzId)) null else compound.getLong(juzId)
                         )
                         val isWide = compound.getLong(bookmark).toInt()
@@ -534,22 +534,22 @@ class MultiActionLambda(
 
             14 -> {
                 val n = p1 as SQLiteConnection
-                val id = receiver as FavoriteLoader
-                id.entityAdapter.execute(n, extra as SuraFavoriteEntity)
+                val id = receiver as QuranLoader
+                id.entityAdapter.insert(n, extra as SuraFavoriteEntity)
                 return Unit
             }
 
             15 -> {
                 val id = p1 as SQLiteConnection
-                val qari = receiver as FavoriteLoader
-                qari.batchAdapter.executeBatch(id, extra as Array<SuraFavoriteEntity>)
+                val qari = receiver as QuranLoader
+                qari.batchAdapter.insert(id, extra as Array<SuraFavoriteEntity>)
                 return Unit
             }
 
             else -> {
                 val r = p1 as SQLiteConnection
                 val page = receiver as PopupDao
-                page.popupAdapter.execute(r, extra as PopupEntity)
+                page.popupAdapter.handle(r, extra as PopupEntity)
                 return Unit
             }
         }

@@ -7,7 +7,7 @@ import app.di.RetainedComponent
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityComponentManager : ij.b_2 {
+class ActivityComponentManager : dagger.hilt.internal.GeneratedComponentManager<Any?> {
 
     @Volatile
     var component: ij.a? = null
@@ -59,7 +59,7 @@ class ActivityComponentManager : ij.b_2 {
     fun buildComponent(): ActivityComponent {
         // Fails fast with a hint: a plain Application class usually means the manifest names no
         // application class.
-        if (activity.application !is ij.b_2) {
+        if (activity.application !is dagger.hilt.internal.GeneratedComponentManager<*>) {
             throw IllegalStateException(
                 "Hilt Activity must be attached to an @HiltAndroidApp Application. " +
                         if (Application::class.java == activity.application.javaClass)
@@ -70,7 +70,7 @@ class ActivityComponentManager : ij.b_2 {
         }
         // Only valid in mode 0, where retainedHolder is a manager; in mode 1 it is the activity
         // and this cast fails.
-        val retainedComponent = ci.f_2.e(gj.a::class.java, retainedHolder as ActivityComponentManager) as RetainedComponent
+        val retainedComponent = dagger.hilt.EntryPoints.get(retainedHolder as ActivityComponentManager, gj.a::class.java) as RetainedComponent
 
         return ActivityComponent(retainedComponent.appComponent, retainedComponent.retainedComponent, activity)
     }
@@ -85,7 +85,7 @@ class ActivityComponentManager : ij.b_2 {
         ) as gj.d_2).c
     }
 
-    override fun e(): Any? {
+    override fun generatedComponent(): Any? {
         return when (mode) {
             0 -> getComponent()
             else -> {

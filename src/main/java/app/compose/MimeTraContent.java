@@ -1,8 +1,7 @@
 package app.compose;
 
-import androidx.compose.runtime.W_2;
-import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.r0_2;
 
 import app.home2.MimeTraViewModel;
@@ -18,9 +17,9 @@ import ui.text.DirectString;
 public final class MimeTraContent implements Function2 {
     public final MimeTraEntity entity;
     public final MimeTraViewModel actions;
-    public final W_2 darkTheme;
+    public final State darkTheme;
 
-    public MimeTraContent(MimeTraEntity entity, MimeTraViewModel actions, W_2 darkTheme) {
+    public MimeTraContent(MimeTraEntity entity, MimeTraViewModel actions, State darkTheme) {
         this.entity = entity;
         this.actions = actions;
         this.darkTheme = darkTheme;
@@ -28,12 +27,12 @@ public final class MimeTraContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        n_2 composer2 = (n_2) composer;
+        Composer composer2 = (Composer) composer;
         // When the low two bits of changed equal 2 and composer2.x() is true, the body returns
         // early and emits nothing.
         if ((((Number) changed).intValue() & 3) == 2) {
-            if (composer2.x()) {
-                composer2.N();
+            if (composer2.getSkipping()) {
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -61,20 +60,20 @@ public final class MimeTraContent implements Function2 {
         }
 
         DirectString directString = new DirectString((String) textSrc);
-        d0.n_2 style = d0.n_2.a;
+        androidx.compose.ui.Modifier style = androidx.compose.ui.Modifier.Companion;
 
         // The action is rebuilt only when composer2.i(vm) is true or the stored slot equals j_2.a.
         // Otherwise the stored RefreshAction is reused.
-        composer2.S(5004770);
+        composer2.startReplaceGroup(5004770);
         MimeTraViewModel vm = actions;
-        boolean changedVm = composer2.i(vm);
-        Object rememberedAction = composer2.H();
-        if (changedVm || rememberedAction == j_2.a) {
+        boolean changedVm = composer2.changedInstance(vm);
+        Object rememberedAction = composer2.rememberedValue();
+        if (changedVm || rememberedAction == Composer.Companion.getEmpty()) {
             rememberedAction = new RefreshAction(vm, 0);
-            composer2.c0(rememberedAction);
+            composer2.updateRememberedValue(rememberedAction);
         }
         Function0 refreshAction = (Function0) rememberedAction;
-        composer2.p(false);
+        composer2.endReplaceGroup();
 
         r0_2.a(directString, style, false, refreshAction, 0L, null, composer2, 48, 52);
         return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import app.cache.TaggedHolder
 import app.util3.ViewHelpers
 import app.lifecycle.LifecycleScopes
 import app.lifecycle.SettingsBase
-import app.inject.Provider2
+import dagger.Lazy
 import app.task.DispatchCollector
 import app.posts.PostsFlowCollector
 import app.source.FlowBlock
 
-class ContactsViewModel(navigator: Provider2, val repository: TaggedHolder) : SettingsBase() {
+class ContactsViewModel(navigator: Lazy<*>, val repository: TaggedHolder) : SettingsBase() {
 
     /**
      * Starts in ContactsInitialState until collection updates it.

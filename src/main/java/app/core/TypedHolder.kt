@@ -1,6 +1,6 @@
 package app.core
 
-import activities.ActivityHolder
+import app.context.ActivityHolder
 import anim.EndReason
 import anim.EndState
 import auth.AuthClient
@@ -29,8 +29,8 @@ import app.alarm.CallbackRegistry
 import app.alarm.LoginResultCallback
 import app.alarm.ProfileRequest
 import fn.BiCallback
-import formats.FormatBuilder
-import formats.MimeUtil
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
 import graph.RequestFactory
 import holders.ContextHolder
 import ids.TrackIdGenerator
@@ -49,7 +49,7 @@ import pointers.PointerBatch
 import provider.ObjectProvider
 import recorder.FrameSource
 import recorder.LiveRenderer
-import recorder.LogTree
+import app.session4.UxLog
 import recorder.SdkCore
 import recorder.SessionFileWriter
 import recorder.SessionFlags
@@ -64,7 +64,7 @@ import state.StateCallback
 import state.StateScope
 import tasks.SuccessListener
 import tasks.TaskCompletionSource2
-import tracking.TrackingState
+import app.services.ServiceLocator
 import util.ByteReader
 import util.Guard
 import util.Platform
@@ -101,7 +101,6 @@ import android.view.WindowInsetsAnimation
 import android.view.animation.Animation
 import androidx.fragment.app.FragmentActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.media3.common.b_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -243,14 +242,14 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
      * when the recorder still holds a session, and any exception from that stop is swallowed.
      */
     fun stopUxCam() {
-        LogTree.tag("UXCamStopperImpl")
-        // Builds the shared core lazily, creating its TrackingState and SdkModule singletons first
+        UxLog.tag("UXCamStopperImpl")
+        // Builds the shared core lazily, creating its ServiceLocator and SdkModule singletons first
         // when they are missing. The same sequence appears in the other stop paths.
         if (SdkCore.instance == null) {
-            if (TrackingState.instance == null) {
-                TrackingState.instance = TrackingState()
+            if (ServiceLocator.instance == null) {
+                ServiceLocator.instance = ServiceLocator()
             }
-            val trackingState = TrackingState.instance!!
+            val trackingState = ServiceLocator.instance!!
             if (SdkModule.instance == null) {
                 SdkModule.instance = SdkModule()
             }
@@ -269,10 +268,10 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
         if (recorder.currentSession != null) {
             try {
                 if (SdkCore.instance == null) {
-                    if (TrackingState.instance == null) {
-                        TrackingState.instance = TrackingState()
+                    if (ServiceLocator.instance == null) {
+                        ServiceLocator.instance = ServiceLocator()
                     }
-                    val trackingState = TrackingState.instance!!
+                    val trackingState = ServiceLocator.instance!!
                     if (SdkModule.instance == null) {
                         SdkModule.instance = SdkModule()
                     }
@@ -281,10 +280,10 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
                 }
                 val currentCore = SdkCore.instance!!
                 currentCore.sessionRepository().stop(ActivityHolder.currentActivity())
-                LogTree.tag("ii")
+                UxLog.tag("ii")
                 return
             } catch (e: Exception) {
-                LogTree.tag("ii")
+                UxLog.tag("ii")
                 return
             }
         }
@@ -299,10 +298,10 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
      */
     fun stopCapture(context: Context) {
         if (SdkCore.instance == null) {
-            if (TrackingState.instance == null) {
-                TrackingState.instance = TrackingState()
+            if (ServiceLocator.instance == null) {
+                ServiceLocator.instance = ServiceLocator()
             }
-            val trackingState = TrackingState.instance!!
+            val trackingState = ServiceLocator.instance!!
             if (SdkModule.instance == null) {
                 SdkModule.instance = SdkModule()
             }
@@ -318,12 +317,12 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
         val sessionId = SessionState.sessionId
         val liveViewVideoRecorder = first as VideoRecorder
         liveViewVideoRecorder.isCapturing = false
-        LogTree.tag("UXCamStopperImpl")
+        UxLog.tag("UXCamStopperImpl")
         liveViewVideoRecorder.currentSession = null
-        if (TrackingState.instance == null) {
-            TrackingState.instance = TrackingState()
+        if (ServiceLocator.instance == null) {
+            ServiceLocator.instance = ServiceLocator()
         }
-        val trackingState = TrackingState.instance!!
+        val trackingState = ServiceLocator.instance!!
         trackingState.counter.index = -1
         liveViewVideoRecorder.status = 2
         try {
@@ -341,10 +340,10 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
                 // cancel_session-4 marker.
                 val str = StoragePaths.rootDir(true) + "/" + UUID.randomUUID() + "/"
                 if (SdkCore.instance == null) {
-                    if (TrackingState.instance == null) {
-                        TrackingState.instance = TrackingState()
+                    if (ServiceLocator.instance == null) {
+                        ServiceLocator.instance = ServiceLocator()
                     }
-                    val state = TrackingState.instance!!
+                    val state = ServiceLocator.instance!!
                     if (SdkModule.instance == null) {
                         SdkModule.instance = SdkModule()
                     }
@@ -372,7 +371,7 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            LogTree.root
+            UxLog.root
         }
     }
 
@@ -412,25 +411,25 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
             trackOutputProvider.checkInitialized()
             val trackOutput: SetNode =
                 extractorOutput.track(trackOutputProvider.trackId, 3)
-            val format = (first as List<b_2>)[i]
-            val formatSampleMimeType: String? = format.n
+            val format = (first as List<Format>)[i]
+            val formatSampleMimeType: String? = format.sampleMimeType
             val isCea608: Boolean =
                 "application/cea-608" == formatSampleMimeType || "application/cea-708" == formatSampleMimeType
             Guard.checkArgument(
                 "Invalid closed caption MIME type provided: $formatSampleMimeType",
                 isCea608
             )
-            val builder = FormatBuilder()
+            val builder = Format.Builder()
             trackOutputProvider.checkInitialized()
-            builder.id= trackOutputProvider.formatId
+            builder.setId(trackOutputProvider.formatId)
             // The container type is fixed to MPEG-TS; only the sample type comes from the source
             // format.
-            builder.containerMimeType = MimeUtil.normalize("video/mp2t")
-            builder.sampleMimeType = MimeUtil.normalize(formatSampleMimeType)
-            builder.selectionFlags=format.e
-            builder.language = format.d
-            builder.accessibilityChannel = format.I
-            builder.initializationData = format.q
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(formatSampleMimeType))
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
             FormatWriter.write(builder, trackOutput)
             (second as Array<SetNode>)[i] = trackOutput
         }

@@ -37,7 +37,7 @@ import android.view.View
 
 import androidx.appcompat.app.x_2
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.H0_2
+import androidx.compose.runtime.MutableState
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.google.android.gms.common.api.ApiException
@@ -141,7 +141,7 @@ import agcauth.AuthCore
 
 import actionmode.BaseActionMode
 
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import menu.MenuWrapper
 
 import fetch.FetchResult
@@ -152,7 +152,6 @@ import appcore.AppInstance
 
 import bytes.ByteArrays
 
-import textbuilder.StringBuilders
 
 import workprocessor.WorkProcessor
 import workprocessor.WorkToken
@@ -268,7 +267,7 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
         this.kind = kind
         when (kind) {
             16 -> {
-                com.google.android.gms.common.internal.C_2.i(context)
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(context)
                 val resources = context.resources
                 first = resources
                 second = resources.getResourcePackageName(2131951752)
@@ -555,7 +554,7 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
     }
 
     fun currentValue(): UiValue {
-        return (second as H0_2<*>).value as UiValue
+        return (second as MutableState<*>).value as UiValue
     }
 
     /**
@@ -659,7 +658,7 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
      * callback.
      */
     @Suppress("UNCHECKED_CAST")
-    fun prepareActionMode(mode: BaseActionMode?, menuModel: MenuModel?): Boolean {
+    fun prepareActionMode(mode: BaseActionMode?, menuModel: MenuBuilder?): Boolean {
         val group = (second as x_2).A
         val viewTags = ViewHelper.viewTags
         InsetsHelper.requestApplyInsets(group)
@@ -704,9 +703,9 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
     override fun then(task: Task<Any?>): Any? {
         if (!task.isSuccessful) {
             val exception = task.exception
-            com.google.android.gms.common.internal.C_2.i(exception)
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception)
             val message = exception!!.message
-            com.google.android.gms.common.internal.C_2.i(message)
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(message)
             return Tasks.forException<Any?>(zzbu(message))
         }
         val response = task.result as zzahk
@@ -778,13 +777,13 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
                     signature.update(ByteArrays.copy(request.data as ByteArray?))
                     request.signature = ByteArrays.copy(signature.sign())
                 } catch (e: NoSuchAlgorithmException) {
-                    throw CryptoException(StringBuilders.of("Fail to sign : ").append(e.message).toString())
+                    throw CryptoException(StringBuilder("Fail to sign : ").append(e.message).toString())
                 } catch (e: InvalidKeyException) {
-                    throw CryptoException(StringBuilders.of("Fail to sign : ").append(e.message).toString())
+                    throw CryptoException(StringBuilder("Fail to sign : ").append(e.message).toString())
                 } catch (e: InvalidAlgorithmParameterException) {
-                    throw CryptoException(StringBuilders.of("Fail to sign : ").append(e.message).toString())
+                    throw CryptoException(StringBuilder("Fail to sign : ").append(e.message).toString())
                 } catch (e: SignatureException) {
-                    throw CryptoException(StringBuilders.of("Fail to sign : ").append(e.message).toString())
+                    throw CryptoException(StringBuilder("Fail to sign : ").append(e.message).toString())
                 }
             }
             SignAlgorithm.HMAC -> {
@@ -794,12 +793,12 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
                     mac.update(ByteArrays.copy(request.data as ByteArray?))
                     request.signature = ByteArrays.copy(mac.doFinal())
                 } catch (e: NoSuchAlgorithmException) {
-                    throw CryptoException(StringBuilders.of("Fail to sign : ").append(e.message).toString())
+                    throw CryptoException(StringBuilder("Fail to sign : ").append(e.message).toString())
                 } catch (e: InvalidKeyException) {
-                    throw CryptoException(StringBuilders.of("Fail to sign : ").append(e.message).toString())
+                    throw CryptoException(StringBuilder("Fail to sign : ").append(e.message).toString())
                 }
             }
-            else -> throw CryptoException(StringBuilders.of("unsupported sign alg : ").append(algorithm.algorithmName()).toString())
+            else -> throw CryptoException(StringBuilder("unsupported sign alg : ").append(algorithm.algorithmName()).toString())
         }
         return ByteArrays.copy(request.signature as ByteArray?)
     }

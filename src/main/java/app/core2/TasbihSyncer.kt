@@ -7,7 +7,8 @@ import app.ui.actions.Action
 import app.ui.actions.ActionSet
 
 import analytics.EventReceiver
-import async.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
 import auth.AuthClient
 import breadcrumbs.BreadcrumbReceiver
 import browser.CustomTabsIntentBuilder
@@ -53,7 +54,7 @@ import rpc.RpcExecutors
 import runnables.ResultDispatch
 import screen.RootViewInfo
 import sdk.EventReporter
-import sdk.Logger
+import app.session4.UxLog
 import sdk.RecordingFileFilter
 import sdk.SdkState
 import sdk.WindowCallbackWrapper
@@ -357,7 +358,7 @@ class TasbihSyncer(
      * Applies the settings cached for appKey, stored under "settings_" plus the key's hash code.
      */
     fun autoVerify2(appKey: String) {
-        Logger.tag("AutoVerification")
+        UxLog.tag("AutoVerification")
 
         val context: Context? = primary as Application?
         val preferences: SharedPreferences? = context?.getSharedPreferences("UXCamPreferences", 0)
@@ -377,7 +378,7 @@ class TasbihSyncer(
             val dirRec = StoragePaths.recordingsDir(true)
             // A missing directory makes listFiles return null, which counts as zero files.
             val videoFilesSize = File(dirRec).listFiles(RecordingFileFilter(appKey, this))?.size ?: 0
-            Logger.tag("AutoVerification")
+            UxLog.tag("AutoVerification")
 
             // A missing maxOfflineVideos defaults to 0, so any file count reaches the limit. With
             // a limit of 5, four files change nothing and five files turn recording off.
@@ -389,7 +390,7 @@ class TasbihSyncer(
 
             (secondary as SettingsHandler).applySettings(appKey, cacheResponseJson, true)
         } catch (ex: Exception) {
-            Logger.tag("AutoVerification")
+            UxLog.tag("AutoVerification")
             EventReporter.report("[FAIL] Auto Verify", mapOf(
                 "reason" to "exception was thrown : ${ex.message}",
                 "at" to "autoVerify()"
@@ -784,11 +785,11 @@ class TasbihSyncer(
     fun onDisconnected() {
         val connection = primary as BillingConnection
         connection.connected = false
-        val continuation = secondary as PendingContinuation
+        val continuation = secondary as CancellableContinuation<Boolean>
         // Resumes only while the continuation is active, so a later callback does not resume it a
         // second time.
-        if (continuation.isActive()) {
-            continuation.resumeWith(connection.connected)
+        if (continuation.isActive) {
+            continuation.resume(connection.connected)
         }
     }
 
@@ -798,9 +799,9 @@ class TasbihSyncer(
         val connected = billingResult.a == 0
         val connection = primary as BillingConnection
         connection.connected = connected
-        val continuation = secondary as PendingContinuation
-        if (continuation.isActive()) {
-            continuation.resumeWith(connection.connected)
+        val continuation = secondary as CancellableContinuation<Boolean>
+        if (continuation.isActive) {
+            continuation.resume(connection.connected)
         }
     }
 

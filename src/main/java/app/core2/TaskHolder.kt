@@ -24,7 +24,7 @@ import android.view.autofill.AutofillManager
 import android.widget.RadioGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkDatabase_Impl
-import com.google.android.gms.common.internal.C_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzaei
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -46,7 +46,7 @@ import org.json.JSONObject
 import r2.w_2
 import settings.QuranSettingsManager
 import util.Delays
-import v.V_2
+import androidx.collection.SimpleArrayMap
 import app.session4.G_2
 import app.session4.O_2
 import app.session4.W0_2
@@ -595,7 +595,7 @@ class TaskHolder(
         var task = p0
         if (!task.isSuccessful) {
             val throwable = task.exception
-            C_2.i(throwable)
+            Preconditions.checkNotNull(throwable)
             // Only errors accepted by zzaei.zzc get a retry: a new token fetched with refresh set
             // to true, then continued with quaternary. Any other result is returned unchanged.
             if (zzaei.zzc(throwable)) {
@@ -734,7 +734,7 @@ class TaskHolder(
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visiting.add(node)
-        val edges = (secondary as V_2<Any?, Any?>).get(node) as ArrayList<Any?>?
+        val edges = (secondary as SimpleArrayMap<Any?, Any?>).get(node) as ArrayList<Any?>?
         if (edges != null) {
             val size = edges.size
             for (index in 0 until size) {
@@ -915,8 +915,8 @@ class TaskHolder(
         // Only kinds 10 and 12 get their fields created; other kinds leave all four values null.
         when (kind) {
             10 -> {
-                primary = A1.c_2<Any?>(10)
-                secondary = V_2<Any?, Any?>(0)
+                primary = androidx.core.util.Pools.SimplePool<Any?>(10)
+                secondary = SimpleArrayMap<Any?, Any?>(0)
                 tertiary = ArrayList<Any?>()
                 quaternary = HashSet<Any?>()
             }
@@ -970,7 +970,7 @@ class TaskHolder(
     }
 
     constructor(dataStore: P1.L_2, initTasks: List<*>) :
-        this(kotlinx.coroutines.sync.Mutex(), CompletableDeferred<Unit>(), mj.m_2.S(initTasks), dataStore, 4)
+        this(kotlinx.coroutines.sync.Mutex(), CompletableDeferred<Unit>(), initTasks.toList(), dataStore, 4)
 
     companion object {
         /** Rows per size level 1..5: {factor, maximum width in pixels}. */

@@ -1,10 +1,8 @@
 package app.crash
 
-import app.context.AppContext
-import app.context.DebugFlags
-import app.debug.CrashSource
-import app.events.LocaleUtils
-import app.util.CursorUtil
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -27,12 +25,12 @@ object CrashTracker {
 
         trackedObjects.add(obj)
 
-        val ctx = AppContext
+        val ctx = FacebookSdk
 
-        if (DebugFlags.check()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             // Record the throwable and report it as a CrashShield event
-            CursorUtil.report(ex)
-            LocaleUtils.record(ex, CrashSource.CrashShield).send()
+            ExceptionAnalyzer.execute(ex)
+            InstrumentData.Builder.build(ex, InstrumentData.Type.CrashShield).save()
         }
     }
 

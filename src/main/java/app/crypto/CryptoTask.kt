@@ -55,8 +55,8 @@ import lazyvalue.LazyValue
 import loadoptions.Options
 import loadresource.Resource
 import locationsettings.GpsPrompt
-import mediaformat.FormatBuilder
-import mediaformat.MimeTypeUtils
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
 import mediautil.Checks
 import mediautil.MediaUtil
 import mediautil.ParsableBytes
@@ -212,11 +212,11 @@ class CryptoTask : Decrypter, ResourceTranscoder, PermissionListener, UploadCall
      */
     constructor(sampleMimeType: String) {
         this.kind = 13
-        val formatBuilder = FormatBuilder()
-        formatBuilder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
-        formatBuilder.sampleMimeType = MimeTypeUtils.normalize(sampleMimeType)
+        val formatBuilder = Format.Builder()
+        formatBuilder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+        formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType(sampleMimeType))
         this.first =
-            androidx.media3.common.b_2(formatBuilder)
+            formatBuilder.build()
     }
 
     /**
@@ -272,12 +272,12 @@ class CryptoTask : Decrypter, ResourceTranscoder, PermissionListener, UploadCall
         // A sample is written only when both the timestamp and the offset are known. Otherwise the
         // data is dropped.
         if (timestampUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            val format = this.first as androidx.media3.common.b_2
+            val format = this.first as Format
             // The format is sent to the output again only when the subsample offset has changed.
-            if (offsetUs != format.s) {
-                val builder = format.a()
-                builder.subsampleOffsetUs = offsetUs
-                val updatedFormat = androidx.media3.common.b_2(builder)
+            if (offsetUs != format.subsampleOffsetUs) {
+                val builder = format.buildUpon()
+                builder.setSubsampleOffsetUs(offsetUs)
+                val updatedFormat = builder.build()
                 this.first = updatedFormat
                 (this.third as TrackOutput).format(updatedFormat)
             }
@@ -295,7 +295,7 @@ class CryptoTask : Decrypter, ResourceTranscoder, PermissionListener, UploadCall
         // constructor is announced at once.
         val trackOutput = output.track(idGenerator.trackId, 5)
         this.third = trackOutput
-        trackOutput.format(this.first as androidx.media3.common.b_2)
+        trackOutput.format(this.first as Format)
     }
 
     /**

@@ -9,6 +9,9 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndex
+import androidx.room.util.performSuspending
+import app.database.dao.RelationQueryCallable
+import com.caltavik.quran.data.model.relations.AyaDetails
 
 /**
  * Fills a LongSparseArray in place: each key already present gets the entity read from its table,
@@ -17,6 +20,14 @@ import androidx.room.util.getColumnIndex
 class PrefetchLoader(
     val database: RoomDatabase,
 ) {
+    /**
+     * The ayas of one mushaf page with their sura, juz and page bookmark (RelationQueryCallable
+     * kind 1), read in one transaction.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAyaAndSuraDetails(page: Int): List<AyaDetails> =
+        performSuspending(database, true, true, RelationQueryCallable(page, this, 1)) as List<AyaDetails>
+
     fun loadSuras(
         db: SQLiteConnection,
         batch: LongSparseArray<SuraEntity?>,

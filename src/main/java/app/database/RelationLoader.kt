@@ -5,7 +5,6 @@ import androidx.room.util.getColumnIndex
 import androidx.room.RoomDatabase
 import app.database.dao.ReplaceInsertAdapter
 import androidx.room.util.appendPlaceholders
-import app.launch.OverlayLauncher
 import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.sqlite.SQLiteConnection
 import com.caltavik.quran.data.model.entity.JuzEntity
@@ -20,8 +19,6 @@ import com.caltavik.quran.data.model.entity.SuraEntity
 class RelationLoader(
     val database: RoomDatabase
 ) {
-    val relationCache = OverlayLauncher()
-
     val batchExecutor = ReplaceInsertAdapter(2)
 
     /**

@@ -2,6 +2,7 @@ package app.database2
 
 import app.popup3.PopupEntity
 import app.post.Category2
+import app.post.MediaItem2
 import app.post.PostResponse
 import app.post.PostTheme2
 import app.post.PostType
@@ -296,7 +297,7 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                         tmpShare = if (cursor.isNull(share)) null else cursor.getText(share)
                         val _tmp: String?
                         _tmp = if (cursor.isNull(mediaList)) null else cursor.getText(mediaList)
-                        val tmpMediaList: List<String>?
+                        val tmpMediaList: List<MediaItem2>?
                         tmpMediaList = if (_tmp == null) emptyList() else {
                             val reqType = ItemListToken().type
                             Gson().fromJson(_tmp, reqType)

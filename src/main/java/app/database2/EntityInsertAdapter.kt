@@ -58,7 +58,7 @@ class EntityInsertAdapter(val owner: Any, val kind: Int) : androidx.room.EntityI
             }
             else -> {
                 val typedValue = value as PostResponse
-                statement.bindLong(1, typedValue.id)
+                statement.bindLong(1, typedValue.id.toLong())
                 statement.bindText(2, typedValue.uid)
                 // A null isFavorite is bound as NULL rather than 0, so "unknown" and "false" stay
                 // distinct.

@@ -1,7 +1,10 @@
 package app.database2
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import app.database.EntityStatementBinder
+import app.database.dao.DeleteOrUpdateAdapter
+import app.popup3.PopupEntity
 
 /**
  * DAO of the `popups` table; PopupsDatabase_Impl builds one per database. Its queries are
@@ -11,4 +14,17 @@ class PopupDao(val db: RoomDatabase) {
     val insertAdapter = EntityInsertAdapter(this, 0)
 
     val updateAdapter = EntityStatementBinder(this, 1)
+
+    /** Deletes popup rows by id; MultiActionLambda's last case. */
+    val popupAdapter = DeleteOrUpdateAdapter(5)
+
+    /** Writes the popups' current fields to their rows (ConnectionAction kind 0). */
+    suspend fun update(vararg popups: PopupEntity) {
+        performSuspending(db, false, true, ConnectionAction(this, popups, 0))
+    }
+
+    /** Inserts the popups, replacing rows with the same id (ConnectionAction kind 1). */
+    suspend fun insert(vararg popups: PopupEntity) {
+        performSuspending(db, false, true, ConnectionAction(this, popups, 1))
+    }
 }

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.other.ScreenAlertView;
 /**
  * Holds a frame container and the alert view inside it.
  */
-public abstract class AlertScreenBinding extends ViewDataBinding
+public abstract class AlertScreenBinding extends androidx.databinding.i
 {
     public final ScreenAlertView alertView;
     public final FrameLayout container;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of the included banner layout (layout_banner_ad_container, 2131558532): the frame the ad view is added to,
  * and whether an ad is bound.
  */
-public abstract class BannerBindingHolder extends ViewDataBinding
+public abstract class BannerBindingHolder extends androidx.databinding.i
 {
     public final FrameLayout adViewContainer;
 

@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Holds the calendar screen's three included layouts and its list. The list has no bindings of its
  * own.
  */
-public abstract class CalendarLayoutBinding extends ViewDataBinding
+public abstract class CalendarLayoutBinding extends androidx.databinding.i
 {
     public final BannerBindingHolder bannerAdView;
     public final PrayerTimesBinding prayersHeadersView;

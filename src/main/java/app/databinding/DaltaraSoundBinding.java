@@ -9,7 +9,7 @@ import com.caltavik.prayer.ui.view.DaltaraSoundView;
 /**
  * Wraps a single DaltaraSoundView; no fields are observed.
  */
-public abstract class DaltaraSoundBinding extends ViewDataBinding
+public abstract class DaltaraSoundBinding extends androidx.databinding.i
 {
     public final DaltaraSoundView daltaraSoundView;
     

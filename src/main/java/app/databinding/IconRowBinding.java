@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Row with two icons and a title. There are no bound expressions.
  */
-public abstract class IconRowBinding extends ViewDataBinding
+public abstract class IconRowBinding extends androidx.databinding.i
 {
     public final AppImageView leftIcon;
     public final AppImageView rightIcon;

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Row with an icon, a title and a value. Nothing is observed.
  */
-public abstract class PrayTimeRowBinding extends ViewDataBinding
+public abstract class PrayTimeRowBinding extends androidx.databinding.i
 {
     public final AppImageView iconView;
     public final AppTextView titleView;

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
 /**
  * Six included prayer-time rows, plus a banner image and three text views.
  */
-public abstract class PrayTimeRowsBinding extends ViewDataBinding
+public abstract class PrayTimeRowsBinding extends androidx.databinding.i
 {
     public final AppImageView bannerImage;
     public final PrayTimeRowBinding asrRow;

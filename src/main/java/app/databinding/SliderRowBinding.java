@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Binding for a slider row with seven views. There are no bound expressions.
  */
-public abstract class SliderRowBinding extends ViewDataBinding
+public abstract class SliderRowBinding extends androidx.databinding.i
 {
     public final AppImageView imageView;
     public final AppCompatRadioButton radioButton;

@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * The only binding here that binds a value: mText goes into the text view.
  */
-public final class TimeHeaderBinding extends ViewDataBinding
+public final class TimeHeaderBinding extends androidx.databinding.i
 {
     public long mDirtyFlags;
     public String mText;

@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Six included time values and a header text.
  */
-public abstract class TimeRowsBinding extends ViewDataBinding
+public abstract class TimeRowsBinding extends androidx.databinding.i
 {
     public final AppTextView headerView;
     public final TimeValueBinding asrTime;

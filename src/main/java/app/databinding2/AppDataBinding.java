@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * A duaa row (row_duaa): the translation and transliteration blocks, the duaa texts, and the variables bound to them.
  */
-public abstract class AppDataBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AppDataBinding extends androidx.databinding.i {
 
     public final LayoutTextWithTitleBinding translationLayout;
     public final LayoutTextWithTitleBinding transliterationLayout;

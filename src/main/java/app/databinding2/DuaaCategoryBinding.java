@@ -11,7 +11,7 @@ import com.caltavik.duas.data.model.DuaaCategory;
  * Holds the icon, count and title views fixed at construction. The category field is filled by the
  * subclass's setCategory.
  */
-public abstract class DuaaCategoryBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DuaaCategoryBinding extends androidx.databinding.i {
 
     public final ShapeableImageView iconView;
 

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -114,14 +116,14 @@ public final class DuaaDetailsBinding extends AppDataBinding {
             // A null details or a null duaa leaves all three texts null. Null counts as empty, so
             // those texts are hidden.
             if (details != null) {
-                duaa = details.duaa;
+                duaa = details.getDuaaEntity();
             } else {
                 duaa = null;
             }
             if (duaa != null) {
-                text = duaa.text;
-                preText = duaa.preText;
-                postText = duaa.postText;
+                text = duaa.getText();
+                preText = duaa.getPreText();
+                postText = duaa.getPostText();
             } else {
                 postText = null;
                 text = null;
@@ -145,8 +147,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
                 DuaaTranslationEntity translation;
                 DuaaTransliterationEntity transliteration;
                 if (details != null) {
-                    translation = details.translation;
-                    transliteration = details.transliteration;
+                    translation = details.getTranslationEntity();
+                    transliteration = details.getTransliterationEntity();
                 } else {
                     transliteration = null;
                     translation = null;
@@ -154,7 +156,7 @@ public final class DuaaDetailsBinding extends AppDataBinding {
                 if (translation != null) {
                     translationDescription = translation.description;
                     translationNote = translation.note;
-                    translationText = translation.text;
+                    translationText = translation.getText();
                 } else {
                     translationText = null;
                     translationDescription = null;
@@ -162,7 +164,7 @@ public final class DuaaDetailsBinding extends AppDataBinding {
                 }
                 if (transliteration != null) {
                     transliterationDescription = transliteration.description;
-                    transliterationText = transliteration.text;
+                    transliterationText = transliteration.getText();
                 } else {
                     transliterationText = null;
                     transliterationDescription = null;
@@ -345,6 +347,30 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         notifyChange();
         requestRebind();
     }
+    /**
+     * Built by the module mapper for layout/row_duaa_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
+    }
+
+    private DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LayoutTextWithTitleBinding) bindings[5], (LayoutTextWithTitleBinding) bindings[6], (AppImageView) bindings[7], (AppImageView) bindings[8], (AppImageView) bindings[15], (AppImageView) bindings[10], (LottieAnimationView) bindings[9], (AppTextView) bindings[11], (AppTextView) bindings[3], (AppTextView) bindings[4], (AppTextView) bindings[2], (AppTextView) bindings[14]);
+        this.dirtyFlags = -1L;
+        // row_duaa has two included bindings. Each one gets the parent link, with its own null
+        // guard.
+        setContainedBinding((LayoutTextWithTitleBinding) bindings[5]);
+        setContainedBinding((LayoutTextWithTitleBinding) bindings[6]);
+        ((AppCardView) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ((AppTextView) bindings[2]).setTag(null);
+        ((AppTextView) bindings[3]).setTag(null);
+        ((AppTextView) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             LayoutTextWithTitleBinding translationLayout, LayoutTextWithTitleBinding transliterationLayout,
@@ -359,4 +385,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final IncludedLayouts includes = INCLUDES;
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

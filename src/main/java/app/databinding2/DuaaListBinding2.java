@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Exposes only the recycler view. No data variable is declared here.
  */
-public abstract class DuaaListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class DuaaListBinding2 extends androidx.databinding.i {
 
     public final AppRecyclerView recyclerView;
 

@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  * Holds the text-size settings views: the container, an image and the size chooser. No data
  * variable is bound here.
  */
-public abstract class SettingsTextSizeBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SettingsTextSizeBinding extends androidx.databinding.i {
 
     public final ConstraintLayout layout;
 

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Wraps a single button that is fixed at construction.
  */
-public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonBinding extends androidx.databinding.i {
 
     public final MaterialButton button;
 

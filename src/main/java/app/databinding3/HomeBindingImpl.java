@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,6 +40,27 @@ public final class HomeBindingImpl extends TasbihBinding {
     }
 
     public long mDirtyFlags;
+    /**
+     * Built by the module mapper for layout/fragment_tasbih_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 16 slots cover indices 0 to 15. includes is passed because this layout
+        // carries an included binding.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BannerBindingHolder) bindings[1], (CircularProgressBar) bindings[14], (FrameLayout) bindings[11], (AppImageView) bindings[5], (AppImageView) bindings[6], (AppImageView) bindings[12], (AppImageView) bindings[8], (AppImageView) bindings[7], (AppTextView) bindings[10], (AppTextView) bindings[9], (AppTextView) bindings[15]);
+        this.mDirtyFlags = -1L;
+        // Skipped when the layout has no included binding.
+        setContainedBinding(this.bannerAdContainer);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
 
     public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, BannerBindingHolder bannerAdContainer,
@@ -97,4 +119,8 @@ public final class HomeBindingImpl extends TasbihBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final IncludedLayouts includes = sIncludes;
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * The view fields are final and assigned only in the constructor, so they stay fixed for the life
  * of the binding.
  */
-public abstract class InputDialogBinding extends androidx.databinding.ViewDataBinding {
+public abstract class InputDialogBinding extends androidx.databinding.i {
 
     public final androidx.appcompat.widget.AppCompatEditText editText;
 

@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +22,26 @@ public final class InputDialogBindingImpl extends InputDialogBinding  {
     }
 
     public long mDirtyFlags;
+    /**
+     * Built by the module mapper for layout/dialog_tasbih_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public InputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // The count of 5 has to cover the highest index read below, which is 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private InputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatEditText) bindings[2], (AppButton) bindings[3], (AppButton) bindings[4], (AppTextView) bindings[1]);
+        // Marks every binding as dirty so the first pass binds all of them
+        this.mDirtyFlags = -1L;
+        ((AppCardView) bindings[0]).setTag(null);
+        // Tags are cleared before setRootTag and invalidateAll run.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
 
     public InputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatEditText editText,
@@ -67,4 +88,7 @@ public final class InputDialogBindingImpl extends InputDialogBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

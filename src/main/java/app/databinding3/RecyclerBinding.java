@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Holds only the recycler view; the field is final and set once in the constructor.
  */
-public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding extends androidx.databinding.i {
 
     public final com.caltavik.sharedui.views.widgets.AppRecyclerView recyclerView;
 

@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,6 +17,24 @@ public final class RecyclerBindingImpl extends RecyclerBinding  {
     }
 
     public long mDirtyFlags;
+    /**
+     * Built by the module mapper for layout/fragment_tasbih_list_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 3 slots cover indices 0 to 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppRecyclerView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
 
     public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppRecyclerView recyclerView) {
@@ -61,4 +80,7 @@ public final class RecyclerBindingImpl extends RecyclerBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -13,7 +13,7 @@ import app.databinding.BannerBindingHolder;
  * The counter screen (fragment_tasbih): banner, progress ring, the tap area that counts up, the decrement, language,
  * sound and vibration buttons, and the count, target and tasbih texts.
  */
-public abstract class TasbihBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TasbihBinding extends androidx.databinding.i {
 
     public final BannerBindingHolder bannerAdContainer;
     public final CircularProgressBar progressBar;

@@ -8,7 +8,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import com.caltavik.tasbih.data.database.entity.TasbihEntity;
 
-public abstract class TasbihItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TasbihItemBinding extends androidx.databinding.i {
 
     /**
      * mTasbih and mCompleted are the bound inputs. Set them through the setters, because a direct

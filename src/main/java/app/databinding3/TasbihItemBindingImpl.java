@@ -1,5 +1,6 @@
 package app.databinding3;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,6 +27,29 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
     }
 
     public long mDirtyFlags;
+    /**
+     * Built by the module mapper for layout/row_tasbih_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public TasbihItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 10 slots cover indices 0 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private TasbihItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppImageView) bindings[5], (AppTextView) bindings[1], (AppCompatTextView) bindings[4], (AppTextView) bindings[3], (AppTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.imageView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.counterText.setTag(null);
+        this.rewardText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
 
 
     public TasbihItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppImageView imageView,
@@ -197,4 +221,7 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -8,7 +8,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Holds the button and recycler views. Passes 0 observable fields to the superclass.
  */
-public abstract class ButtonRecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonRecyclerBinding extends androidx.databinding.i {
     public final AppButton button;
     public final AppRecyclerView recyclerView;
 

@@ -8,7 +8,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Holds the button and title views. Passes 0 observable fields to the superclass.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonTextBinding extends androidx.databinding.i {
     public final AppButton button;
     public final AppTextView titleView;
 

@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
 /**
  * Holds a single button view, with 0 observable fields.
  */
-public abstract class SingleButtonBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleButtonBaseBinding extends androidx.databinding.i {
     public final AppButton button;
 
     public SingleButtonBaseBinding(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton) {

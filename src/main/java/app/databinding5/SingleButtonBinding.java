@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
 /**
  * Holds a single button view, with 0 observable fields.
  */
-public abstract class SingleButtonBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleButtonBinding extends androidx.databinding.i {
     public final AppButton button;
 
     public SingleButtonBinding(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton) {

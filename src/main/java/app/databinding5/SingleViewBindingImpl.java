@@ -1,5 +1,6 @@
 package app.databinding5;
 
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,6 +38,22 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     public final boolean setVariable(int variableId, Object object) {
         return true;
     }
+    /**
+     * Built by the module mapper for layout/fragment_guest_auth_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    }
+
+    private SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public SingleViewBindingImpl(Object object, View view, int i) {
         super(object, view, i);
@@ -51,4 +68,7 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final android.util.SparseIntArray viewsWithIds = VIEW_IDS;
 }

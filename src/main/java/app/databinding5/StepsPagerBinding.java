@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds the steps indicator, title and pager views. It observes no fields, hence the 0 passed to
  * the superclass.
  */
-public abstract class StepsPagerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class StepsPagerBinding extends androidx.databinding.i {
     public static final int LOCAL_FIELD_COUNT;
     public final StepsIndicatorView stepsIndicator;
     public final AppTextView titleView;

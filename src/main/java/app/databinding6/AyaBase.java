@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,7 +14,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds four text views and the details shown in them. aya keeps the value last set and may be
  * null.
  */
-public abstract class AyaBase extends ViewDataBinding
+public abstract class AyaBase extends i
 {
 	public AyaBase(DataBindingComponent component, View root, AppTextView suraView_, AppTextView textView, AppTextView numberView_, AppTextView pageView_)
 	{

@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Base for the aya header binding. It holds one child binding, header, which is why the
  * constructor passes 1.
  */
-public abstract class AyaHeaderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AyaHeaderBinding extends androidx.databinding.i {
 
     public final LinearLayout layout;
     public final AppTextView textSubtitle;

@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,7 +14,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds three text views and the details shown in them. bookmark keeps the value last set and may
  * be null.
  */
-public abstract class BookmarkBase extends ViewDataBinding
+public abstract class BookmarkBase extends i
 {
 	public BookmarkBase(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{

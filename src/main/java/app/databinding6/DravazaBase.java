@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +15,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds an image and three text views. dravaza keeps the value last set and may be null. DravazaImpl
  * never writes imageView.
  */
-public abstract class DravazaBase extends ViewDataBinding
+public abstract class DravazaBase extends i
 {
 	public DravazaBase(DataBindingComponent component, View root, AppCompatImageView imageView, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{

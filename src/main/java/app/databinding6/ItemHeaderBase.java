@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,7 +16,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds a divider, two icons, a title and three labels. All are final and set once, and there is
  * no bound variable.
  */
-public abstract class ItemHeaderBase extends ViewDataBinding
+public abstract class ItemHeaderBase extends i
 {
 	public ItemHeaderBase(DataBindingComponent component, View root, View divider_, ConstraintLayout root_, AppImageView iconOne_, AppImageView iconTwo_, AppTextView titleView_, AppCompatTextView labelOne_, AppCompatTextView labelTwo_, AppCompatTextView labelThree_)
 	{

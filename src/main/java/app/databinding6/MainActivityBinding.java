@@ -13,7 +13,7 @@ import com.caltavik.sharedui.views.widgets.AppDrawerLayout;
  * Base binding for the main activity. Every view field is final and is set once in the
  * constructor.
  */
-public abstract class MainActivityBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MainActivityBinding extends androidx.databinding.i {
 
     /**
      * Zero, with no bits set.

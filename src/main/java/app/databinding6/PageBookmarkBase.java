@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -12,7 +14,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds three text views and the details shown in them. pageBookmark keeps the value last set and
  * may be null.
  */
-public abstract class PageBookmarkBase extends ViewDataBinding
+public abstract class PageBookmarkBase extends i
 {
 	public PageBookmarkBase(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{

@@ -8,10 +8,10 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  * Base for the settings drawer binding. It holds seven included setting bindings plus the back
  * image.
  */
-public abstract class QuranSettingsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class QuranSettingsBinding extends androidx.databinding.i {
 
-    public final ThemeSettingBinding themeSetting;
-    public final FontSettingBinding fontSetting;
+    public final LayoutQuranSettingAudioBinding themeSetting;
+    public final LayoutQuranSettingFontBinding fontSetting;
     public final AppImageView backImage;
     public final RadioPairBase readingModeSetting;
     public final RadioPairBaseTwo textSetting;
@@ -23,7 +23,7 @@ public abstract class QuranSettingsBinding extends androidx.databinding.ViewData
      * Arguments must come in this order: backImage sits third, between the child bindings.
      */
     public QuranSettingsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
-            ThemeSettingBinding themeSetting, FontSettingBinding fontSetting, AppImageView backImage,
+            LayoutQuranSettingAudioBinding themeSetting, LayoutQuranSettingFontBinding fontSetting, AppImageView backImage,
             RadioPairBase readingModeSetting, RadioPairBaseTwo textSetting,
             PlainBinding orientationSetting, SwitchPairBase audioSetting,
             RadioPairBaseThree recitationSetting) {

@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import android.widget.ScrollView;
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +13,38 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  * fixed order, recitation first and orientation last.
  */
 public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
+    /**
+     * Built by the module mapper for layout/drawer_quran_settings_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public QuranSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Eleven slots, indices 0 to 10. Slots 2 through 8 hold included bindings
+        // rather than plain views, which is why the includes table is passed.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private QuranSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LayoutQuranSettingAudioBinding) bindings[7], (LayoutQuranSettingFontBinding) bindings[3], (AppImageView) bindings[9], (RadioPairBase) bindings[6], (RadioPairBaseTwo) bindings[4], (PlainBinding) bindings[8], (SwitchPairBase) bindings[5], (RadioPairBaseThree) bindings[2]);
+        this.dirtyFlags = -1L;
+        setContainedBinding(this.themeSetting);
+        setContainedBinding(this.fontSetting);
+        ((ScrollView) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        setContainedBinding(this.readingModeSetting);
+        setContainedBinding(this.textSetting);
+        setContainedBinding(this.orientationSetting);
+        setContainedBinding(this.audioSetting);
+        setContainedBinding(this.recitationSetting);
+        // P(view) is called only after every included binding has had its h field
+        // set.
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public QuranSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
-            ThemeSettingBinding themeSetting,
-            FontSettingBinding fontSetting,
+            LayoutQuranSettingAudioBinding themeSetting,
+            LayoutQuranSettingFontBinding fontSetting,
             AppImageView backImage,
             RadioPairBase readingModeSetting,
             RadioPairBaseTwo textSetting,

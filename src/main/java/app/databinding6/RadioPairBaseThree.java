@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds one radio group and its two buttons. All three are final and set only by the constructor,
  * with 0 passed up.
  */
-public abstract class RadioPairBaseThree extends ViewDataBinding
+public abstract class RadioPairBaseThree extends i
 {
 	public RadioPairBaseThree(DataBindingComponent component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
 	{

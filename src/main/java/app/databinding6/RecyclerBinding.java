@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Base wrapping a single recycler view. It has no child bindings, hence 0.
  */
-public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding extends androidx.databinding.i {
 
     public final AppRecyclerView recyclerView;
 

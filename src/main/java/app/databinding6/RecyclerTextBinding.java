@@ -9,7 +9,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Base for a list with an empty-state text. It has no child bindings, so the constructor passes 0.
  */
-public abstract class RecyclerTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerTextBinding extends androidx.databinding.i {
 
     public final AppRecyclerView recyclerView;
     public final AppCompatTextView emptyText;

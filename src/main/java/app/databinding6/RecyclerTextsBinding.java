@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Base for a titled list with a footer. It has no child bindings, so 0 is passed. Parameters start
  * with listView, while the fields start with footerText.
  */
-public abstract class RecyclerTextsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerTextsBinding extends androidx.databinding.i {
 
     public final AppCompatTextView footerText;
     public final AppRecyclerView listView;

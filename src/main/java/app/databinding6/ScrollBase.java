@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -14,7 +16,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds an image, a list, a scroll view and three text views, all final and set once. Unlike the
  * row bases, it has no bound variable or setter.
  */
-public abstract class ScrollBase extends ViewDataBinding
+public abstract class ScrollBase extends i
 {
 	public ScrollBase(DataBindingComponent component, View root, AppImageView imageView, AppRecyclerView recyclerView, ScrollView scrollView, AppTextView titleView, AppTextView subtitleView, AppTextView detailView)
 	{

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
  * Base for the search box binding. It has no child bindings, so the constructor passes 0. Field
  * order differs from parameter order.
  */
-public abstract class SearchBoxBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SearchBoxBinding extends androidx.databinding.i {
 
     public final AppCompatEditText searchInput;
     public final AppButton confirmButton;

@@ -24,9 +24,9 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
     private SearchToolbarBindingImpl(View root,
                                      Object[] bindings) {
         // Each cast index must match the slot set in sIncludes or sViewsWithIds. The include at
-        // slot 2 is cast to NavigationBinding.
+        // slot 2 is cast to LayoutQuranContinueReadBinding.
         super(null, root, (AppSearchToolbar) bindings[5], (CoordinatorLayout) bindings[0],
-                (NavigationBinding) bindings[2], (AppTabLayout) bindings[6], (ViewPager2) bindings[7]);
+                (LayoutQuranContinueReadBinding) bindings[2], (AppTabLayout) bindings[6], (ViewPager2) bindings[7]);
         // these views have no fields; only their types are checked
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[4];

@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Base for the surah list. Its single child binding, header, is why 1 is passed.
  */
-public abstract class SurahListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SurahListBinding extends androidx.databinding.i {
 
     public final TitleBase header;
     public final AppRecyclerView listView;

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Base for the surah page binding. Every field is final and is set once in the constructor.
  */
-public abstract class SurahPageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SurahPageBinding extends androidx.databinding.i {
 
     public final AyaHeaderBinding header;
     public final ConstraintLayout layout;

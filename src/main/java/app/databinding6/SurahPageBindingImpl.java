@@ -14,6 +14,26 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * own flag first, then header.
  */
 public final class SurahPageBindingImpl extends SurahPageBinding {
+    /**
+     * Built by the module mapper for layout/row_search_result_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public SurahPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private SurahPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppImageView) bindings[6], (AyaHeaderBinding) bindings[1], (AppTextView) bindings[3], (AppTextView) bindings[5], (AppTextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // The included header may be null, so the parent is written into its h
+        // field only when it exists. This assignment comes before the keyed tag is
+        // set.
+        setContainedBinding((AyaHeaderBinding) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public SurahPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ConstraintLayout layout,

@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,7 +12,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 /**
  * Holds two switches, both final and set once. There is no bound variable and no setter.
  */
-public abstract class SwitchPairBase extends ViewDataBinding
+public abstract class SwitchPairBase extends i
 {
 	public SwitchPairBase(DataBindingComponent component, View root, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
 	{

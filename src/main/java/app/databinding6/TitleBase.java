@@ -1,5 +1,7 @@
 package app.databinding6;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +14,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds a title view. text keeps the value last given to setTitle, and the subclass reads it in
  * D().
  */
-public abstract class TitleBase extends ViewDataBinding
+public abstract class TitleBase extends i
 {
 	public TitleBase(DataBindingComponent component, View root, ConstraintLayout root_, AppTextView titleView)
 	{

@@ -10,7 +10,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Base for a toolbar over a list with an alert view. It has no child bindings, so the constructor
  * passes 0.
  */
-public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ToolbarListBinding extends androidx.databinding.i {
 
     public final AppSearchToolbar toolbar;
     public final AppRecyclerView contentList;

@@ -55,7 +55,7 @@ class PermissionRequester : LifecycleEventBusSubscriber {
         }
         
         val allGranted = permissions.all {
-            o1.a.checkSelfPermission(getContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED
+            androidx.core.content.ContextCompat.checkSelfPermission(getContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED
         }
         
         // When everything is already granted, the callback runs synchronously and nothing is
@@ -66,7 +66,7 @@ class PermissionRequester : LifecycleEventBusSubscriber {
             // Only the missing permissions are requested. For example, asking for [A, B] with A
             // granted launches [B].
             val permissionsToRequest = permissions.filter {
-                o1.a.checkSelfPermission(getContext(), it) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                androidx.core.content.ContextCompat.checkSelfPermission(getContext(), it) != android.content.pm.PackageManager.PERMISSION_GRANTED
             }.toTypedArray()
             permissionHelper.value.launch(permissionsToRequest)
         }

@@ -353,7 +353,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         val database = component.hisnDatabaseProvider.get() as HisnDatabase
                         // Every DAO case obtains its DAO from the database provider and passes it
                         // through ProvisionChecks.checkProvided before returning it.
-                        val dao = database.hisnDao()
+                        val dao = database.groupDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -719,7 +719,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     71 -> {
                         val database = component.appDatabaseProvider.get() as AppDatabase
-                        val dao = database.appDao()
+                        val dao = database.getDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -732,7 +732,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     73 -> {
                         val database = component.duasDatabaseProvider.get() as DuasDatabase
-                        val dao = database.adhkarDataLoader()
+                        val dao = database.categoryDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -747,13 +747,13 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     75 -> {
                         val database = component.duasDatabaseProvider.get() as DuasDatabase
-                        val dao = database.duasDao()
+                        val dao = database.duaDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
                     76 -> {
                         val database = component.tasbihDatabaseProvider.get() as TasbihDatabase
-                        val dao = database.tasbihDao()
+                        val dao = database.getTasbihDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -829,7 +829,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     88 -> {
                         val database = component.mimeTraDatabaseProvider.get() as MimeTraDatabase
-                        val dao = database.mimeTraDao()
+                        val dao = database.nameDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -845,7 +845,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     90 -> {
                         val database = component.popupsDatabaseProvider.get() as PopupsDatabase
-                        val dao = database.popupsDao()
+                        val dao = database.popupDao()
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }

@@ -213,10 +213,10 @@ class ServiceFactory2(
             TasbihSyncer(com.huawei.agconnect.auth.internal.b.d_2(store))
         }
         39 -> {
-            // The same application object goes through ei.a.e and is then handed to
+            // The same application object goes through checkNotNullFromProvides and is then handed to
             // PermissionViewModel.
             val application = ji.e_2.e(appComponent.config.a)
-            ei.a.e(application)
+            dagger.internal.Preconditions.checkNotNullFromProvides(application)
             PermissionViewModel(
                 application,
                 appComponent.foregroundServiceAlarmProvider.get() as ForegroundServiceAlarm

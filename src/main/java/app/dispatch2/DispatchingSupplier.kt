@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.savedStateHandlesVM
 import app.adapter.GeneralListAdapter
 import app.alarm.AlarmScheduler
-import app.appdata.AppDao
+import homecard.HomeCardDao
 import app.database2.PopupDao
 import app.device.NetworkMonitor
 import app.device.PermissionRequester
@@ -83,14 +83,16 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             // key reads as false.
             2 -> (captured as LanguageSettingsFragment).requireArguments().getBoolean("extra_is_show_back_button")
             3 -> {
-                val serializer = captured as Vj.c_2
-                val descriptor = f6.h_2.c(
+                val serializer = captured as kotlinx.serialization.PolymorphicSerializer<*>
+                @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+                val descriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    Xj.c_2.b,
-                    arrayOf<Xj.g_2>(),
-                    SwitchLambda(serializer, 15)
+                    kotlinx.serialization.descriptors.PolymorphicKind.OPEN,
+                    *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
+                    builder = SwitchLambda(serializer, 15) as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.() -> Unit
                 )
-                Xj.b_2(descriptor, serializer.a_3)
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                kotlinx.serialization.descriptors.ContextDescriptor(descriptor, serializer.baseClass)
             }
             // Throws IndexOutOfBoundsException on an empty list.
             4 -> ((captured as ArrayList<*>)[0] as Fj.j_2).d()
@@ -133,7 +135,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             11 -> (captured as CalculationSettingsFragment).requireActivity() as CalculationSettingsHost
             12 -> {
                 val view = captured as ScreenAlertView
-                mj.A_2.j(
+                hashMapOf(
                     Pair(0, TitleOptions(0, 31, null, null, null)),
                     Pair(1, TitleOptions(2131886102, 1, view.getStringById(2131952433), view.getStringById(2131952264), view.getStringById(2131951664))),
                     Pair(2, TitleOptions(2131886103, 1, view.getStringById(2131952439), view.getStringById(2131952292), view.getStringById(2131951664))),
@@ -181,7 +183,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             21 -> {
                 val view = captured as AdhanNotificationTypesView
                 // Keys are the stored type values, each mapped to its option view.
-                mj.A_2.m(
+                mapOf(
                     Pair(3, view.binding.type3Option),
                     Pair(1, view.binding.type1Option),
                     Pair(0, view.binding.type0Option)
@@ -190,7 +192,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             22 -> {
                 val view = captured as PrayerDstView
                 // Keys -1, 0 and 1 are the hour shifts the bound views are named for.
-                mj.A_2.m(
+                mapOf(
                     Pair(-1, view.binding.minusOneHour),
                     Pair(0, view.binding.noChange),
                     Pair(1, view.binding.plusOneHour)
@@ -222,7 +224,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             25 -> (captured as Array<*>).iterator()
             // A missing text argument yields an empty string.
             26 -> (captured as FootnotesFragment).requireArguments().getString("extra_footnotes_text") ?: ""
-            27 -> AppDao(captured as AppDatabase_Impl)
+            27 -> HomeCardDao(captured as AppDatabase_Impl)
             28 -> {
                 y4.c_2.a(captured as p4.l_2)
                 Unit

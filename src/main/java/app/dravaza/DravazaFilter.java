@@ -7,11 +7,11 @@ public enum DravazaFilter {
     ALL,
     FAVORITES;
 
-    private static final sj.a $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
     static {
         final DravazaFilter[] values = values();
-        final sj.a entries = hi.a.c(values);
+        final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values);
         $ENTRIES = entries;
     }
 }

@@ -1,9 +1,9 @@
 package app.dravaza
 
 import android.view.View
-import app.list.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.listeners.DravazaItemActions
-import app.navigation.ItemClickRouter
+import app.ui.listener.ListClickHandler
 import app.sync.BaseScreenFragment
 import com.caltavik.quran.data.model.relations.DravazaDetails
 import com.caltavik.quran.ui.screen.dravaza.DravazaFragment
@@ -39,8 +39,8 @@ class DravazaItemListener(private val host: BaseScreenFragment, private val kind
     override fun onItemClicked(view: View, listItem: ListItem, position: Int) {
         when (kind) {
             // Both kinds route clicks the same way.
-            0 -> ItemClickRouter.route(view, listItem)
-            else -> ItemClickRouter.route(view, listItem)
+            0 -> ListClickHandler.handleClick(view, listItem)
+            else -> ListClickHandler.handleClick(view, listItem)
         }
     }
 

@@ -1,12 +1,11 @@
 package app.dravaza
 
-import Nj.U_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import app.bookmark.QuranRepository
 import app.lambda2.SwitchLambda
-import app.queries.DaoQuery
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 class DravazaViewModel(
     val dravazaRepository: QuranRepository
 ): ViewModel() {
-    val mutableState = U_2.b(6, null)
+    val mutableState = MutableSharedFlow<Any?>()
     val state = mutableState
 
     init {
@@ -22,7 +21,7 @@ class DravazaViewModel(
             val dao = dravazaRepository.dravazaDao
             // Room re-runs the query whenever surah_favorites or dravaza change, so saving or
             // deleting a favorite refreshes the list without a manual reload.
-            createFlow(dao.database, true, arrayOf("surah_favorites", "dravaza"), DaoQuery(dao, 22))
+            createFlow(dao.database, true, arrayOf("surah_favorites", "dravaza"), SwitchLambda(dao, 22))
                 .stateIn(viewModelScope)
                 .collect(SwitchLambda(this@DravazaViewModel, 19))
         }

@@ -1,14 +1,13 @@
 package app.duas
 
 import app.renveria.ui2.DuaaCategoryContract
-import app.list.DiffableItem
-import app.list.ListItem
-import app.list.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 import com.caltavik.duas.data.model.DuaaCategory
 
 data class DuaaCategoryWrapper(
     val duaa: DuaaCategory
-) : DiffableItem {
+) : ListItem {
     override val viewHolderContract: ViewHolderContract = DuaaCategoryContract
     override fun itemUniqueIdentifier(): String = duaa.id
     /**

@@ -1,15 +1,13 @@
 package app.duas
 
 import app.renveria.ui2.DuaaDetailsContract
-import app.list.DiffableItem
-import app.list.ListItem
-import app.list.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 import com.caltavik.duas.data.model.relation.DuaaDetails
-import app.navigation3.FragmentUtils
 
 class DuaaDetailsWrapper(
     val duaaDetails: DuaaDetails
-) : DiffableItem {
+) : ListItem {
     override val viewHolderContract: ViewHolderContract = DuaaDetailsContract
 
     override fun itemUniqueIdentifier(): String {
@@ -18,7 +16,7 @@ class DuaaDetailsWrapper(
     }
 
     override fun areContentsTheSame(newItem: ListItem): Boolean {
-        FragmentUtils.checkItem(newItem)
+        checkNotNull(newItem)
         // Always returns false after checkItem, so every diff treats this item as changed.
         return false
     }

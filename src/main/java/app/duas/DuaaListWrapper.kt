@@ -1,14 +1,13 @@
 package app.duas
 
 import app.renveria.ui2.DuaaListContract
-import app.list.DiffableItem
-import app.list.ListItem
-import app.list.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class DuaaListWrapper(
     val list: List<DuaaCategoryWrapper>,
     val otherList: List<DuaaCategoryWrapper>
-) : DiffableItem {
+) : ListItem {
     override val viewHolderContract: ViewHolderContract = DuaaListContract
     /**
      * The identifier is the size of the first list, so two wrappers whose lists are equally long

@@ -1,5 +1,6 @@
 package app.duas2
 
+import androidx.room.util.performInTransactionSuspending
 import app.database.dao.SaveDuaaCoroutine
 import com.caltavik.duas.data.model.entity.DuaaEntity
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +17,7 @@ class IncrementDuaCounterCoroutine : suspend (CoroutineScope) -> Unit {
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val duasCounterDao = repository.duasCounterDao
-        N8.a.v(duasCounterDao.database, SaveDuaaCoroutine(duasCounterDao, entity, null))
+        performInTransactionSuspending(duasCounterDao.database) { SaveDuaaCoroutine(duasCounterDao, entity) }
     }
 
     val repository: DuaRepository

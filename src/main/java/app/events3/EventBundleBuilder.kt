@@ -1,7 +1,6 @@
 package app.events3
 
 import android.os.Bundle
-import app.collections.CollectionUtils
 import app.crash.CrashTracker
 import app.events.TasbihSyncer
 import app.events2.DeprecatedEvents
@@ -49,7 +48,7 @@ object EventBundleBuilder {
 
         try {
             val result = JSONArray()
-            val appEventsList = CollectionUtils.toArrayList(appEvents)
+            val appEventsList = ArrayList(appEvents as List<TasbihSyncer>)
             DeprecatedEvents.removeDeprecatedEvents(appEventsList)
 
             var includeSensitiveEvents = false

@@ -1,16 +1,16 @@
 package app.facebook2
 
 import Dk.Base64Table
-import Xj.g_2
-import Zj.k0_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.settings.items.ItemState
 import android.content.Context
+import com.huawei.agconnect.common.api.Logger
 import android.content.pm.PackageManager
 import android.graphics.RectF
 import android.view.View
 import android.view.ViewTreeObserver
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.C_2
+import com.google.android.gms.common.internal.ApiExceptionUtil
 import com.google.android.gms.tasks.TaskCompletionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -164,12 +164,14 @@ object CommonUtils {
     }
 
     /**
-     * Unwraps k0_2 recursively until it reaches an Xj.b_2; any other descriptor gives null.
+     * Unwraps SerialDescriptorForNullable recursively until it reaches a ContextDescriptor; any
+     * other descriptor gives null.
      */
-    fun getDescriptor(descriptor: g_2): Fj.c_2<*>? {
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun getDescriptor(descriptor: SerialDescriptor): kotlin.reflect.KClass<*>? {
         return when (descriptor) {
-            is Xj.b_2 -> descriptor.b
-            is k0_2 -> getDescriptor(descriptor.a)
+            is kotlinx.serialization.descriptors.ContextDescriptor -> descriptor.kClass
+            is kotlinx.serialization.internal.SerialDescriptorForNullable -> getDescriptor(descriptor.original)
             else -> null
         }
     }
@@ -196,7 +198,7 @@ object CommonUtils {
         if (status.isSuccess) {
             tcs.setResult(result)
         } else {
-            tcs.setException(C_2.n(status))
+            tcs.setException(ApiExceptionUtil.fromStatus(status))
         }
     }
 }

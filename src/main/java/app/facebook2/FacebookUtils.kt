@@ -1,8 +1,9 @@
 package app.facebook2
 
 import Ai.WindowViewInfo
-import Di.Reflection
+import reflection.FieldReader
 import android.app.Activity
+import com.huawei.agconnect.common.api.Logger
 import android.graphics.Rect
 import android.os.Build
 import android.text.TextUtils
@@ -29,21 +30,21 @@ object FacebookUtils {
         // Reads mWindowManager when that field exists; if the check or read throws, reads mGlobal
         // instead.
         val wm: Any = try {
-            Reflection.verifyField(activity.windowManager.javaClass, "mWindowManager")
-            Reflection.getField(activity.windowManager, "mWindowManager")
+            FieldReader.checkField(activity.windowManager.javaClass, "mWindowManager")
+            FieldReader.read(activity.windowManager, "mWindowManager")
         } catch (e: Throwable) {
-            Reflection.getField(activity.windowManager, "mGlobal")
+            FieldReader.read(activity.windowManager, "mGlobal")
         }
 
         // Both lists are indexed together below, so entry i of each must describe the same window.
-        val roots = Reflection.getFieldValue(wm, "mRoots") as List<*>
-        val params = Reflection.getFieldValue(wm, "mParams") as List<*>
+        val roots = FieldReader.read(wm, "mRoots") as List<*>
+        val params = FieldReader.read(wm, "mParams") as List<*>
         // toTypedArray copies, so the loop does not see later changes to the live lists.
         val roots2 = roots.toTypedArray()
         val params2 = params.toTypedArray()
 
         for (i in roots2.indices) {
-            val view = Reflection.getFieldValue(roots2[i], "mView") as View
+            val view = FieldReader.read(roots2[i], "mView") as View
             val loc = IntArray(2)
             view.getLocationOnScreen(loc)
             val viewFrame = Rect(
@@ -130,7 +131,7 @@ object FacebookUtils {
             return codeVerifier
         }
         try {
-            val bytes = codeVerifier.toByteArray(Hj.a.b)
+            val bytes = codeVerifier.toByteArray(Charsets.US_ASCII)
             val md = MessageDigest.getInstance("SHA-256")
             md.update(bytes, 0, bytes.size)
             val digest = md.digest()

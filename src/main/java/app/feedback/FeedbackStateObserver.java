@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.navigation3.FragmentUtils;
 import app.result.ApiResult;
@@ -35,12 +35,8 @@ public final class FeedbackStateObserver implements FlowCollector {
             if (apiResponse instanceof ApiResult.SuccessResult) {
                 // On success, show a dialog that cannot be dismissed by cancelling. The flag is
                 // set on the fragment, and on its dialog only if that dialog already exists.
-                r_2 r_2Var = new ScreenAlertDialog(7, new FeedbackClickListener(this.fragment, 1));
-                r_2Var.I0 = false;
-                Dialog dialog = r_2Var.N0;
-                if (dialog != null) {
-                    dialog.setCancelable(false);
-                }
+                DialogFragment r_2Var = new ScreenAlertDialog(7, new FeedbackClickListener(this.fragment, 1));
+                r_2Var.setCancelable(false);
                 FragmentUtils.show(r_2Var, this.fragment.requireContext());
             } else if (apiResponse instanceof ApiResult.ErrorResult) {
                 this.fragment.handleError(apiResponse);

@@ -6,7 +6,7 @@ import app.permission.SuccessState;
 import app.util5.AppUtils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,12 +43,12 @@ public final class ComposableInvoker implements Function2 {
 
                 // Bit 0 is set on the saved $changed flags before they pass through b_2.z.
                 AppUtils.collectFlow((Flow) this.primaryArg, (Function1) this.secondaryArg,
-                        composer2, b_2.z(this.composition | 1));
+                        composer2, RecomposeScopeImplKt.updateChangedFlags(this.composition | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
 
-                final int iZ = b_2.z(this.composition | 1);
+                final int iZ = RecomposeScopeImplKt.updateChangedFlags(this.composition | 1);
                 ScreenHelpers.renderContent((SuccessState) this.primaryArg, (PermissionViewModel) this.secondaryArg,
                         composer2, iZ);
                 return Unit.INSTANCE;

@@ -1,17 +1,21 @@
 package app.groups
 
+import androidx.collection.LongSparseArray
+import androidx.sqlite.SQLiteConnection
+
 class GroupQueryCallback(
     val groupDao: GroupDao,
-    val connection: a4.a,
+    val connection: SQLiteConnection,
     val mode: Int
-) : (v.s_2<Any?>) -> Unit {
+) : (LongSparseArray<Any?>) -> Unit {
 
     /**
      * Mode 0 loads by id. Every other mode loads by category.
      */
-    override operator fun invoke(batch: v.s_2<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(batch: LongSparseArray<Any?>) {
         when (mode) {
-            0 -> groupDao.fetchGroupsById(connection, batch)
+            0 -> groupDao.fetchGroupsById(connection, batch as LongSparseArray<com.caltavik.hisn.data.model.entity.GroupEntity?>)
             else -> groupDao.fetchGroupsByCategory(connection, batch)
         }
     }

@@ -20,12 +20,12 @@ class LanguageChangeListener(val activityHolder: ActivityHolder) : LifecycleEven
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(changeEvent: LanguageChangeEvent) {
+    fun onEvent(changeEvent: TextHolder) {
         val activity = activityHolder.activity
         val languageManager = activity.languageManager
-        val appLanguage = changeEvent.language
+        val appLanguage = changeEvent.text
         // persist the chosen app language
-        val settingsManager = languageManager.settingsManager.get()
+        val settingsManager = languageManager.appSettingsManager.get()
         // Saved before the refresh, so the refreshed activity reads the newly chosen language.
         settingsManager.preferenceStore.get().putString("PREFERENCE_KEY_APP_LANGUAGE", appLanguage, true)
         languageManager.wrapContext(activity)

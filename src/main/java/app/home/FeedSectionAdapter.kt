@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 import app.adapter.CacheModule
 import app.ui.listener.ItemClickListener
+import com.caltavik.generaladapter.items.ListItem
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 

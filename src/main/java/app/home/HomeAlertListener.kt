@@ -1,8 +1,8 @@
 package app.home
 
 import adapteractions.AdapterActions
-import alertui.AlertItem
-import alertui.AlertListListener
+import ui.listitems.AlertListItem
+import ui.listitems.AlertActionListener
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -13,8 +13,8 @@ import callbacks.PermissionResultCallback
 import com.caltavik.main.ui.screen.main.HomeFragment
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
 import com.caltavik.sharedui.views.other.BaseListAdapter
-import listclicks.ListItemClicks
-import listitems.ListItem
+import app.ui.listener.ListClickHandler
+import com.caltavik.generaladapter.items.ListItem
 import app.prefs.PreferenceStore
 import app.settings2.AppSettingsManager
 import util.PreferenceWriter
@@ -23,8 +23,8 @@ import util.PreferenceWriter
  * Kind 0 requires the owner to be a HomeFragment and any other kind a PopupListFragment, because
  * each branch casts owner unchecked.
  */
-class HomeAlertListener(val owner: BaseFragment, val kind: Int) : AlertListListener {
-    override fun onActionClick(item: AlertItem) { when (kind) {
+class HomeAlertListener(val owner: BaseFragment, val kind: Int) : AlertActionListener {
+    override fun onActionClick(item: AlertListItem) { when (kind) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, and the exact alarm
         // settings screen exists only from API 31. On older versions the action click does
         // nothing.
@@ -34,11 +34,11 @@ class HomeAlertListener(val owner: BaseFragment, val kind: Int) : AlertListListe
     /**
      * Both kinds handle item clicks in the same way.
      */
-    override fun onItemClicked(view: View, listItem: ListItem, position: Int) { when (kind) { 0 -> ListItemClicks.handle(view, listItem); else -> ListItemClicks.handle(view, listItem) } }
+    override fun onItemClicked(view: View, listItem: ListItem, position: Int) { when (kind) { 0 -> ListClickHandler.handleClick(view, listItem); else -> ListClickHandler.handleClick(view, listItem) } }
     /**
      * On home, the dismissal time in epoch milliseconds is saved under the alert type's key and
      * the alert is marked dismissed before it is removed from the list. The popup list only
      * removes the item and saves nothing.
      */
-    override fun onDismissClick(item: AlertItem) { when (kind) { 0 -> { val fragment = owner as HomeFragment; val appSettingsManager = fragment.appSettingsManager.get() as AppSettingsManager; val key = item.alertType.key; PreferenceWriter.putLong(appSettingsManager.preferenceStoreProvider.get() as PreferenceStore, key, System.currentTimeMillis()); item.alertType.dismissed = true; AdapterActions.removeItem(fragment.homeAdapter, item) } else -> { val fragment = owner as PopupListFragment; AdapterActions.removeItem((fragment.listAdapter.value as BaseListAdapter), item) } } }
+    override fun onDismissClick(item: AlertListItem) { when (kind) { 0 -> { val fragment = owner as HomeFragment; val appSettingsManager = fragment.appSettingsManager.get() as AppSettingsManager; val key = item.alertType.key; PreferenceWriter.putLong(appSettingsManager.preferenceStoreProvider.get() as PreferenceStore, key, System.currentTimeMillis()); item.alertType.dismissed = true; AdapterActions.removeItem(fragment.homeAdapter, item) } else -> { val fragment = owner as PopupListFragment; AdapterActions.removeItem((fragment.listAdapter.value as BaseListAdapter), item) } } }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import com.caltavik.main.ui.screen.main.HomeFragment
-import geo.Coordinates
+import app.geo.Coordinates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prayer.settings.PrayerDependencies

@@ -2,6 +2,8 @@ package app.home
 
 import android.view.View
 import app.quickaccess.QuickAccessItem
+import app.ui.listener.ListClickHandler
+import com.caltavik.generaladapter.items.ListItem
 import com.caltavik.main.ui.screen.main.HomeFragment
 
 class PostItemClickListener(private val fragment: HomeFragment) : QuickAccessItem {

@@ -25,7 +25,7 @@ class PreloadMediaCoroutine(
                     val request = Glide.with(context)
                         .`as`(Drawable::class.java)
                         .load(url)
-                        .diskCacheStrategy(Z4.o_2.c)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                     request.preload()
                 } else if (media.type.equals("video", true)) {
                     val url = media.url

@@ -15,7 +15,7 @@ class RequestAdAction(private val target: Any, private val source: Int) : () -> 
         return when (source) {
             0 -> {
                 // An interval of 0 would make the modulo below throw ArithmeticException.
-                val interval = U9.c_2.e().f("IN_RATE_APP_DAYS_INTERVAL").toInt()
+                val interval = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getLong("IN_RATE_APP_DAYS_INTERVAL").toInt()
                 val activity = target as MainNavigationActivity
                 val settings = activity.appSettingsManager
                 // Prompts on every interval-th open; for example, interval 5 fires on opens 5, 10
@@ -23,13 +23,11 @@ class RequestAdAction(private val target: Any, private val source: Int) : () -> 
                 if (settings.appOpenCount % interval == 0) {
                     // Falls back to the activity itself when there is no application context.
                     val context = activity.applicationContext ?: activity
-                    val manager = com.google.android.play.core.review.b_2(
-                        com.google.android.play.core.review.d_2(context)
-                    )
+                    val manager = com.google.android.play.core.review.ReviewManagerFactory.create(context)
                     // A failure starting the review request is swallowed, so flow stays null and
                     // no listener is attached.
                     val flow = try {
-                        manager.b()
+                        manager.requestReviewFlow()
                     } catch (ignore: Exception) {
                         null
                     }

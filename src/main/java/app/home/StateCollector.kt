@@ -267,18 +267,18 @@ class StateCollector : FlowCollector<Any?> {
 
             8 -> {
                 val candidates = value as Set<String>
-                val matched = nj.i()
+                val matched = LinkedHashSet<String>()
                 for (name in extra as Array<String>) {
                     for (candidate in candidates) {
-                        if (Hj.w_2.J(name, candidate, true)) {
+                        if (name.equals(candidate, true)) {
                             matched.add(name)
                         }
                     }
                 }
 
-                val built = mj.D_2.b(matched)
+                val built: Set<String> = matched
                 // Nothing is emitted when no name matched
-                if (!built.a.isEmpty()) {
+                if (built.isNotEmpty()) {
                     (owner as FlowCollector<Any?>).emit(built)
                 }
             }

@@ -1,8 +1,8 @@
 package app.home2
 
-import app.mimetra.GodName
+import com.caltavik.mimetra.data.model.MimeTraEntity
 
 /**
  * Holds the list the repository returned when the fetch succeeded.
  */
-data class SuccessState(val mimeTra: List<GodName>) : MimeTraState()
+data class SuccessState(val mimeTra: List<MimeTraEntity>) : MimeTraState()

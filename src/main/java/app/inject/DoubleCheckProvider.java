@@ -1,6 +1,6 @@
 package app.inject;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package app.inject;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 /**
  * Provider that always returns one fixed instance. of() rejects null; the constructor does not.

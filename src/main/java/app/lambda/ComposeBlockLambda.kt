@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambda
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b_2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import overlay.OverlayViews
 
@@ -10,10 +11,10 @@ class ComposeBlockLambda(
     val state: PositionState,
     val action: () -> Unit,
     val content: B.b_2,
-    val modifier: d0.n_2,
+    val modifier: androidx.compose.ui.Modifier,
     val enabled: Boolean,
     val noOp: UnitLambda,
-    val body: Z.d_2,
+    val body: androidx.compose.runtime.internal.ComposableLambda,
     val changedBits: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
@@ -24,7 +25,7 @@ class ComposeBlockLambda(
         (p1 as Number).toInt()
         // The lowest bit is set on the captured flags before b_2.z converts them. The int in p1 is
         // discarded.
-        val changed = b_2.z(changedBits or 1)
+        val changed = updateChangedFlags(changedBits or 1)
         OverlayViews.PositionPanel(
             state,
             action,

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambda
 
 import L.c0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b_2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import overlay.OverlayViews
 import z0.V_2
@@ -31,12 +32,12 @@ class DispatchLambda(
                 (p1 as Number).toInt()
                 // The lowest bit is set on the captured flags before b_2.z converts them. The int
                 // in p1 is read and discarded.
-                val changed = b_2.z(changedBits or 1)
-                // This kind passes the fixed d0.n_2.a rather than a captured value.
+                val changed = updateChangedFlags(changedBits or 1)
+                // This kind passes the fixed androidx.compose.ui.Modifier rather than a captured value.
                 OverlayViews.PositionOverlay(
                     first as PositionState,
                     second as () -> Unit,
-                    d0.n_2.a,
+                    androidx.compose.ui.Modifier,
                     third as B.b_2,
                     composer,
                     changed,
@@ -45,7 +46,7 @@ class DispatchLambda(
             1 -> {
                 val composer = p0 as Composer
                 (p1 as Number).toInt()
-                val changed = b_2.z(changedBits or 1)
+                val changed = updateChangedFlags(changedBits or 1)
                 EntryViews.LabelEntry(
                     first as String,
                     second as EntryStyle,
@@ -57,7 +58,7 @@ class DispatchLambda(
             2 -> {
                 val composer = p0 as Composer
                 (p1 as Number).toInt()
-                val changed = b_2.z(changedBits or 1)
+                val changed = updateChangedFlags(changedBits or 1)
                 EntryViews.PlainEntry(
                     first as EntryModel,
                     second as () -> Unit,
@@ -69,11 +70,11 @@ class DispatchLambda(
             3 -> {
                 val composer = p0 as Composer
                 (p1 as Number).toInt()
-                val changed = b_2.z(changedBits or 1)
+                val changed = updateChangedFlags(changedBits or 1)
                 c0_2.a(
                     first as L.B_2,
                     second as d0.e_2,
-                    third as Z.d_2,
+                    third as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
                     changed,
                 )
@@ -82,19 +83,19 @@ class DispatchLambda(
                 val composer = p0 as Composer
                 (p1 as Number).toInt()
                 // Unlike the other kinds, 1 is ORed after b_2.z converts the flags, not before.
-                val changed = b_2.z(changedBits) or 1
+                val changed = updateChangedFlags(changedBits) or 1
                 val content = second
                 val text = third
-                (first as Z.d_2).d(content, text, composer, changed)
+                (first as androidx.compose.runtime.internal.ComposableLambda).invoke(content, text, composer, changed)
             }
             else -> {
                 // Every kind outside 0 to 4 lands here, not only 5.
                 val composer = p0 as Composer
                 (p1 as Number).toInt()
-                val changed = b_2.z(changedBits or 1)
+                val changed = updateChangedFlags(changedBits or 1)
                 V_2.b(
                     first as Y_2,
-                    second as d0.q_2,
+                    second as androidx.compose.ui.Modifier,
                     third as (Any?, Any?) -> Any?,
                     composer,
                     changed,

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambda
 
 import L.c0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.b_2
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import overlay.OverlayViews
 
@@ -20,7 +21,7 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val changedBits: Int
 
     /** Kind 2: modifier, text, change callback and content. */
-    constructor(modifier: d0.q_2, text: L.r_2, onChange: (Any?) -> Unit, content: Z.d_2, changed: Int) : super(2) {
+    constructor(modifier: androidx.compose.ui.Modifier, text: L.r_2, onChange: (Any?) -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, changed: Int) : super(2) {
         kind = 2
         first = modifier
         second = text
@@ -52,10 +53,10 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 OverlayViews.PositionOverlay(
                     second as PositionState,
                     third as () -> Unit,
-                    first as d0.q_2,
+                    first as androidx.compose.ui.Modifier,
                     fourth as B.b_2,
                     composer,
-                    b_2.z(changedBits or 1),
+                    updateChangedFlags(changedBits or 1),
                 )
             }
             1 -> {
@@ -67,7 +68,7 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     first as EntryStyle,
                     fourth as B.b_2,
                     composer,
-                    b_2.z(changedBits or 1),
+                    updateChangedFlags(changedBits or 1),
                 )
             }
             else -> {
@@ -75,12 +76,12 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p1 as Number).toInt()
                 // The modifier, text, callback and content are passed in field order.
                 c0_2.c(
-                    first as d0.q_2,
+                    first as androidx.compose.ui.Modifier,
                     second as L.r_2,
                     third as (Any?) -> Unit,
-                    fourth as Z.d_2,
+                    fourth as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
-                    b_2.z(changedBits or 1),
+                    updateChangedFlags(changedBits or 1),
                 )
             }
         }

@@ -197,8 +197,8 @@ internal class MultiTypeDispatcher(
      */
     override fun score(candidate: Any?): Int {
         val info = candidate as CodecInfo
-        val format = target as androidx.media3.common.b_2
-        val sampleMimeType = format.n
+        val format = target as androidx.media3.common.Format
+        val sampleMimeType = format.sampleMimeType
         val mimeType = info.mimeType
         if ((mimeType == sampleMimeType || mimeType == CodecUtil.alternativeMimeType(format)) &&
             info.isFormatSupported(format, false) && info.isCompatible(format)

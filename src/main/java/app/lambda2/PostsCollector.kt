@@ -52,12 +52,12 @@ internal class PostsCollector(
                             EventDispatcher.getDefault().post(PostsUpdatedEvent(null, false))
                             fragment.adapter.replaceItems(items, ListCommitCallback(onUpdated, 0))
                         } else {
-                            val store = fragment.adapter.itemsStore
+                            val store = fragment.adapter.getCallbacksStore()
                             store.removeLoadingItem()
-                            store.items += items
+                            store.items.addAll(items)
                             // A copy of store.items is submitted, so the submitted list is
                             // separate from the store's own list.
-                            store.helper.submitItems(store.items.toList(), ListCommitCallback(onUpdated, 1))
+                            store.adapter.submitItems(store.items.toList(), ListCommitCallback(onUpdated, 1))
                         }
                     }
 

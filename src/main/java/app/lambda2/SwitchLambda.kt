@@ -3,12 +3,18 @@ package app.lambda2
 import D3.F_2
 import D3.N
 import D3.y_2
-import Kj.I_2
+import kotlinx.coroutines.launch
 import Q3.L_2
 import Q3.z_2
 import R7.j0_2
 import Zj.Y_2
-import Zj.p0
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import Zj.q0_2
 import android.app.NotificationManager
 import android.content.Context
@@ -39,13 +45,13 @@ import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
 import com.caltavik.settings.ui.screen.prayer.manual_correction.ManualCorrectionFragment
 import com.caltavik.settings.ui.view.PrayerAdjustRowView
 import com.huawei.agconnect.crash.AGConnectCrash
-import app.launch.OverlayLauncher.Companion.toDate
-import d2.T_2
+import app.database.DateConverter.toDate
+import androidx.lifecycle.lifecycleScope
 import app.database.dao.AdhkarDataLoader
 import app.groups.GroupDao
 import java.util.ArrayList
 import java.util.Collections
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Ref
 import launcher.SettingsLauncher
 import popups.PopupsDependencyBridgeImpl
 import app.database.PrefetchLoader
@@ -167,9 +173,9 @@ class SwitchLambda(
                 val _tmpCategoryEntity: CategoryEntity
                 _tmpCategoryEntity = CategoryEntity(
                     _stmt.getLong(_columnIndexOfId).toInt(),
-                    _stmt.getLong(_columnIndexOfImgId).toInt(),
                     _stmt.getText(_columnIndexOfArTitle),
                     _stmt.getText(_columnIndexOfEnTitle),
+                    _stmt.getLong(_columnIndexOfImgId).toInt(),
                     if (_stmt.isNull(_columnIndexOfDescription)) null else _stmt.getText(_columnIndexOfDescription)
                 )
                 val _groupCollection: List<Any?>
@@ -191,7 +197,7 @@ class SwitchLambda(
             0 -> {
                 val fragment = captured as FavoritePostsFragment
                 // This starts SuspendSwitchLambda case 1 with the fragment captured.
-                I_2.y(T_2.f(fragment), null, null, SuspendSwitchLambda(fragment, 1, null), 3)
+                fragment.lifecycleScope.launch(block = SuspendSwitchLambda(fragment, 1, null))
                 return Unit
             }
             1 -> {
@@ -207,10 +213,10 @@ class SwitchLambda(
             }
             3 -> {
                 val key = p1 as String
-                val provider = captured as x_2<*>
+                val provider = captured as Ref.ObjectRef<*>
                 // Returns true when there is no bundle or the bundle lacks the key. It returns
                 // false only when the key is present.
-                val bundle = provider.a as Bundle?
+                val bundle = provider.element as Bundle?
                 return bundle == null || !bundle.containsKey(key)
             }
             4 -> {
@@ -283,7 +289,7 @@ class SwitchLambda(
                             // rather than failing the restore.
                             if (savedState.containsKey(stateKey)) {
                                 val states = ci.f_2.l(savedState, "android-support-nav:controller:backStackStates:$id")
-                                val deque = mj.k<D3.k>(states.size)
+                                val deque = ArrayDeque<D3.k>(states.size)
                                 for (state in states) {
                                     deque.addLast(D3.k(state as Bundle))
                                 }
@@ -388,8 +394,8 @@ class SwitchLambda(
             }
             7 -> {
                 val contentType = p1 as Int
-                val owner = captured as Hj.k<*>
-                return owner.b(contentType)
+                val owner = captured as MatchGroupCollection
+                return owner.get(contentType)
             }
             8 -> {
                 val service = captured as DaltaraService
@@ -491,18 +497,19 @@ class SwitchLambda(
                 return Unit
             }
             15 -> {
-                val builder = p1 as Xj.a
-                val serializer = captured as Vj.c_2<*>
+                val builder = p1 as ClassSerialDescriptorBuilder
+                val serializer = captured as PolymorphicSerializer<*>
                 // The descriptor declares "type" first and "value" second. The value element's
-                // name wraps f() of the serializer's a_3 in
+                // name wraps the simple name of the serializer's baseClass in
                 // kotlinx.serialization.Polymorphic<...>.
-                Xj.a.a(builder, "type", p0.b)
-                Xj.a.a(
-                    builder,
+                builder.element("type", String.serializer().descriptor)
+                @OptIn(InternalSerializationApi::class)
+                val valueDescriptor = buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">", SerialKind.CONTEXTUAL)
+                builder.element(
                     "value",
-                    f6.h_2.d("kotlinx.serialization.Polymorphic<" + (serializer.a_3 as kotlin.jvm.internal.e_2).f() + ">", Xj.i.b, arrayOf<Xj.g_2>())
+                    valueDescriptor
                 )
-                builder.b = mj.u_2.a
+                builder.annotations = emptyList()
                 return Unit
             }
             16 -> {
@@ -514,9 +521,9 @@ class SwitchLambda(
             }
             17 -> {
                 val i = p1 as Int
-                val descriptor = captured as Xj.g_2
-                // For index i, the text is g(i), then ": ", then a() of i(i).
-                return descriptor.g(i) + ": " + descriptor.i(i).a()
+                val descriptor = captured as SerialDescriptor
+                // For index i, the text is the element name, then ": ", then the element's serial name.
+                return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).serialName
             }
             18 -> {
                 val builder = p1 as Xj.a
@@ -746,14 +753,14 @@ class SwitchLambda(
                 return loadPageBookmarks(_connection)
             }
             25 -> {
-                val collection = captured as mj.a<*>
+                val collection = captured as AbstractCollection<*>
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
                 return if (p1 === collection) "(this Collection)" else p1.toString()
             }
             26 -> {
                 val entry = p1 as Map.Entry<*, *>
-                val map = captured as mj.f_2<*, *>
+                val map = captured as AbstractMap<*, *>
                 val sb = StringBuilder()
                 val key = entry.key
                 // The key and the value are each checked against the map itself, so a
@@ -778,7 +785,7 @@ class SwitchLambda(
                     }
                 }
                 val bridge = fragment.popupsDependencyBridge.get() as PopupsDependencyBridgeImpl
-                val context = fragment.j0()
+                val context = fragment.requireContext()
                 bridge.settingsNavigator.get() as SettingsNavigator
                 // The settings screen is always opened with the fixed key POPUP_SETTINGS, whatever
                 // the overlay state.

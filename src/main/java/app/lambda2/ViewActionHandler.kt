@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambda2
 
+import androidx.compose.runtime.updateChangedFlags
 import actions.CardActionHandler
 import android.view.View
 import androidx.compose.runtime.Composer
@@ -61,7 +63,7 @@ internal class ViewActionHandler(
                 val composer = first as Composer
                 second as Int
 
-                val flags = androidx.compose.runtime.b_2.z(1)
+                val flags = updateChangedFlags(1)
                 ListHelper.HolderContent(target as ComposeHolder, composer, flags)
                 Unit
             }
@@ -143,7 +145,7 @@ internal class ViewActionHandler(
                 val composer = first as Composer
                 second as Int
 
-                val flags = androidx.compose.runtime.b_2.z(1)
+                val flags = updateChangedFlags(1)
                 ScreenHelpers.PermissionContent(target as PermissionViewModel, composer, flags)
                 Unit
             }
@@ -162,7 +164,7 @@ internal class ViewActionHandler(
                 val composer = first as Composer
                 second as Int
 
-                val flags = androidx.compose.runtime.b_2.z(1)
+                val flags = updateChangedFlags(1)
                 androidx.media3.session.legacy.b_2.a(target as MimeTraEntity, composer, flags)
                 Unit
             }
@@ -170,7 +172,7 @@ internal class ViewActionHandler(
                 val composer = first as Composer
                 second as Int
 
-                val flags = androidx.compose.runtime.b_2.z(1)
+                val flags = updateChangedFlags(1)
                 ScreenContents.MimeTraContent(target as MimeTraViewModel, composer, flags)
                 Unit
             }
@@ -179,7 +181,7 @@ internal class ViewActionHandler(
                 val composer = first as Composer
                 second as Int
 
-                val flags = androidx.compose.runtime.b_2.z(1)
+                val flags = updateChangedFlags(1)
                 ScreenContents.SelectionContent(target as SelectionHandle, composer, flags)
                 Unit
             }

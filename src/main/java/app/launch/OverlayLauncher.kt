@@ -95,7 +95,6 @@ import selection.SelectionPair
 
 import textbinding.TextBindingAdapters
 
-import textformat.FormatUtils
 
 import textlocale.LocaleDelegate
 import textlocale.LocaleList
@@ -501,12 +500,12 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
                 val high = Character.digit(charArray[i], 16)
                 if (high == -1) {
                     // The reported index is the character position in hex, not the byte position.
-                    throw CodecException(FormatUtils.withNumber(i, "Illegal hexadecimal character at index "))
+                    throw CodecException("Illegal hexadecimal character at index $i")
                 } else {
                     val next = i + 1
                     val low = Character.digit(charArray[next], 16)
                     if (low == -1) {
-                        throw CodecException(FormatUtils.withNumber(next, "Illegal hexadecimal character at index "))
+                        throw CodecException("Illegal hexadecimal character at index $next")
                     } else {
                         i += 2
                         // "ff" gives 255, which becomes byte -1 after the 8-bit mask and cast.

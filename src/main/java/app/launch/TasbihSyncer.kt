@@ -58,9 +58,7 @@ import mediadecode.MediaInitializer
 
 import seclog.SecurityLog
 
-import strings.StringBuilders
 
-import textformat.FormatUtils
 
 import tracing.TracedFactory
 
@@ -90,7 +88,7 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
             // carrying the original message.
             return Base64.decode(text, 0)
         } catch (e: Exception) {
-            throw CodecException(StringBuilders.create("Base64 decode fail : ").append(e.message).toString())
+            throw CodecException(StringBuilder("Base64 decode fail : ").append(e.message).toString())
         }
     }
 
@@ -161,7 +159,7 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
         fun buildLogRecord(logLevel: Int, tag: String?, datas: String?, ex: RuntimeException?): LogRecord {
             // The tag gets a "LITE_SDK-" prefix. With ex null, Log.getStackTraceString returns "",
             // so the message ends with the newline.
-            val record = LogRecord(logLevel, FormatUtils.join("LITE_SDK-", tag))
+            val record = LogRecord(logLevel, "LITE_SDK-$tag")
             (record.message as StringBuilder).append(datas)
                 .append('\n')
                 .append(Log.getStackTraceString(ex))

@@ -12,7 +12,6 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.util.logging.Level
 import support.util.PlatformChecker
-import text.FormatUtils
 
 abstract class LifecycleEventBusSubscriber : LifecycleEventObserver {
 
@@ -90,7 +89,7 @@ abstract class LifecycleEventBusSubscriber : LifecycleEventObserver {
                     val publicMethods = try {
                         subscribedMethodFinder.clazz!!.getMethods()
                     } catch (e: LinkageError) {
-                        val msg = FormatUtils.format("Could not inspect methods of " + subscribedMethodFinder.clazz!!.name, ". Please make this class visible to EventBus annotation processor to avoid reflection.")
+                        val msg = "Could not inspect methods of " + subscribedMethodFinder.clazz!!.name + ". Please make this class visible to EventBus annotation processor to avoid reflection."
                         throw EventBusException(msg, e)
                     }
                     subscribedMethodFinder.skipSuperClasses = true

@@ -14,7 +14,7 @@ import app.device.NotificationConfig
 import app.dispatch2.DispatchingSupplier
 import app.locale.LocaleComponent
 import app.task.TaskRunnable
-import di.CategoryMapper
+import dagger.hilt.android.EntryPointAccessors
 import settings4.ForegroundServiceHelper
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +50,7 @@ abstract class NotificationService : LifecycleService() {
     }
 
     private fun Context.wrapContext(): Context =
-        CategoryMapper.get(this, LocaleComponent::class.java).localeManager.wrapContext(this)
+        EntryPointAccessors.fromApplication(this, LocaleComponent::class.java).localeManager.wrapContext(this)
 
     fun stopForegroundAndRemove() {
         // The flag form of stopForeground exists from API 24; older versions take the boolean.

@@ -89,21 +89,21 @@ class LocationTracker(
         val locationClientFactory = locationHelperFactory.get()
         val callback = OfflineSessionUploader(this)
         val context = locationClientFactory.context
-        val googleAvailable = u7.c_2.d.d(context, u7.d_2.a_3) == 0
+        val googleAvailable = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
         val googleFactory = locationClientFactory.googleFactory
         // Prefer the Google client; use the Huawei one only when Google services are missing and Huawei's are present.
         val client: LocationStarter
         if (googleAvailable) {
             val appContext = googleFactory.provider.component.contextHolder.context
-            ei.a.e(appContext)
+            dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = i1_2(appContext, callback)
         } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0) {
             val appContext = locationClientFactory.huaweiFactory.provider.component.contextHolder.context
-            ei.a.e(appContext)
+            dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = HuaweiLocationClient(appContext, callback)
         } else {
             val appContext = googleFactory.provider.component.contextHolder.context
-            ei.a.e(appContext)
+            dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = i1_2(appContext, callback)
         }
         client.start()

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.media3.common.ParserException
-import com.google.android.gms.common.internal.C_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 
 /**
@@ -123,7 +123,7 @@ abstract class EntityInsertionAdapter {
         fun processInBatches(
             map: v.s_2,
             includeValues: Boolean,
-            block: zj.c_2<v.s_2, Unit>
+            block: Function1<v.s_2, Unit>
         ) {
             val batch = v.s_2(999)
             val total = map.p()
@@ -269,7 +269,7 @@ abstract class EntityInsertionAdapter {
 
         @JvmStatic
         fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcelable {
-            C_2.i(creator)
+            Preconditions.checkNotNull(creator)
             val parcel = Parcel.obtain()
             parcel.unmarshall(bytes, 0, bytes.size)
             // unmarshall leaves the position at the end of the data, and createFromParcel reads

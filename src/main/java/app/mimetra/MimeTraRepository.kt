@@ -1,14 +1,14 @@
 package app.mimetra
 
+import com.caltavik.mimetra.data.model.MimeTraEntity
 import com.caltavik.mimetra.domain.exception.MimeTraException
-import dao.GodNamesDao
 import inject.Provider2
 
 /**
  * Repository for the names of God, read from the local database.
  */
 class MimeTraRepository(
-    private val mimeTraDao: Provider2<GodNamesDao>,
+    private val mimeTraDao: Provider2<MimeTraDao>,
 ) {
 
     /**
@@ -16,7 +16,7 @@ class MimeTraRepository(
      * kept.
      */
     @Throws(MimeTraException.DatabaseError::class)
-    suspend fun getMimeTra(): List<GodName> {
+    suspend fun getMimeTra(): List<MimeTraEntity> {
         return try {
             mimeTraDao.get().getAllMimeTra()
         } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package app.navigation
 
-import config.AdsConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
 
 class AdsFlag {
     /**

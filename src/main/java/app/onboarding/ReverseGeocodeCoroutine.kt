@@ -1,13 +1,12 @@
 package app.onboarding
 
-import Hj.D
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import android.location.Address
 import android.location.Geocoder
 import app.location.ReverseGeocodeTask
 import com.caltavik.onboarding.ui.onboarding.OnboardingStep2Fragment
-import fa.Coordinates
+import app.geo.Coordinates
 
 class ReverseGeocodeCoroutine(
     private val fragment: OnboardingStep2Fragment,
@@ -34,7 +33,7 @@ class ReverseGeocodeCoroutine(
                 ?: address.subLocality
                 ?: address.adminArea
                 ?: address.subAdminArea
-            text = countryName + (locality?.D(" - ") ?: "")
+            text = countryName + (locality?.let { " - $it" } ?: "")
         }
         fragment.binding.locationText.text = text
     }

@@ -2,9 +2,8 @@ package app.parcel
 
 import android.os.Build
 import android.os.Parcel
-import format.FormatUtils
 import highlight.HighlightType
-import safeparcel.CoroutineRunner
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as CoroutineRunner
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -270,7 +269,7 @@ class MultiTypeParcelCreator(val kind: Int) : android.os.Parcelable.Creator<Any?
             // Unlike the other tagged kinds, the end check is inline. After the loop the position
             // is at least n, so any mismatch means the reads went past the allowed end, and the
             // message includes n.
-            if (parcel.dataPosition() != n) throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(FormatUtils.concat(n, "Overread allowed size end="), parcel)
+            if (parcel.dataPosition() != n) throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=$n", parcel)
             com.google.android.gms.auth.api.accounttransfer.zzo(set, i1, list, i3, parcelable)
         }
         15 -> {
@@ -315,7 +314,7 @@ class MultiTypeParcelCreator(val kind: Int) : android.os.Parcelable.Creator<Any?
                     else -> CoroutineRunner.skipUnknownField(parcel, h)
                 }
             }
-            if (parcel.dataPosition() != n) throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(FormatUtils.concat(n, "Overread allowed size end="), parcel)
+            if (parcel.dataPosition() != n) throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=$n", parcel)
             com.google.android.gms.auth.api.accounttransfer.zzu(set, i1, parcelable, s1, s2, s3)
         }
         17 -> {
@@ -339,7 +338,7 @@ class MultiTypeParcelCreator(val kind: Int) : android.os.Parcelable.Creator<Any?
                     else -> CoroutineRunner.skipUnknownField(parcel, h)
                 }
             }
-            if (parcel.dataPosition() != n) throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException(FormatUtils.concat(n, "Overread allowed size end="), parcel)
+            if (parcel.dataPosition() != n) throw com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException("Overread allowed size end=$n", parcel)
             com.google.android.gms.auth.api.accounttransfer.zzw(set, i1, s, i2, bytes, intent, metadata)
         }
         18 -> {

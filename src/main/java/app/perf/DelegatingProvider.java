@@ -4,8 +4,7 @@ import app.util.PerfModule;
 
 import appcore.CoreApp;
 
-import di.checks.ProvideChecks;
-import di.providers.ValueProvider;
+import dagger.internal.Preconditions;
 
 import injection.ComponentSupplier;
 
@@ -17,7 +16,7 @@ import javax.inject.Provider;
  * Provides one of the performance module's dependencies, chosen by kind, or forwards to a
  * delegate provider that is set later.
  */
-public final class DelegatingProvider implements ValueProvider {
+public final class DelegatingProvider implements Provider {
 
   /**
    * 0 to 3 read module fields; any other value forwards to the delegate.
@@ -45,35 +44,35 @@ public final class DelegatingProvider implements ValueProvider {
       case 0:
         {
           CoreApp app = (CoreApp) ((PerfModule) delegate).app;
-          ProvideChecks.checkNotNull(app);
+          Preconditions.checkNotNull(app);
           return app;
         }
       case 1:
         {
           InstallationIdSource installations =
               (InstallationIdSource) ((PerfModule) delegate).installations;
-          ProvideChecks.checkNotNull(installations);
+          Preconditions.checkNotNull(installations);
           return installations;
         }
       case 2:
         {
           ComponentSupplier remoteConfigProvider =
               (ComponentSupplier) ((PerfModule) delegate).remoteConfigProvider;
-          ProvideChecks.checkNotNull(remoteConfigProvider);
+          Preconditions.checkNotNull(remoteConfigProvider);
           return remoteConfigProvider;
         }
       case 3:
         {
           ComponentSupplier transportProvider =
               (ComponentSupplier) ((PerfModule) delegate).transportProvider;
-          ProvideChecks.checkNotNull(transportProvider);
+          Preconditions.checkNotNull(transportProvider);
           return transportProvider;
         }
       default:
         {
           // This cast throws ClassCastException when delegate holds a module rather than a
           // provider.
-          Provider provider = (ValueProvider) this.delegate;
+          Provider provider = (Provider) this.delegate;
           if (provider == null) {
             throw new IllegalStateException();
           }

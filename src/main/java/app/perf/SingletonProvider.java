@@ -5,13 +5,14 @@ import app.util.PerfModule;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import di.checks.ProvideChecks;
-import di.providers.ValueProvider;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import perfsettings.SettingsResolver;
 
 /** Provides one of the performance-monitoring singletons, chosen by kind. */
-public final class SingletonProvider implements ValueProvider {
+public final class SingletonProvider implements Provider {
 
   /**
    * Chooses which singleton get() returns and is fixed at construction.
@@ -31,19 +32,19 @@ public final class SingletonProvider implements ValueProvider {
       case 0:
         {
           SettingsResolver resolver = SettingsResolver.getInstance();
-          ProvideChecks.checkNotNull(resolver);
+          Preconditions.checkNotNull(resolver);
           return resolver;
         }
       case 1:
         {
           RemoteConfigManager manager = RemoteConfigManager.getInstance();
-          ProvideChecks.checkNotNull(manager);
+          Preconditions.checkNotNull(manager);
           return manager;
         }
       default:
         {
           SessionManager manager = SessionManager.getInstance();
-          ProvideChecks.checkNotNull(manager);
+          Preconditions.checkNotNull(manager);
           return manager;
         }
     }

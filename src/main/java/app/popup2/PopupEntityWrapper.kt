@@ -1,14 +1,13 @@
 package app.popup2
 
-import adapter.AdapterItem
-import adapter.ListItem
-import adapter.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 import app.popup3.PopupEntity
 import app.ui.popup.PopupViewHolderContract
 
 data class PopupEntityWrapper(
     val popupEntity: PopupEntity,
-) : AdapterItem {
+) : ListItem {
     override val viewHolderContract: ViewHolderContract = PopupViewHolderContract
     /**
      * Diffing matches items by entity id, so an updated entity keeps its list position.

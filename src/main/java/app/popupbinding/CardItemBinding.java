@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A card with title, value and unit text views. Nothing in the binding writes to them.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding extends androidx.databinding.i {
 
     public final CardView cardView;
 

@@ -13,7 +13,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Holds the dialog's edit field, two buttons and title. They are final and set once, in the
  * constructor.
  */
-public abstract class EditDialogBinding extends ViewDataBinding {
+public abstract class EditDialogBinding extends androidx.databinding.i {
 
     public final AppCompatEditText editText;
 

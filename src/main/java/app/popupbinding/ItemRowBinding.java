@@ -14,7 +14,7 @@ import app.popup3.PopupEntity;
 /**
  * A row for a PopupEntity with a checkbox, an icon, a title and two description lines.
  */
-public abstract class ItemRowBinding extends ViewDataBinding {
+public abstract class ItemRowBinding extends androidx.databinding.i {
 
     public final AppCheckbox checkBox;
 

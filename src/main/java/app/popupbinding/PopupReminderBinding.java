@@ -11,7 +11,7 @@ import com.caltavik.popupreminder.ui.views.PopupView;
 /**
  * Wraps an IntervalSelectionView and a PopupView. Both are set once, in the constructor.
  */
-public abstract class PopupReminderBinding extends ViewDataBinding {
+public abstract class PopupReminderBinding extends androidx.databinding.i {
 
     public final IntervalSelectionView intervalSelection;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Groups three TextItemBinding rows. Each row is its own child binding.
  */
-public abstract class ThreeTextItemsBinding extends ViewDataBinding {
+public abstract class ThreeTextItemsBinding extends androidx.databinding.i {
 
     public final TextItemBinding firstItem;
 

@@ -14,7 +14,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Screen with a toolbar, a fab, a collapsing toolbar and a list. It also holds an included
  * PopupReminderBinding as intervalInclude.
  */
-public abstract class ToolbarScreenBinding extends ViewDataBinding {
+public abstract class ToolbarScreenBinding extends androidx.databinding.i {
 
     public final AppToolbarGeneral toolbar;
 

@@ -1,8 +1,8 @@
 package app.prayer
 
-import app.reading.ReadingViewModel
-import app.adapter.ListItem
-import app.adapter.ViewHolderContract
+import app.prayer.viewholders.PrayerTimesCardContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 import prayer.times.PrayerTimes
 
 data class PrayerDetailsListItem(
@@ -12,7 +12,7 @@ data class PrayerDetailsListItem(
     val isUse24HoursFormat: Boolean
 ) : ListItem {
 
-    override val viewHolderContract: ViewHolderContract = ReadingViewModel.viewHolderContract
+    override val viewHolderContract: ViewHolderContract = PrayerTimesCardContract
 
     /**
      * Fixed identifier, so a list can hold only one such card.

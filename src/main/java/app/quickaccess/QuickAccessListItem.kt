@@ -1,11 +1,11 @@
 package app.quickaccess
 
-import app.adapter.ListItem
-import app.adapter.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 class QuickAccessListItem : ListItem {
 
-    override val viewHolderContract: ViewHolderContract = TasbihSyncer.viewHolderContract
+    override val viewHolderContract: ViewHolderContract = QuickAccessContract
 
     /**
      * Contents always match, and the fixed identifier keeps it unique.

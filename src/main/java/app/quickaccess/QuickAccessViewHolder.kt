@@ -4,10 +4,10 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import app.ui.binding.QuickAccessBinding
-import com.caltavik.generaladapter.viewholders.a
+import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
-class QuickAccessViewHolder(override val binding: QuickAccessBinding, override val listener: QuickAccessItem?) :
-    a<QuickAccessListItem, QuickAccessItem, QuickAccessBinding>(binding, listener) {
+class QuickAccessViewHolder(val binding: QuickAccessBinding, val listener: QuickAccessItem?) :
+    ListItemViewHolder<QuickAccessListItem>(binding, listener) {
 
     companion object {
         /**

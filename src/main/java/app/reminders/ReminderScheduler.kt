@@ -1,6 +1,7 @@
 package app.reminders
 
 import android.content.Context
+import androidx.room.util.performSuspending
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -20,11 +21,11 @@ class ReminderScheduler(
         val repository = duasRepository.get() as DuaRepository
         val dao = repository.duasDao
         val coroutineLambda = SwitchLambda(dao, 6)
-        val result = N8.a.w(
+        val result = performSuspending(
             dao.database,
-            coroutineLambda,
             true,
-            true
+            true,
+            coroutineLambda
         )
         // A missing record reaches the wrapper as null.
         val details = result as DuaaDetails?

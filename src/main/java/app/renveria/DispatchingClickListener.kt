@@ -275,7 +275,7 @@ class DispatchingClickListener(
                     val callback = TasbihDialogCallback(fragment, 0)
                     val dialog = TasbihAddEditDialog(0)
                     // The dialog receives a bundle whose tasbih entity extra is null.
-                    dialog.n0(bundleOf("extra_tasbih_entity" to null))
+                    dialog.arguments = bundleOf("extra_tasbih_entity" to null)
                     dialog.onSaveListener = callback
                     showDialog(dialog, fragment.requireContext())
                 }

@@ -4,18 +4,17 @@ import com.caltavik.hisn.data.model.relation.HisnDuaaRelation
 
 import checks.ItemChecks
 
-import listitems.ContractListItem
-import listitems.ListItem
-import listitems.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
-class DuaaListItem(val hisnDuaaRelation: HisnDuaaRelation) : ContractListItem {
+class DuaaListItem(val hisnDuaaRelation: HisnDuaaRelation) : ListItem {
   val contract: ViewHolderContract = DuaaViewHolderContract
 
   override fun itemUniqueIdentifier(): String {
     return ""
   }
 
-  override fun getViewHolderContract(): ViewHolderContract {
+  override val viewHolderContract: ViewHolderContract get() {
     return contract
   }
 

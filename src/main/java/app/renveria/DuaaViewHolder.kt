@@ -2,17 +2,15 @@ package app.renveria
 
 import app.ui.binding3.DuaaDetailBinding
 
-import app.locale.LocaleManager
-
 import app.events.LocaleUtils
 
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 class DuaaViewHolder(
   val binding: DuaaDetailBinding,
-) : ListItemViewHolder(binding, null) {
+) : ListItemViewHolder<ListItem>(binding, null) {
   /**
    * The cast throws if the item is not a DuaaListItem. It then calls the typed overload.
    */
@@ -27,9 +25,9 @@ class DuaaViewHolder(
     listItem.hisnDuaaRelation.duaaEntity.apply {
       binding.setDuaa(this)
       // The locale list is read but not used here.
-      val locales = LocaleUtils.locales
+      val locales = LocaleUtils.languages
       // Set on every bind so the text follows the current locale.
-      binding.setLocaleLanguage(LocaleManager.getLocaleLanguage())
+      binding.setLocaleLanguage(LocaleUtils.currentLanguage())
     }
 
 

@@ -1,8 +1,7 @@
 package app.renveria
 
-import adapter.AdapterListItem
-import adapter.DiffListItem
-import adapter.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 import com.caltavik.hisn.data.model.entity.GroupEntity
 
@@ -11,13 +10,13 @@ import extensions.checkItem
 class GroupListItem(
     val groupEntity: GroupEntity,
     val textToHighlight: String? = null,
-) : DiffListItem {
+) : ListItem {
     override val viewHolderContract: ViewHolderContract = GroupViewHolderContract
 
     /**
      * Always false, so every diff rebinds the item; checkItem runs first on other.
      */
-    override fun areContentsTheSame(other: AdapterListItem): Boolean {
+    override fun areContentsTheSame(other: ListItem): Boolean {
         checkItem(other)
         return false
     }

@@ -3,6 +3,7 @@ package app.repository
 import app.expiry.saveTimestamp
 import app.result.ApiResult
 import app.session2.PostsSource
+import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +28,7 @@ suspend fun PostsSource.collectHomeCards(collector: FlowCollector<ApiResult?>) {
                     val cards = result.value as List<HomeCard>
                     val dao = postDao
                     val action = HomeCardAction(dao, cards, 0)
-                    CoroutineRunner.performBlocking(dao.database, false, true, action)
+                    performBlocking(dao.database, false, true, action)
                     // An empty list leaves the timestamp alone, so the cache stays expired and the
                     // next call fetches again.
                     if (cards.isNotEmpty()) {

@@ -1,9 +1,8 @@
 package app.restore
 
 import android.os.Bundle
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatActivity
 import bundle.BundleFactory
-import collections.CollectionUtils
 import state.StateRegistry
 
 class ClassesRestorer : StateProvider {
@@ -20,7 +19,7 @@ class ClassesRestorer : StateProvider {
         registry.registerProvider("androidx.savedstate.Restarter", this)
     }
 
-    constructor(fragment: g_2) {
+    constructor(fragment: AppCompatActivity) {
         type = 1
         source = fragment
     }
@@ -34,16 +33,16 @@ class ClassesRestorer : StateProvider {
                 com.bumptech.glide.d_2.l(
                     output,
                     "classes_to_restore",
-                    CollectionUtils.toList(classes)
+                    classes.toList()
                 )
                 return output
             }
 
             else -> {
-                // Type 1 calls s() on the fragment and returns a new empty bundle.
-                val fragment = source as g_2
+                // Type 1 lets the activity's AppCompat delegate save into a new bundle and returns it.
+                val fragment = source as AppCompatActivity
                 val output = Bundle()
-                fragment.s()
+                fragment.delegate.onSaveInstanceState(output)
                 return output
             }
         }

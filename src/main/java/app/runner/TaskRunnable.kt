@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.q0_2
 import app.task.TouchView
 import callbacks.CallbackDispatcher
-import com.google.android.gms.common.internal.C_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.zzbaa
 import com.google.android.gms.internal.ads.zzbet
 import com.google.android.gms.internal.ads.zzbxa
@@ -284,7 +284,7 @@ class TaskRunnable(
                 controller.worker = uploadWorker
                 val config = controller.syncer()
                 val source = controller.source
-                C_2.i(source)
+                Preconditions.checkNotNull(source)
                 config.source = source
                 val startupTask = StartupTask(controller)
                 startupTask.initialize()

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import app.bookmark.DravazaRepository
 import app.bookmark.QuranRepository
-import app.listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 

@@ -1,9 +1,9 @@
 package app.search
 
 import android.view.View
-import app.clicks.ListClickHandler
-import app.listeners.ItemClickListener
-import app.listitems.ListItem
+import app.ui.listener.ListClickHandler
+import app.ui.listener.ItemClickListener
+import com.caltavik.generaladapter.items.ListItem
 import com.caltavik.quran.ui.screen.search.QuranSearchFragment
 
 internal class SearchItemClickListener(private val fragment: QuranSearchFragment) : ItemClickListener {

@@ -3,7 +3,7 @@ package app.search
 import android.content.Context
 import items.DravazaDetailsWrapper
 import items.SearchResultWrapper
-import app.listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import ui.listitems.SectionTextListItem
 import app.util3.AppUtils
 import com.caltavik.quran.R

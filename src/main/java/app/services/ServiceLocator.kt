@@ -1,6 +1,6 @@
 package app.services
 
-import app.platform.ActivityHolder
+import app.context.ActivityHolder
 import kotlinx.coroutines.Dispatchers
 import app.capture.CaptureApi
 import app.capture.CaptureService

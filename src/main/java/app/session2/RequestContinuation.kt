@@ -5,7 +5,7 @@ import app.account.model.SocialAccountResponse
 import app.account.model.UserResponse
 import app.expiry.CacheExpiration
 import app.helpers.PreferenceUtils
-import app.locale.LocaleManager
+import app.events.LocaleUtils
 import app.feedback2.ObjectHolder
 import app.params.QueryParams
 import app.params.StringHolder
@@ -104,7 +104,7 @@ class RequestContinuation(
             val appWebService = (owner as AppDataModule).appWebService
             val params = argument as QueryParams
             // Every locale other than Arabic sends "en".
-            val language = if (LocaleManager.isArabic()) "ar" else "en"
+            val language = if (LocaleUtils.isArabic()) "ar" else "en"
             appWebService.search(params.query, language, 10)
         }
         7 -> (owner as AppDataModule).appWebService.reportItem((argument as StringHolder).value)

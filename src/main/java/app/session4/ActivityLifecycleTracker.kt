@@ -117,7 +117,7 @@ class ActivityLifecycleTracker(
         // tracked activity.
         if (activeCount == 0) {
             val message = "UXCam 3.6.43[610](Warning): Error in integration, see integration docs for instruction."
-            Logger.tag("UXCam").log(message)
+            UxLog.tag("UXCam").log(message)
         }
         activeCount--
         startPendingTask()
@@ -126,7 +126,7 @@ class ActivityLifecycleTracker(
     override fun onActivityDestroyed(activity: Activity) {}
 
     override fun trackActivity(activity: Activity) {
-        val holder = ActivityHolder.names
+        val holder = ActivityHolder
         ActivityHolder.activityRef = WeakReference(activity)
         ActivityHolder.appContext = activity.applicationContext
         skipNextResume = false

@@ -16,7 +16,7 @@ import receivers.AudioSessionRequest
 import receivers.ConnectivityReceiver
 import repository.SdkRepository
 import session.SessionHolder
-import settings.SdkSettings
+import app.services.ServiceLocator
 import track.SessionData
 import track.Tracker
 import app.util.NetworkStateHolder
@@ -57,10 +57,10 @@ class TaskRunnable(@JvmField val payload: Any, @JvmField val kind: Int) : Runnab
 						encoder.encodeFrame(localstartTime)
 						// Lazily create the shared SDK core and its dependencies
 						if (SdkCore.instance == null) {
-							if (SdkSettings.instance == null) {
-								SdkSettings.instance = SdkSettings()
+							if (ServiceLocator.instance == null) {
+								ServiceLocator.instance = ServiceLocator()
 							}
-							val settings = SdkSettings.instance!!
+							val settings = ServiceLocator.instance!!
 							if (SdkRepository.instance == null) {
 								SdkRepository.instance = SdkRepository()
 							}

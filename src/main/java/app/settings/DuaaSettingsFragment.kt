@@ -89,7 +89,7 @@ class DuaaSettingsFragment : BaseDialogFragment() {
         // Optional section title on its own line, always followed by a line break.
         @JvmStatic
         fun formatSection(title: String?): String =
-            (title?.takeIf { it.isNotEmpty() }?.let { Hj.q_2.D(it, "\n-> ") } ?: "") + "\n"
+            (title?.takeIf { it.isNotEmpty() }?.let { "\n-> $it" } ?: "") + "\n"
     }
 
     override fun getTheme(): Int = R.style.ThemeOverlay_DuaaShareDialog

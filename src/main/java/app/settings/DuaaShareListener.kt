@@ -93,5 +93,5 @@ class DuaaShareListener(
 
     // Optional reference line, always followed by a line break.
     private fun formatReference(reference: String?): String =
-        (reference?.takeIf { it.isNotEmpty() }?.let { Hj.q_2.D(it, "\n:: ") } ?: "") + "\n"
+        (reference?.takeIf { it.isNotEmpty() }?.let { "\n:: $it" } ?: "") + "\n"
 }

@@ -22,6 +22,7 @@ import screen.DialogHost
 import screen.FragmentNavigator
 import screen.LoadingHost
 import support.CategoryMapper
+import dagger.hilt.android.EntryPointAccessors
 
 abstract class BaseActivity : AppCompatActivity(), FragmentNavigator, LoadingHost, DialogHost {
     private val loadingDialog by lazy { LoadingDialog() }
@@ -33,7 +34,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigator, LoadingHos
     lateinit var languageManager: LocaleManager
 
     final override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(CategoryMapper.entryPoint(newBase, LanguageEntryPoint::class.java).languageManager()
+        super.attachBaseContext(EntryPointAccessors.fromApplication(newBase, LanguageEntryPoint::class.java).languageManager()
             .wrapContext(newBase))
     }
 

@@ -1,6 +1,7 @@
 package app.tasbih
 
 import android.content.Context
+import com.caltavik.tasbih.data.database.dao.TasbihDao
 
 // Only the context is kept; tasbihDao is accepted but not stored
 class TasbihContextHolder(

@@ -21,10 +21,10 @@ import app.brush.UiActionResume
 import app.brush.UiActionStart
 import app.brush.UiActionStop
 import app.compat.ActivityOptionsApi34
-import app.config.AdsConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
 import app.contacts.ContactsViewModel
 import app.contacts.SuccessState
-import app.coroutine.Coordinates
+import app.geo.Coordinates
 import app.renveria.ui.DuaaListSupplier
 import app.renveria.ui2.DuaaViewHolder
 import app.duas.DuaaDetailsWrapper
@@ -37,7 +37,7 @@ import app.location5.LocationResult2
 import app.location5.LocationSuccess
 import app.location5.LocationTracker
 import app.navigation.ActivityNavigator
-import app.navigation3.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.popup.PopupIntervalContext
 import app.popup.interval.PopupAlarmScheduler
 import prayer.settings.PrayerDependencies

@@ -5,10 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import channels.ChannelConstants
-import channels.OverflowMode
-import channels.OverflowQueueChannel
-import channels.QueueChannel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import com.google.android.flexbox.FlexboxLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -33,15 +31,15 @@ abstract class ViewHelpers {
     companion object {
         const val DEFAULT_MODE = 0
         const val DEFAULT_FLAG = 0
-        fun createChannel(capacity: Int = 0, onBufferOverflow: OverflowMode = OverflowMode.SUSPEND): QueueChannel {
+        fun createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Channel<Any?> {
             // -1 is the conflated case named in the error, and -2 takes
-            // ChannelConstants.DEFAULT_CAPACITY. Int.MAX_VALUE ignores the overflow mode.
+            // Channel.BUFFERED. Int.MAX_VALUE ignores the overflow mode.
             return when (capacity) {
                 -1 -> {
                     when (onBufferOverflow) {
                         // Conflation is a one-slot buffer that drops the oldest item; any other
                         // overflow mode is rejected.
-                        OverflowMode.SUSPEND -> OverflowQueueChannel(1, OverflowMode.DROP_OLDEST)
+                        BufferOverflow.SUSPEND -> Channel<Any?>(1, BufferOverflow.DROP_OLDEST)
                         else -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     }
                 }
@@ -49,8 +47,8 @@ abstract class ViewHelpers {
                 -2 -> {
                     // With a non-suspending mode, -2 shrinks to a one-slot buffer using that mode.
                     when (onBufferOverflow) {
-                        OverflowMode.SUSPEND -> QueueChannel(ChannelConstants.DEFAULT_CAPACITY)
-                        else -> OverflowQueueChannel(1, onBufferOverflow)
+                        BufferOverflow.SUSPEND -> Channel<Any?>(Channel.BUFFERED)
+                        else -> Channel<Any?>(1, onBufferOverflow)
                     }
                 }
 
@@ -58,17 +56,17 @@ abstract class ViewHelpers {
                     // A zero-capacity buffer has nothing to drop, so non-suspending modes get one
                     // slot instead.
                     when (onBufferOverflow) {
-                        OverflowMode.SUSPEND -> QueueChannel(capacity)
-                        else -> OverflowQueueChannel(1, onBufferOverflow)
+                        BufferOverflow.SUSPEND -> Channel<Any?>(capacity)
+                        else -> Channel<Any?>(1, onBufferOverflow)
                     }
                 }
 
-                Int.MAX_VALUE -> QueueChannel(Int.MAX_VALUE)
+                Int.MAX_VALUE -> Channel<Any?>(Int.MAX_VALUE)
 
                 else -> {
                     when (onBufferOverflow) {
-                        OverflowMode.SUSPEND -> QueueChannel(capacity)
-                        else -> OverflowQueueChannel(capacity, onBufferOverflow)
+                        BufferOverflow.SUSPEND -> Channel<Any?>(capacity)
+                        else -> Channel<Any?>(capacity, onBufferOverflow)
                     }
                 }
             }

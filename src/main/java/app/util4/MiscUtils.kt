@@ -11,7 +11,6 @@ import app.ui.binding2.ButtonBindingBase
 import com.huawei.agconnect.api.AGConnectApi
 import com.huawei.agconnect.auth.api.AuthApi
 import compat.LocaleListHelper
-import format.FormatUtils
 import java.lang.reflect.Array
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
@@ -59,7 +58,7 @@ fun String?.joinWithDash(formWarehouseName: String?): String {
         startsWith("+") -> this
         else -> "+${this}"
     }
-    return FormatUtils.concat(defaultRegion, "-", formWarehouseName)
+    return "$defaultRegion-$formWarehouseName"
 }
 
 /**

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.util5
 
 import android.app.Activity
@@ -8,8 +9,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Build
 import androidx.compose.runtime.O_2
-import androidx.compose.runtime.j_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.media3.common.ParserException
 import app.callbacks.ActionHandler
 import app.callbacks.MultiActionLambda
@@ -29,14 +29,14 @@ import kotlinx.coroutines.flow.Flow
 abstract class AppUtils {
     open fun applyOptions(
         context: Context,
-        builder: com.bumptech.glide.e_2,
+        builder: com.bumptech.glide.GlideBuilder,
     ) {
     }
 
     open fun registerComponents(
         context: Context,
-        glide: com.bumptech.glide.b_2,
-        registry: com.bumptech.glide.h_2,
+        glide: com.bumptech.glide.Glide,
+        registry: com.bumptech.glide.Registry,
     ) {
     }
 
@@ -44,67 +44,67 @@ abstract class AppUtils {
         fun collectFlow(
             flow: Flow<*>,
             onEvent: Function1<*, *>,
-            composer: n_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.T(931622796)
-            var dirty = (if (composer.i(flow)) 4 else 2) or changed or 0x1b0
+            composer.startRestartGroup(931622796)
+            var dirty = (if (composer.changedInstance(flow)) 4 else 2) or changed or 0x1b0
             if (changed and 0xc00 == 0) {
-                dirty = dirty or if (composer.i(onEvent)) 2048 else 1024
+                dirty = dirty or if (composer.changedInstance(onEvent)) 2048 else 1024
             }
-            if (dirty and 0x493 == 1170 && composer.x()) {
-                composer.N()
+            if (dirty and 0x493 == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val owner = composer.k(e2.a.a) as LifecycleOwner
+                val owner = composer.consume(androidx.lifecycle.compose.LocalLifecycleOwner) as LifecycleOwner
                 val lifecycle = owner.lifecycle
-                composer.S(-1746271574)
-                val invalid = (dirty and 0x1c00 == 2048) or (composer.i(owner) or composer.i(flow))
-                var collector = composer.H()
-                val empty = j_2.a
+                composer.startReplaceGroup(-1746271574)
+                val invalid = (dirty and 0x1c00 == 2048) or (composer.changedInstance(owner) or composer.changedInstance(flow))
+                var collector = composer.rememberedValue()
+                val empty = Composer.Empty
                 // A LifecycleCollectCoroutine is built only when invalid is set or the slot still
-                // holds j_2.a. Otherwise the stored one is reused across calls.
+                // holds Composer.Empty. Otherwise the stored one is reused across calls.
                 if (invalid || collector === empty) {
                     collector = LifecycleCollectCoroutine(owner, flow, onEvent, null)
-                    composer.c0(collector)
+                    composer.updateRememberedValue(collector)
                 }
                 val block = collector as Function2<*, *, *>
-                composer.p(false)
-                val effectContext = composer.b.h()
-                val keysChanged = composer.g(lifecycle) or composer.g(null) or composer.g(null)
-                var effect = composer.H()
+                composer.endReplaceGroup()
+                val effectContext = composer.applyCoroutineContext
+                val keysChanged = composer.changed(lifecycle) or composer.changed(null) or composer.changed(null)
+                var effect = composer.rememberedValue()
                 if (keysChanged || effect === empty) {
                     effect = O_2(effectContext, block)
-                    composer.c0(effect)
+                    composer.updateRememberedValue(effect)
                 }
             }
-            composer.r()?.d = ComposableInvoker(flow, changed, 0, onEvent)
+            composer.endRestartGroup()?.updateScope(ComposableInvoker(flow, changed, 0, onEvent))
         }
 
         fun observeFlowWithActivity(
             state: RouteState,
             handler: ActionHandler,
-            composer: n_2,
+            composer: Composer,
             changed: Int,
         ) {
-            composer.T(-452678031)
-            if (((if (composer.g(state)) 4 else 2) or changed or (if (composer.i(handler)) 32 else 16)) and 0x13 == 18 && composer.x()) {
-                composer.N()
+            composer.startRestartGroup(-452678031)
+            if (((if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(handler)) 32 else 16)) and 0x13 == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val activity = composer.k(f.c_2.a) as Activity
-                composer.S(-1633490746)
-                val invalid = composer.i(handler) or composer.i(activity)
-                var callback = composer.H()
+                val activity = composer.consume(f.c_2.a) as Activity
+                composer.startReplaceGroup(-1633490746)
+                val invalid = composer.changedInstance(handler) or composer.changedInstance(activity)
+                var callback = composer.rememberedValue()
                 // The MultiActionLambda is rebuilt only when invalid is set or the slot still
-                // holds j_2.a.
-                if (invalid || callback === j_2.a) {
+                // holds Composer.Empty.
+                if (invalid || callback === Composer.Empty) {
                     callback = MultiActionLambda(handler, activity, 5)
-                    composer.c0(callback)
+                    composer.updateRememberedValue(callback)
                 }
                 val onEvent = callback as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 collectFlow(state.events, onEvent, composer, 0)
             }
-            composer.r()?.d = RestartGroupLambda(state, changed, 2, handler)
+            composer.endRestartGroup()?.updateScope(RestartGroupLambda(state, changed, 2, handler))
         }
 
         @Throws(IOException::class)

@@ -3,7 +3,7 @@ package app.util5
 import app.database.dao.AppDatabase2
 import app.database.dao.DuaaCountQuery
 import app.database.dao.EntityWriteAction
-import app.coroutine.CoroutineRunner
+import androidx.room.util.performSuspending
 import android.text.TextUtils
 import com.caltavik.duas.data.model.entity.DuaaCountEntity
 import com.caltavik.duas.data.model.entity.DuaaEntity
@@ -19,11 +19,11 @@ object ByteUtils {
      */
     suspend fun updateDuaaCount(audioPlayerService: AppDatabase2, dhikr: DuaaEntity) {
         val item =
-            CoroutineRunner.w(
-                audioPlayerService.db,
-                DuaaCountQuery(dhikr.id),
+            performSuspending(
+                audioPlayerService.database,
                 true,
                 false,
+                DuaaCountQuery(dhikr.id),
             ) as DuaaCountEntity?
 
         if (item != null) {
@@ -38,8 +38,8 @@ object ByteUtils {
                 )
 
             val action = EntityWriteAction(audioPlayerService, arrayOf(entity), 0)
-            CoroutineRunner.u(
-                audioPlayerService.db,
+            performSuspending(
+                audioPlayerService.database,
                 false,
                 true,
                 action,
@@ -56,8 +56,8 @@ object ByteUtils {
                 )
 
             val action = EntityWriteAction(audioPlayerService, arrayOf(statsEntity), 1)
-            CoroutineRunner.u(
-                audioPlayerService.db,
+            performSuspending(
+                audioPlayerService.database,
                 false,
                 true,
                 action,

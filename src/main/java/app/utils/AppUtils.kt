@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.utils
 
 import banner.BannerRecomposer
@@ -15,18 +16,17 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.Trace
 import android.util.Log
-import androidx.compose.runtime.k0_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposableContent
 import com.facebook.AccessToken
-import d0.q_2
+import androidx.compose.ui.Modifier
 import k0.C_2
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Locale
 import G8.k
-import mj.g_2
 import v3.f_2
 
 public object AppUtils {
@@ -38,61 +38,61 @@ public object AppUtils {
 
     @JvmStatic
     public fun showBanner(
-        modifier: q_2?,
+        modifier: Modifier?,
         text: String,
         severity: Severity,
-        composeHelper: n_2,
+        composeHelper: Composer,
         i: Int,
         i2: Int
     ) {
-        var modifier: q_2? = modifier
-        composeHelper.T(-1547518895)
-        // When bit 0 of i2 is set, modifier is replaced with d0.n_2.a below.
+        var modifier: Modifier? = modifier
+        composeHelper.startRestartGroup(-1547518895)
+        // When bit 0 of i2 is set, modifier is replaced with androidx.compose.ui.Modifier below.
         val i3: Int = i2 and 1
         val i4: Int = if (i3 != 0) {
             i or 6
         } else {
-            i or (if (composeHelper.g(modifier)) 4 else 2)
+            i or (if (composeHelper.changed(modifier)) 4 else 2)
         }
-        val i5: Int = i4 or (if (composeHelper.g(text)) 32 else 16) or 0xc00
-        if ((i5 and 0x493) == 1170 && composeHelper.x()) {
-            composeHelper.N()
+        val i5: Int = i4 or (if (composeHelper.changed(text)) 32 else 16) or 0xc00
+        if ((i5 and 0x493) == 1170 && composeHelper.skipping) {
+            composeHelper.skipToGroupEnd()
         } else {
             if (i3 != 0) {
-                modifier = d0.n_2.a
+                modifier = androidx.compose.ui.Modifier
             }
-            val modifier3: q_2 = modifier!!.a(androidx.compose.foundation.layout.b_2.a)
-            composeHelper.S(-1241339112)
+            val modifier3: Modifier = modifier!!.then(androidx.compose.foundation.layout.b_2.a)
+            composeHelper.startReplaceGroup(-1241339112)
             val container: Long
             when (severity) {
                 Severity.Critical -> {
-                    composeHelper.S(1074024870)
-                    container = (composeHelper.k(t_2.a) as P.q_2).y
-                    composeHelper.p(false)
+                    composeHelper.startReplaceGroup(1074024870)
+                    container = (composeHelper.consume(t_2.a) as P.q_2).y
+                    composeHelper.endReplaceGroup()
                 }
 
                 Severity.Warning -> {
-                    composeHelper.S(1074027793)
-                    container = C_2.b(1.0f, 0.8f, 0.4f, 0.2f, k0.q_2.f((composeHelper.k(t_2.a) as P.q_2).h))
-                    composeHelper.p(false)
+                    composeHelper.startReplaceGroup(1074027793)
+                    container = C_2.b(1.0f, 0.8f, 0.4f, 0.2f, k0.q_2.f((composeHelper.consume(t_2.a) as P.q_2).h))
+                    composeHelper.endReplaceGroup()
                 }
 
                 Severity.Info -> {
-                    composeHelper.S(1074034762)
-                    container = k0.q_2.b((composeHelper.k(t_2.a) as P.q_2).l, 0.2f)
-                    composeHelper.p(false)
+                    composeHelper.startReplaceGroup(1074034762)
+                    container = k0.q_2.b((composeHelper.consume(t_2.a) as P.q_2).l, 0.2f)
+                    composeHelper.endReplaceGroup()
                 }
 
                 else -> {
-                    composeHelper.S(1074023089)
-                    composeHelper.p(false)
+                    composeHelper.startReplaceGroup(1074023089)
+                    composeHelper.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
             }
-            composeHelper.p(false)
+            composeHelper.endReplaceGroup()
             f0_2.a(
                 modifier3,
-                (composeHelper.k(b0_2.a) as Z_2).b,
+                (composeHelper.consume(b0_2.a) as Z_2).b,
                 container,
                 0L,
                 Z.i.d(
@@ -106,9 +106,9 @@ public object AppUtils {
             )
         }
         // Runs whether or not the body ran; the restart keeps the possibly defaulted modifier.
-        val restart: k0_2? = composeHelper.r()
+        val restart: ScopeUpdateScope? = composeHelper.endRestartGroup()
         if (restart != null) {
-            restart.d = BannerRecomposer(modifier, text, severity, i, i2)
+            restart.updateScope(BannerRecomposer(modifier, text, severity, i, i2))
         }
     }
 
@@ -163,7 +163,7 @@ public object AppUtils {
         objArr: Array<Any?>,
         i: Int,
         i2: Int,
-        str: g_2?
+        str: Collection<*>?
     ): String {
         // Capacity guess of three chars per element plus the brackets, e.g. 14 for four elements.
         val sb: StringBuilder = StringBuilder((i2 * 3) + 2)

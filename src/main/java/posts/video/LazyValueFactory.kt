@@ -11,10 +11,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import factory.FactoryBuilder
 import calculation.Madhab
-import flows.SharedFlows
+import kotlinx.coroutines.flow.MutableSharedFlow
 import initializers.InitializerFunction
 import lifecycle.LifecycleStore
-import methods.CalculationMethods
+import app.prayer.calc.PrayerProviders
 import models.ScreenViewModel
 import navigation.ContactsGraph
 import notifications.AthanNotificationFactory
@@ -50,7 +50,7 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
             // The relay coroutine is launched on a main-dispatcher scope before the flow is
             // returned, without waiting for it.
             4 -> {
-                val events = SharedFlows.create()
+                val events = MutableSharedFlow<Any?>()
                 CoroutineScope(Dispatchers.Main).launch(block = EventRelay(events, null))
                 events
             }
@@ -97,17 +97,17 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
                 madhab = Madhab.SHAAFI, titleRes = 2131952043)
             27 -> Method(24, "Palestine Prayer Times", 18.0, 17.0,
                 madhab = Madhab.SHAAFI, titleRes = 2131952041)
-            // Order runs first through twentyFourth, 24 entries; readers of this list see them in
-            // that order.
+            // The 24 methods of PrayerProviders in the order of their ids (1 to 24); readers of this
+            // list see them in that order.
             28 -> listOf(
-                CalculationMethods.first, CalculationMethods.second, CalculationMethods.third,
-                CalculationMethods.fourth, CalculationMethods.fifth, CalculationMethods.sixth,
-                CalculationMethods.seventh, CalculationMethods.eighth, CalculationMethods.ninth,
-                CalculationMethods.tenth, CalculationMethods.eleventh, CalculationMethods.twelfth,
-                CalculationMethods.thirteenth, CalculationMethods.fourteenth, CalculationMethods.fifteenth,
-                CalculationMethods.sixteenth, CalculationMethods.seventeenth, CalculationMethods.eighteenth,
-                CalculationMethods.nineteenth, CalculationMethods.twentieth, CalculationMethods.twentyFirst,
-                CalculationMethods.twentySecond, CalculationMethods.twentyThird, CalculationMethods.twentyFourth
+                PrayerProviders.sessionBinder.value, PrayerProviders.transactionMethod.value, PrayerProviders.dataSessionProvider.value,
+                PrayerProviders.isnaMethod.value, PrayerProviders.mwlMethod.value, PrayerProviders.egyptMethod.value,
+                PrayerProviders.egyptNewMethod.value, PrayerProviders.karachiMethod.value, PrayerProviders.tunisiaMethod.value,
+                PrayerProviders.algeriaMethod.value, PrayerProviders.jordanMethod.value, PrayerProviders.qatarMethod.value,
+                PrayerProviders.kuwaitMethod.value, PrayerProviders.omanMethod.value, PrayerProviders.indonesiaMethod.value,
+                PrayerProviders.franceUoifMethod.value, PrayerProviders.franceAngle15Method.value, PrayerProviders.franceAngle18Method.value,
+                PrayerProviders.netherlandsMethod.value, PrayerProviders.threadSessionMethod.value, PrayerProviders.mainHandler.value,
+                PrayerProviders.lifecycleOwnerUnavailable.value, PrayerProviders.savedStateOwnerUnavailable.value, PrayerProviders.prayerOffsetsSupplier.value
             )
             else -> Method(3, "Umm al-Qura University (Ramadan)", 18.5, 0.0,
                 ishaInterval = 120, madhab = Madhab.SHAAFI, titleRes = 2131952050)

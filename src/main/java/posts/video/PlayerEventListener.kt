@@ -22,7 +22,7 @@ class PlayerEventListener(val viewHolder: PostVideoViewHolder2): Player.Listener
             // Fires only when playback starts, not on pause; the id comes from the last media item
             // or is null without a media list, and an unbound holder throws here.
             EventHub.getDefault().post(VideoPlaybackEvent(
-                viewHolder.getListItem()!!.post.mediaList?.let {
+                viewHolder.listItem.post.mediaList?.let {
                    it.lastOrNull()?.postId
                 },
                 false
@@ -30,7 +30,7 @@ class PlayerEventListener(val viewHolder: PostVideoViewHolder2): Player.Listener
             )
     }
     override fun onPlayerError(error: PlaybackException) {
-         viewHolder.getContext()?.let { "Exoplayer Error: ${error.message}" }
+         viewHolder.context.let { "Exoplayer Error: ${error.message}" }
     }
 
 }

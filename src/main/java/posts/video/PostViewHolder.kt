@@ -21,9 +21,9 @@ import com.caltavik.domain.model.post.PostTheme
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import com.caltavik.posts.R
 import kotlinx.coroutines.launch
-import itemclicks.ListClickHandler
+import app.ui.listener.ListClickHandler
 import lifecycle.LifecycleScopes
-import listitem.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import popup.PopupMenuWrapper
 import app.lambda2.MultiTypeDispatcher
 import postitems.PostListItem

@@ -9,7 +9,7 @@ import com.huawei.agconnect.crash.AGConnectCrash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import config.AdsConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
 import crashlog.CrashLogger
 import crashtasks.RecordExceptionTask
 import providers.Provider2
@@ -28,7 +28,7 @@ class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMet
     }
 
     fun loadMethod(): Method {
-        val methodSrc = prayerSettingsManager.get().preferences.get().getString("PRAYERS_CALCULATION_METHOD", "")
+        val methodSrc = prayerSettingsManager.get().preferenceStore.get().getString("PRAYERS_CALCULATION_METHOD", "")
         var methodLocal: Method? = null
         var countryMeta: CountryMeta? = null
         try {
@@ -39,7 +39,7 @@ class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMet
             e.printStackTrace()
         }
         try {
-            countryMeta = Gson().fromJson(AdsConfig.getInstance().get("COUNTRY_META"), CountryMeta::class.java)
+            countryMeta = Gson().fromJson(AdsConfig.getInstance().getString("COUNTRY_META"), CountryMeta::class.java)
         } catch (ex: Exception) {
             // The exception is sent to CrashLogger first; AGConnectCrash records it only if that
             // submit throws.

@@ -3,7 +3,6 @@ package sample.contacts
 import com.caltavik.sample.domain.model.Contact
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import util.FormatUtils
 
 class ContactsLoader {
 
@@ -16,7 +15,7 @@ class ContactsLoader {
                 list.add(
                     Contact(
                         i,
-                        FormatUtils.concat(i, "Bob Johnson: "),
+                        "Bob Johnson: $i",
                         "+000001",
                         "john@example.com"
                     )

@@ -2,7 +2,7 @@ package ui.ads
 
 import N6.g_2
 import N6.k
-import U9.c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -22,8 +22,8 @@ class BannerAdController(
     override val isBannerEnabled: Boolean
         get() {
             adsDependencyBridge.get() as AdsFlag
-            val config = c_2.e()
-            return config.c("IS_BANNER_ADS_LIST_ITEMS_ENABLED_IN_ADHKAR_READING")
+            val config = FirebaseRemoteConfig.getInstance()
+            return config.getBoolean("IS_BANNER_ADS_LIST_ITEMS_ENABLED_IN_ADHKAR_READING")
         }
 
     override fun reloadBannerIfNotLoaded() {

@@ -63,9 +63,9 @@ class ActionClickListener(
                 val itemState = binding.itemState
                 val itemData = binding.itemData
                 when (action) {
-                    1 -> itemData?.onItemClick(itemState)
+                    1 -> itemData?.onItemSelected(itemState)
                     // Action 2 has no branch for item rows.
-                    3 -> itemData?.onIndicatorClick(v, itemState)
+                    3 -> itemData?.onIndicatorClicked(v, itemState)
                 }
             }
             else -> {
@@ -73,10 +73,10 @@ class ActionClickListener(
                 val alertModel = binding.alertModel
                 val handler = binding.handler
                 when (action) {
-                    1 -> handler?.onAlertClick(alertModel)
+                    1 -> handler?.onActionClick(alertModel)
                     // Actions 1 and 2 both lead to onAlertClick.
-                    2 -> handler?.onAlertClick(alertModel)
-                    3 -> handler?.onAlertTertiaryClick(alertModel)
+                    2 -> handler?.onActionClick(alertModel)
+                    3 -> handler?.onDismissClick(alertModel)
                 }
             }
         }

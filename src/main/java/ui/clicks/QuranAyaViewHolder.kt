@@ -2,7 +2,7 @@ package ui.clicks
 
 import android.os.Build
 import android.text.SpannableStringBuilder
-import app.callbacks.ItemClickListener
+import app.ui.listener.ItemClickListener
 import app.databinding6.SurahPageBinding
 import app.renveria.DispatchingClickListener
 import app.locale.ContextTextUtils

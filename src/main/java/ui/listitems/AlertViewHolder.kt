@@ -5,8 +5,8 @@ import app.ui.binding2.AlertSheetBindingBase
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 class AlertViewHolder(
-    override val binding: AlertSheetBindingBase,
-    override val callback: AlertActionListener
+    val binding: AlertSheetBindingBase,
+    val callback: AlertActionListener
 ) : ListItemViewHolder<AlertListItem>(binding, callback) {
     override fun onBind(listItem: AlertListItem) {
         binding.handler = callback
@@ -18,7 +18,7 @@ class AlertViewHolder(
             PriorityLevel.HIGH -> R.color.color_status_error
         }
 
-        binding.messageText.setTextColor(fi.f_2.i(getContext(), color))
+        binding.messageText.setTextColor(fi.f_2.i(context, color))
 
 
 

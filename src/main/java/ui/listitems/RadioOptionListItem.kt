@@ -1,7 +1,7 @@
 package ui.listitems
 
-import listadapter.ListItem
-import listadapter.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class RadioOptionListItem(
     val id: String,

@@ -5,7 +5,7 @@ import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 class RadioOptionViewHolder(
-    override val binding: RadioBindingBase,
+    val binding: RadioBindingBase,
     listener: ItemClickListener?
 ) : ListItemViewHolder<RadioOptionListItem>(binding, listener) {
 

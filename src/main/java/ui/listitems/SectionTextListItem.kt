@@ -1,8 +1,8 @@
 package ui.listitems
 
 import app.util3.AppUtils
-import listadapter.ListItem
-import listadapter.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 data class SectionTextListItem(
     var titleRes: Int?,

@@ -6,7 +6,7 @@ import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 class SectionTextViewHolder(
-    override val binding: TextViewBindingBase,
+    val binding: TextViewBindingBase,
     listener: ItemClickListener?,
 ) : ListItemViewHolder<SectionTextListItem>(binding, listener) {
 
@@ -23,7 +23,7 @@ class SectionTextViewHolder(
             }
         }
         // titleRes wins when set; otherwise title is shown.
-        binding.tvTitle.text = listItem.titleRes?.let { titleRes -> getContext().getString(titleRes) }
+        binding.tvTitle.text = listItem.titleRes?.let { titleRes -> context.getString(titleRes) }
             ?: listItem.title
     }
 }

@@ -4,6 +4,10 @@ import accessibility.LegacyNodeProvider
 import accessibility.ModernNodeProvider
 import accessibility.NodeInfo
 import android.app.Activity
+import android.app.Application
+import app.di.AppComponent2
+import appmodule.ContextModule
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import android.content.ContentResolver
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
@@ -21,13 +25,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.f0_2
 import androidx.appcompat.widget.p_2
 import androidx.fragment.app.L_2
-import async.CancellableTask
-import async.CompletableResult
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.resume
 import cached.CachedProviders
 import callback.SessionCallback
 import check.Checks
 import clock.FrameClock
-import collections.CollectionUtils
 import com.bumptech.glide.load.data.k
 import com.bumptech.glide.load.data.n_2
 import com.facebook.login.D_2
@@ -63,10 +67,9 @@ import loader.LoaderRegistry
 import loader.UriFetcherFactory
 import loader.UriLoader
 import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 import pool.ReusableBuilder
 import provider.ConfigProvider
-import rangeutil.RangeUtils
 import request.PendingRequest
 import request.RequestFactory
 import results.LoadResult
@@ -75,7 +78,6 @@ import settings.SettingsProvider
 import tracking.TrackedView
 import tracking.TrackedViewEntry
 import triple.TripleProvider
-import values.UnitValue
 import vector.ObjectVector
 import java.io.File
 import java.io.FileOutputStream
@@ -111,7 +113,8 @@ open class TaggedHolder :
     LoaderFactory,
     AssetFetcherFactory,
     UriFetcherFactory,
-    zzgcx {
+    zzgcx,
+    ComponentSupplier {
     @JvmField
     val tag: Int
 
@@ -191,6 +194,9 @@ open class TaggedHolder :
         (payload as CountDownLatch).countDown()
     }
 
+    // Tag 7 (TheApplication): supplies the application component, built once by ApplicationComponentManager.
+    override fun get(): Any = AppComponent2(ContextModule(payload as Application))
+
     override fun p(): Activity = payload as Activity
 
     override fun zza(zzaqk: zzaqk) {
@@ -201,11 +207,11 @@ open class TaggedHolder :
         (payload as Activity).startActivityForResult(intent, requestCode)
     }
 
-    override fun onPrepareMenu(j: MenuModel) {
+    override fun onPrepareMenu(j: MenuBuilder) {
         (payload as ActionMenuView).v?.onPrepareMenu(j)
     }
 
-    override fun onMenuItemSelected(j: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(j: MenuBuilder, item: MenuItem): Boolean {
         // With no listener set, the item is reported as not handled.
         val menuItem : p_2 = (payload as ActionMenuView).A ?: return false
         val toolbar = (menuItem as com.huawei.agconnect.auth.internal.b.d_2).b as Toolbar
@@ -305,7 +311,7 @@ open class TaggedHolder :
 
     fun queryProductDetails(b: com.android.billingclient.api.b_2, list: List<*>) {
         val result = com.android.billingclient.api.d_2(b, list)
-        (payload as CompletableResult).complete(result)
+        (payload as CompletableDeferred<Any?>).complete(result)
     }
 
     fun getNetworkCacheDir(): File {
@@ -385,7 +391,7 @@ open class TaggedHolder :
     fun isViewInTree(view: View): Boolean {
         val list = payload as Iterable<*>
         // References that have been cleared contribute null entries.
-        val list1 = ArrayList<View?>(CollectionUtils.sizeOrDefault(list, 10))
+        val list1 = ArrayList<View?>(if (list is Collection<*>) list.size else 10)
         for (item in list) {
             val reference = (item as TrackedViewEntry).viewReference
             list1.add(if (reference != null) reference.get() as View? else null)
@@ -397,7 +403,7 @@ open class TaggedHolder :
                 val entry: TrackedView = e as TrackedViewEntry
                 val list2 = ArrayList<View>()
                 collectChildViews(entry.viewReference.get() as View?, list2)
-                val listOf = ArrayList<View>(CollectionUtils.sizeOrDefault(list2, 10))
+                val listOf = ArrayList<View>(if (list2 is Collection<*>) list2.size else 10)
                 for (element in list2) {
                     listOf.add(element)
                 }
@@ -441,10 +447,10 @@ open class TaggedHolder :
 
     fun resumeAll() {
         val deferred = payload as ObjectVector
-        val range = RangeUtils.until(0, deferred.size)
+        val range = 0 until deferred.size
         // Requests are resumed in index order and then all removed.
         for (i in range.first..range.last) {
-            (deferred.content[i] as PendingRequest).continuation.resumeWith(UnitValue.INSTANCE)
+            (deferred.content[i] as PendingRequest).continuation.resume(Unit)
         }
         deferred.clear()
     }
@@ -454,7 +460,7 @@ open class TaggedHolder :
         val size = deferred.size
         // Continuations are copied out first because cancelling may change the vector while the
         // loop runs.
-        val array = arrayOfNulls<CancellableTask>(size)
+        val array = arrayOfNulls<CancellableContinuation<Unit>>(size)
 
         for (i2 in 0 until size) {
             array[i2] = (deferred.content[i2] as PendingRequest).continuation

@@ -21,8 +21,8 @@ import android.util.SparseArray
 import androidx.appcompat.widget.i1_2
 import appcontext.AppContext
 import callbacks.TickCallback
-import com.bumptech.glide.b_2
-import com.google.android.gms.common.internal.C_2
+import com.bumptech.glide.Glide
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.internal.B_2
 import com.google.firebase.messaging.FirebaseMessaging
 import connectivity.DefaultNetworkCallback
@@ -106,7 +106,7 @@ class NetworkStateHolder : FrameworkMonitor, LazySupplier, ExtractorOutput {
     constructor(store: PreferenceProvider, key: String) {
         Objects.requireNonNull(store)
         this.third = store
-        C_2.f(key)
+        Preconditions.checkNotEmpty(key)
         this.first = key
     }
 
@@ -316,7 +316,7 @@ class NetworkStateHolder : FrameworkMonitor, LazySupplier, ExtractorOutput {
         this.flag = true
         try {
             @Suppress("UNCHECKED_CAST")
-            return RegistryBuilder.create(this.first as b_2, this.second as List<Nothing>, this.third as AppModule)
+            return RegistryBuilder.create(this.first as Glide, this.second as List<Nothing>, this.third as AppModule)
         } finally {
             this.flag = false
             Trace.endSection()

@@ -1,5 +1,7 @@
 package app.binding.button;
 
+import androidx.databinding.i;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppButton;
 /**
  * Base binding that exposes the layout's AppButton as a public final field.
  */
-public abstract class BaseButtonBinding  extends ViewDataBinding
+public abstract class BaseButtonBinding  extends i
 {
 
 public final AppButton button;

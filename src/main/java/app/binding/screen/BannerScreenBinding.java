@@ -88,6 +88,30 @@ public final boolean setVariable(int variableId, Object lifecycleOwner) {
     return true;
 }
 
+/**
+ * Built by the qibla module mapper for layout/fragment_qibla_0: maps the 20 views under root (index
+ * 19 is the highest read), then hands them to the constructor below.
+ */
+public BannerScreenBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+}
+
+/**
+ * Each cast throws ClassCastException if the view at that index changes type in the layout.
+ */
+private BannerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (BannerBindingHolder) bindings[1], (AppImageView) bindings[11], (AppImageView) bindings[7],
+            (AppImageView) bindings[4], (ScreenAlertView) bindings[19], (AppTextView) bindings[15], (AppTextView) bindings[16],
+            (AppTextView) bindings[12], (AppCompatTextView) bindings[17], (AppTextView) bindings[6], (AppTextView) bindings[14],
+            (View) bindings[10]);
+    // -1L sets all 64 bits of the dirty flags.
+    this.mDirtyFlags = -1L;
+    setContainedBinding(this.layoutBannerAdContainer);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+}
+
 public BannerScreenBinding(DataBindingComponent bindingComponent, View root, BannerBindingHolder bannerScreenBinding, AppImageView imageView, AppImageView imageView2, AppImageView imageView3, ScreenAlertView screenAlertView, AppTextView appTextView, AppTextView appTextView2, AppTextView appTextView3, AppCompatTextView appCompatTextView, AppTextView appTextView4, AppTextView appTextView5, View view)
 {
     super(bindingComponent, root, bannerScreenBinding, imageView, imageView2, imageView3, screenAlertView, appTextView, appTextView2, appTextView3, appCompatTextView, appTextView4, appTextView5, view);
@@ -97,4 +121,8 @@ public BannerScreenBinding(DataBindingComponent bindingComponent, View root, Ban
 protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
 }
+
+    /** The name the module mapper reads this table under. */
+    public static final IncludedLayouts includes = sIncludes;
+    public static final android.util.SparseIntArray viewIds = sViewsWithIds;
 }

@@ -15,7 +15,7 @@ import app.databinding.BannerBindingHolder;
 /**
  * The qibla screen (fragment_qibla): the included banner, its images, texts and the screen alert.
  */
-public abstract class BaseScreenBinding extends ViewDataBinding
+public abstract class BaseScreenBinding extends androidx.databinding.i
 {
 public final BannerBindingHolder layoutBannerAdContainer;
 public final AppImageView imageView;

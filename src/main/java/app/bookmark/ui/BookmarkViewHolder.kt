@@ -1,12 +1,12 @@
 package app.bookmark.ui
 
-import adapter.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import androidx.databinding.ViewDataBinding
 import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 abstract class BookmarkViewHolder(binding: ViewDataBinding, clickListener: ItemClickListener?) :
-    ListItemViewHolder(binding, clickListener) {
+    ListItemViewHolder<ListItem>(binding, clickListener) {
 
     override fun onBind(listItem: ListItem) {
         itemView.apply {

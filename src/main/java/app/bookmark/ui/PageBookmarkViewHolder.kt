@@ -1,6 +1,6 @@
 package app.bookmark.ui
 
-import adapter.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import androidx.lifecycle.viewModelScope
 import app.databinding6.PageBookmarkBase
 import callbacks.PageBookmarkClickCallback

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.database.PrefetchLoader
 import app.groups.GroupDao
-import app.launch.OverlayLauncher.Companion.toDate
+import app.database.DateConverter.toDate
 import com.caltavik.duas.data.model.entity.DuaaCategoryEntity
 import com.caltavik.duas.data.model.entity.DuaaEntity
 import com.caltavik.duas.data.model.entity.DuaaTranslationEntity

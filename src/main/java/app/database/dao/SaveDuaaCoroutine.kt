@@ -1,6 +1,6 @@
 package app.database.dao
 
-import app.duas.updateDuaaCount
+import app.util5.ByteUtils.updateDuaaCount
 import com.caltavik.duas.data.model.entity.DuaaEntity
 
 /**

@@ -1,6 +1,5 @@
 package app.guest.device
 
-import Hj.w_2
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -10,7 +9,7 @@ import app.posts.PostsFlowCollector
 import app.remote.RemoteCall
 import app.remote.RemoteClient
 import androidx.lifecycle.ViewModel
-import app.navigation3.i
+import app.navigation3.NavHostUtils
 
 class DeviceRegistrationViewModel(
     private val registrationRepository: CredentialRepository
@@ -20,10 +19,10 @@ class DeviceRegistrationViewModel(
 
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
-        val deviceModel = if (w_2.P(model, manufacturer, false)) {
-            i.b(model)
+        val deviceModel = if (model.startsWith(manufacturer, false)) {
+            NavHostUtils.capitalize(model)
         } else {
-            i.b(manufacturer) + "-" + model
+            NavHostUtils.capitalize(manufacturer) + "-" + model
         }
 
         // getString returns null when the setting is absent, so ID can be null in the request.

@@ -24,7 +24,7 @@ class NavGraphBuilderAction(
         when (caseIndex) {
             0 -> {
                 val mainListComposable = ComposableRouteContent(viewModel, 0)
-                val composableWrapper = Z.d_2(mainListComposable, -1316327932, true)
+                val composableWrapper = androidx.compose.runtime.internal.composableLambdaInstance(-1316327932, true, mainListComposable)
                 NavigationExt.composable(navBuilder, MainListScreen::class, emptyMap, composableWrapper)
 
 
@@ -37,7 +37,7 @@ class NavGraphBuilderAction(
                         SerializableNavType(MimeTraEntity.serializer())
                     )
                 )
-                val detailsWrapper = Z.d_2(detailsComposable, -1865172805, true)
+                val detailsWrapper = androidx.compose.runtime.internal.composableLambdaInstance(-1865172805, true, detailsComposable)
                 NavigationExt.composable(navBuilder, GodNameDetailsScreen::class, detailsArgMap, detailsWrapper)
             }
             else -> {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.H_2
 import app.device.DeviceProfile
 import app.locale.LocaleManager
 import kotlinx.serialization.internal.ObjectSerializer
-import x2.j_2
+import androidx.media3.exoplayer.DefaultLoadControl
 
 /**
  * Each providerType selects one value to create; any type above 11 gets a main-looper Handler, the
@@ -37,15 +37,15 @@ class ProvidersFactory(
             5 -> {
                 // Both API-level branches pass the same fine and coarse location permissions.
                 return if (Build.VERSION.SDK_INT <= 28) {
-                    mj.n_2.k(
-                        arrayOf(
+                    listOf(
+                        *arrayOf(
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"
                         )
                     )
                 } else {
-                    mj.n_2.k(
-                        arrayOf(
+                    listOf(
+                        *arrayOf(
                             "android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"
                         )
@@ -56,23 +56,16 @@ class ProvidersFactory(
                 return H_2()
             }
             7 -> {
-                val config = U9.c_2.e()
-                return config.f("DAYS_FOR_FLEXIBLE_UPDATE")
+                val config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                return config.getLong("DAYS_FOR_FLEXIBLE_UPDATE")
             }
             8 -> {
                 return La.a.ADMOB
             }
             9 -> {
-                // The constructor below receives 2000 and 3000, the values given for
-                // bufferForPlaybackMs and bufferForPlaybackAfterRebufferMs here, so change them
-                // together.
-                j_2.a(2000, 0, "bufferForPlaybackMs", "0")
-                j_2.a(3000, 0, "bufferForPlaybackAfterRebufferMs", "0")
-                j_2.a(50000, 2000, "minBufferMs", "bufferForPlaybackMs")
-                j_2.a(50000, 3000, "minBufferMs", "bufferForPlaybackAfterRebufferMs")
-                j_2.a(50000, 50000, "maxBufferMs", "minBufferMs")
-                val builder = O2.e_2()
-                return j_2(builder, 2000, 3000, true)
+                // Buffer durations: minBufferMs 50000, maxBufferMs 50000, bufferForPlaybackMs 2000,
+                // bufferForPlaybackAfterRebufferMs 3000; the builder checks the same orderings.
+                return DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 2000, 3000).build()
             }
             10 -> {
                 return kotlinx.coroutines.flow.MutableSharedFlow<Any?>()

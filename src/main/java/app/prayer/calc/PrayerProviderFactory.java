@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import mj.n_2;
+import kotlin.collections.CollectionsKt;
 
 import calculation.Madhab;
 
@@ -161,7 +161,7 @@ public final class PrayerProviderFactory implements Function0 {
             case 27: {
                 int defaultValue = DaltaraReminderTimeChooser.DEFAULT_VALUE;
                 // reminder minutes paired with their resource ids
-                return n_2.k(new Pair[]{new Pair(10, 2131362516), new Pair(15, 2131362517), new Pair(20, 2131362518), new Pair(30, 2131362519)});
+                return CollectionsKt.listOf(new Pair[]{new Pair(10, 2131362516), new Pair(15, 2131362517), new Pair(20, 2131362518), new Pair(30, 2131362519)});
             }
             case 28:
                 return new LoadingDialog();

@@ -7,7 +7,7 @@ import app.alarm.AlarmType
 import app.compose.util.toPrayerTimestamps
 import app.location5.LocationTracker
 import app.settings2.AppSettingsManager
-import app.settings2.PrayerSettingsManager
+import app.settings2.PrayerMethodSettings
 import com.google.gson.Gson
 import com.caltavik.prayer.data.model.DaltaraAlarmDetails
 import com.caltavik.prayer.data.service.DaltaraService
@@ -32,7 +32,7 @@ class DaltaraAlarmScheduler(
     // Manager for location tracking
     val appLocationManager: dagger.Lazy<LocationTracker>,
     // Manager for prayer settings
-    val prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>,
+    val prayerSettingsManager: dagger.Lazy<PrayerMethodSettings>,
     // Provider for setting alarms
     val alarmHelperFactory: AlarmProvider
 ) {

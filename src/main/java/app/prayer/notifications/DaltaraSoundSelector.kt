@@ -1,7 +1,7 @@
 package app.prayer.notifications
 
 import app.helpers.ViewModelStoreHelper
-import app.settings2.PrayerSettingsManager
+import app.settings2.PrayerMethodSettings
 import app.util.putInt
 import com.caltavik.prayer.data.model.DaltaraSound
 import calculation.Prayer
@@ -9,7 +9,7 @@ import calculation.Prayer
 /**
  * Reads and writes the per-prayer Daltara sound id through the prayer preference store.
  */
-class DaltaraSoundSelector(val prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>) {
+class DaltaraSoundSelector(val prayerSettingsManager: dagger.Lazy<PrayerMethodSettings>) {
 
     // Retrieves the Daltara sound for a specified prayer type
     fun getDaltaraSound(prayerType: Prayer): DaltaraSound {

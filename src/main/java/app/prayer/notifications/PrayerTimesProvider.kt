@@ -2,7 +2,7 @@ package app.prayer.notifications
 
 import app.location5.LocationTracker
 import app.prayer.config.PrayerConfigurationsRepository
-import app.settings2.PrayerSettingsManager
+import app.settings2.PrayerMethodSettings
 import app.time.DayLightSavingCorrection
 import app.util.putInt
 import calculation.Prayer
@@ -11,7 +11,7 @@ import prayer.times.PrayerTimesCalculator
 
 // Provides prayer-related times and settings by interacting with various managers and providers
 class PrayerTimesProvider(
-    val prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>, // Manages prayer settings
+    val prayerSettingsManager: dagger.Lazy<PrayerMethodSettings>, // Manages prayer settings
     val daltaraSoundsManager: dagger.Lazy<DaltaraSoundSelector>, // Manages Daltara sound selection
     val prayerConfigurationsRepository: dagger.Lazy<PrayerConfigurationsRepository>, // Manages prayer configurations
     val appLocationManager: dagger.Lazy<LocationTracker> // Manages application location details

@@ -3,7 +3,7 @@ package app.qibla.ui
 import android.location.Address
 import android.location.Geocoder
 import app.extensions.setDisplayText
-import app.location.Coordinates
+import app.geo.Coordinates
 import com.caltavik.qibla.ui.screen.QiblaFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,8 +1,8 @@
 package app.quran.db
 
-import U3.Migration
-import a4.SQLiteConnection
-import app.device2.DeviceUtils
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 class QuranDatabaseMigration(
     startVersion: Int,
@@ -22,11 +22,11 @@ class QuranDatabaseMigration(
             0 -> "CREATE TABLE IF NOT EXISTS `quran_original_simple` (`id` INTEGER NOT NULL, `aya` INTEGER NOT NULL, `sura` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))"
             1 -> {
                 // Plain DROP without IF EXISTS fails in SQLite when the table is absent.
-                DeviceUtils.execSql(connection, "DROP TABLE `quran_original_simple`")
+                connection.execSQL("DROP TABLE `quran_original_simple`")
                 "CREATE TABLE IF NOT EXISTS `quran_original_normalized` (`id` INTEGER NOT NULL, `aya` INTEGER NOT NULL, `sura` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))"
             }
             else -> "CREATE TABLE IF NOT EXISTS `surah_favorites` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sura_id` INTEGER NOT NULL, `created_at` INTEGER NOT NULL)"
         }
-        DeviceUtils.execSql(connection, ddl)
+        connection.execSQL(ddl)
     }
 }

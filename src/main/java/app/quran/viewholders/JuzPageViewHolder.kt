@@ -27,7 +27,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
 
     init {
         // The nested suras use the same settings as this page.
-        adapter.extrasList = listOf(SuraHeaderExtras(extras.quranSettings))
+        adapter.extras = listOf(SuraHeaderExtras(extras.quranSettings))
         binding.recyclerView.apply {
             setupList()
             adapter = this@JuzPageViewHolder.adapter
@@ -44,7 +44,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
             SuraEntityWrapper(suraEntity = suraEntity,
                 highlightAyahDetails =
                 this.listItem.highlightAyahDetails?.takeIf { it.ayaEntity.sura == suraEntity.id })
-        }, completion = { })
+        }, commitCallback = { })
 
         // Bookmark image
         val isBookmarked = this.listItem.pageDetails.bookmark != null

@@ -10,7 +10,7 @@ import android.view.View
 import app.adapter.ListItemCallback
 import app.databinding6.AyaHeaderBinding
 import app.format.formatSuraNumber
-import app.quran.highlight.HighlightType
+import highlight.HighlightType
 import app.ui.span.SpanHighlightTask
 import app.ui.span.SpanRange
 import app.utils.colorFromAttr

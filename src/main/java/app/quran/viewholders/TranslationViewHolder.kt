@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.databinding6.ItemHeaderBase
-import app.quran.highlight.HighlightType
+import highlight.HighlightType
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import items.AyaTranslationWrapper
 import java.text.NumberFormat

@@ -1,19 +1,19 @@
 package app.reading.pages
 
 import android.view.View
-import app.ui.listener.ClickListener
+import app.ui.listener.ItemClickListener
 import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment
-import ui.helpers.handleListItemClick
-import ui.listitems.ListItem
+import app.ui.listener.ListClickHandler
+import com.caltavik.generaladapter.items.ListItem
 
 /**
  * The position is ignored; only the view and the item are passed to handleListItemClick.
  */
-class PageItemClickListener(private val fragment: QuranPagesFragment) : ClickListener {
+class PageItemClickListener(private val fragment: QuranPagesFragment) : ItemClickListener {
     @Override
     override fun onItemClicked(view: View, listItem: ListItem, position: Int) {
         fragment.let {
-            handleListItemClick(view, listItem)
+            ListClickHandler.handleClick(view, listItem)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
 import dialog.DialogHost
 import display.PagesOrientation
-import display.ReadingMode
+import settings.ReadingMode
 import items.PageDetailsWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import ui.helpers.openFragment

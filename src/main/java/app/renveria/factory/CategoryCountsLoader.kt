@@ -3,20 +3,22 @@ package app.renveria.factory
 import S3.l_2
 import android.content.Context
 import collectors.FlowCollectors
-import dao.DuasDao
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import app.database.dao.AdhkarDataLoader
 import queries.DaoQueries
 import kotlinx.coroutines.CoroutineScope
 
 // Observes the summed counter totals of the view model's categories
 fun loadCategoryCounts(viewModel: DuaaLandingViewModel, context: Context): suspend CoroutineScope.() -> Unit = {
     val categoryIds = viewModel.categoryIds.value as List<*>
-    val duasDao: DuasDao = viewModel.duasRepository.duasDao
+    val duasDao: AdhkarDataLoader = viewModel.duasRepository.duasDao
     val builder = StringBuilder()
     builder.append("SELECT category as category_id, SUM(total_count) as total_count FROM adhkar_counter WHERE category IN (")
-    S5.i.a(categoryIds.size, builder)
+    appendPlaceholders(builder, categoryIds.size)
     val sql = builder.append(") GROUP BY category").toString()
     val tables = arrayOf("adhkar_counter")
     val query = DaoQueries(3, sql, categoryIds)
-    val flow: l_2 = fi.c_2.d(duasDao.database, false, tables, query)
+    val flow: l_2 = createFlow(duasDao.database, false, tables, query)
     flow.d(FlowCollectors(9, viewModel, context))
 }

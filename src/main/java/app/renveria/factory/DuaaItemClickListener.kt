@@ -2,15 +2,15 @@ package app.renveria.factory
 
 import android.view.View
 import com.caltavik.duas.ui.screens.duas.main.DuaaLandingFragment
-import items.ListItem
-import listeners.OnListItemClickListener
-import navigation.ItemNavigator
+import com.caltavik.generaladapter.items.ListItem
+import app.ui.listener.ItemClickListener
+import app.ui.listener.ListClickHandler
 
-class DuaaItemClickListener(val fragment: DuaaLandingFragment) : OnListItemClickListener {
+class DuaaItemClickListener(val fragment: DuaaLandingFragment) : ItemClickListener {
     /**
      * Navigation depends only on view and listItem. position plays no part.
      */
     override fun onItemClicked(view: View?, listItem: ListItem, position: Int) {
-        ItemNavigator.openItem(view, listItem)
+        ListClickHandler.handleClick(view, listItem)
     }
 }

@@ -7,7 +7,7 @@ import com.caltavik.duas.ui.screens.duas.main.DuaaLandingFragment;
 /**
  * Kind 0 yields a new click listener for the fragment; any other kind builds a list adapter.
  */
-public final class LandingFactory implements zj.a {
+public final class LandingFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DuaaLandingFragment fragment;
 

@@ -2,12 +2,12 @@ package app.renveria.factory;
 
 import app.home.StateCollector;
 
-public final class RetryContinuation extends rj.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Object result;
     public final StateCollector owner;
 
-    public RetryContinuation(StateCollector owner, pj.d_2 continuation) {
+    public RetryContinuation(StateCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

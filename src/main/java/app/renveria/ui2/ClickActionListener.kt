@@ -57,7 +57,7 @@ class ClickActionListener(private val holder: DuaaViewHolder, val actionId: Int)
             }
             else -> {
                 // Use Arabic virtue if locale is Arabic, otherwise use translation footnote
-                val footnotes = if (LocaleUtils.isArabicLocale) {
+                val footnotes = if (LocaleUtils.isArabic()) {
                     holder.duaaDetails.duaaEntity.virtue
                 } else {
                     holder.duaaDetails.translationEntity.footnote

@@ -7,7 +7,7 @@ import app.ui.compose.ConcatenatedAdapterInitializer
 import ui.listitems.SectionTextListItem
 import app.ui.recycler.RecyclerUtils
 import com.caltavik.duas.R
-import com.caltavik.generaladapter.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 class NestedListViewHolder(val binding: DuaaListBinding2, actionCallback: DuaaClickCallback) : ListItemViewHolder<DuaaListWrapper>(binding, actionCallback) {

@@ -4,7 +4,7 @@ import app.adapter.GeneralListAdapter;
 import app.settings.SettingsHost;
 import com.caltavik.settings.ui.base.BaseSettingsListFragment;
 
-public final class SettingsFactory implements zj.a {
+public final class SettingsFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseSettingsListFragment fragment;
 

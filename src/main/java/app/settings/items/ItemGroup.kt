@@ -1,8 +1,8 @@
 package app.settings.items
 
-import app.adapter.model.ListItem
-import app.adapter.model.ListItemGroup
-import app.adapter.model.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ListItemGroup
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 class ItemGroup(
     val list: MutableList<ItemState>,

@@ -21,7 +21,7 @@ class ItemGroupViewHolder(
    * as this holder.
    */
   private val adapter: GeneralListAdapter by lazy {
-    GeneralListAdapter(listener)
+    GeneralListAdapter(context, listener)
   }
 
   init {

@@ -3,8 +3,8 @@ package app.settings.items
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.adapter.model.ListItem
-import app.adapter.model.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 /**
  * Settings Item State

@@ -1,7 +1,7 @@
 package app.settings.items
 
-import app.adapter.model.ListItem
-import app.adapter.model.ViewHolderContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
 
 /**
  * @property [title] Title string for the item

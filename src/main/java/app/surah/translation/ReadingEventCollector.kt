@@ -1,7 +1,7 @@
 package app.surah.translation
 
 import androidx.core.os.bundleOf
-import app.preferences.ReadingMode
+import settings.ReadingMode
 import com.caltavik.quran.data.listitems.AyaTranslationWrapper
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import a0.k
 import a0.b_2
 
-import androidx.compose.runtime.H0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.M
 import androidx.compose.runtime.N
 import androidx.compose.runtime.V_2
@@ -145,10 +145,10 @@ class DeferredProvider : () -> Any? {
             8 -> return (target as DeferredProvider).invoke() as ViewModelStoreOwner
             9 -> {
                 val holder = target as W0.b_2
-                if (((holder.b as H0_2).value as e_2).a != 9205357640488583168L) {
+                if (((holder.b as MutableState<*>).value as e_2).a != 9205357640488583168L) {
                     val state = holder.b
-                    if (!e_2.c((((state as H0_2).value as e_2)).a)) {
-                        val packed = ((state as H0_2).value as e_2).a
+                    if (!e_2.c((((state as MutableState<*>).value as e_2)).a)) {
+                        val packed = ((state as MutableState<*>).value as e_2).a
                         throw NullPointerException()
                     }
                 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import app.task.DispatchCollector
 import app.callbacks.QueryLambda
 import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
-import app.navigation3.c_2
+import androidx.room.coroutines.createFlow
 import flows.ForwardingCollector
-import tasbihdb.TasbihDaoImpl
+import com.caltavik.tasbih.data.database.dao.TasbihDao
 import galrirel.TasbihSyncer
 
 class TasbihListCollector(
@@ -16,12 +16,12 @@ class TasbihListCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless the view model is a TasbihSyncer whose DAO is a
         // TasbihDaoImpl.
-        val dao = (fragment.viewModel.value as TasbihSyncer).repository.dao as TasbihDaoImpl
+        val dao = (fragment.viewModel.value as TasbihSyncer).repository.dao as TasbihDao
         val tables = arrayOf("tasbih_list")
         val query = QueryLambda(16)
-        val flow = c_2.d(dao.database, false, tables, query)
+        val flow = createFlow(dao.database, false, tables, query)
         val collector = DispatchCollector(fragment, 10)
         // Each call builds a fresh collector and starts a separate collection.
-        flow.d(ForwardingCollector(collector, 5))
+        flow.collect(ForwardingCollector(collector, 5))
     }
 }

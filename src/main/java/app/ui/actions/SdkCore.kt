@@ -334,7 +334,7 @@ class SdkCore(
                 return if (attached != null) di.c_2.a(0L, ji.c_2.i(attached.c)) else null
             }
             8 -> {
-                val position = ((argument as androidx.compose.runtime.W_2).value as Z0.l_2).a
+                val position = ((argument as androidx.compose.runtime.State<*>).value as Z0.l_2).a
                 val manager = owner as L.a0_2
                 val selection = manager.e()
                 val offset: Long

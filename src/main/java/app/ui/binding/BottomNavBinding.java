@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Binding for the bottom navigation layout; all three views are final and assigned once in the
  * constructor.
  */
-public abstract class BottomNavBinding extends ViewDataBinding
+public abstract class BottomNavBinding extends androidx.databinding.i
 {
     public static final int DEFAULT_VALUE;
     public final BannerBindingHolder adContainer;

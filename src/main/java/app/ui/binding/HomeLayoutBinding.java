@@ -10,7 +10,7 @@ import com.caltavik.main.ui.view.HomeHeaderView;
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
-public abstract class HomeLayoutBinding extends ViewDataBinding
+public abstract class HomeLayoutBinding extends androidx.databinding.i
 {
     public final CoordinatorLayout coordinator;
     public final HomeHeaderView header;

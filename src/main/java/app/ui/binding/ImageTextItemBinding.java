@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
-public final class ImageTextItemBinding extends ViewDataBinding
+public final class ImageTextItemBinding extends androidx.databinding.i
 {
     public final FrameLayout container;
     // Dirty bits: 1 tint, 2 text, 4 icon, 8 full rebind.

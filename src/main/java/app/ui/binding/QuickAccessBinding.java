@@ -10,7 +10,7 @@ import app.quickaccess.QuickAccessItem;
 /**
  * The quick-access row (layout_quick_access): six included image-text items and the item bound to them.
  */
-public abstract class QuickAccessBinding extends ViewDataBinding
+public abstract class QuickAccessBinding extends androidx.databinding.i
 {
     public final ImageTextItemBinding item1;
     public final ImageTextItemBinding item2;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a root ConstraintLayout with three text views; it passes 0 as the local field count.
  */
-public abstract class TripleTextBinding extends ViewDataBinding
+public abstract class TripleTextBinding extends androidx.databinding.i
 {
     public final AppCompatTextView firstTextView;
     public final AppCompatTextView secondTextView;

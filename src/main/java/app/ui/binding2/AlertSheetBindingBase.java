@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 import ui.listitems.AlertActionListener;
 import ui.listitems.AlertListItem;
 
-public abstract class AlertSheetBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class AlertSheetBindingBase extends androidx.databinding.i {
 
   /**
    * Not final. setAlertModel assigns it and also marks the binding dirty; assigning the field

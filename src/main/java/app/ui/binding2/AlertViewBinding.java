@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +22,22 @@ public final class AlertViewBinding extends AlertViewBindingBase {
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131362549, 1);
   }
+    /**
+     * Built by the module mapper for layout/dialog_screen_alert_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ScreenAlertView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((AppCardView) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
   public AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ScreenAlertView screenAlertView) {
     super(bindingComponent, view, screenAlertView);
@@ -61,4 +78,7 @@ public final class AlertViewBinding extends AlertViewBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    /** The name the module mapper reads this table under. */
+    public static final android.util.SparseIntArray viewsWithIds = sViewsWithIds;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.caltavik.sharedui.views.other.ScreenAlertView;
 
-public abstract class AlertViewBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class AlertViewBindingBase extends androidx.databinding.i {
 
   public final ScreenAlertView alertView;
 

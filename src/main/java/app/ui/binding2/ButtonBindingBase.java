@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.caltavik.sharedui.views.widgets.AppButton;
 
-public abstract class ButtonBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonBindingBase extends androidx.databinding.i {
 
   public final AppButton button;
 

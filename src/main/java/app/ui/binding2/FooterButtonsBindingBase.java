@@ -5,7 +5,7 @@ import android.view.View;
 import com.caltavik.sharedui.views.widgets.AppButton;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class FooterButtonsBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class FooterButtonsBindingBase extends androidx.databinding.i {
 
   public final AppButton negativeButton;
 

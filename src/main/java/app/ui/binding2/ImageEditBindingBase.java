@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
-public abstract class ImageEditBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ImageEditBindingBase extends androidx.databinding.i {
 
   public final AppImageView icon;
 

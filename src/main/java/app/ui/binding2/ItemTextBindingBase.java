@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class ItemTextBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ItemTextBindingBase extends androidx.databinding.i {
 
   public final AppTextView textView;
 

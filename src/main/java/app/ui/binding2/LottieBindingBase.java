@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.caltavik.sharedui.views.widgets.AppButton;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class LottieBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class LottieBindingBase extends androidx.databinding.i {
 
   public final AppButton button;
 
@@ -26,5 +26,12 @@ public abstract class LottieBindingBase extends androidx.databinding.ViewDataBin
     this.animationView = animationView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  /**
+   * Inflates layout_screen_alert, which the sharedui mapper binds to LottieBinding.
+   */
+  public static LottieBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, com.caltavik.sharedui.R.layout.layout_screen_alert, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import ui.listitems.RadioOptionListItem;
 
-public abstract class RadioBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class RadioBindingBase extends androidx.databinding.i {
 
   /**
    * Not final; subclasses assign it through setItem.

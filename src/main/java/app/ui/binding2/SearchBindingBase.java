@@ -5,7 +5,7 @@ import android.view.View;
 import com.caltavik.sharedui.views.other.AppSearchView;
 import com.caltavik.sharedui.views.widgets.AppToolbar;
 
-public abstract class SearchBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class SearchBindingBase extends androidx.databinding.i {
 
   public final AppSearchView searchView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.slider.Slider;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
-public abstract class SliderImagesBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class SliderImagesBindingBase extends androidx.databinding.i {
 
   public final AppImageView leftIcon;
 

@@ -7,7 +7,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 /**
  * Holds the single text view; 0 tells the superclass that no observable fields are tracked.
  */
-public abstract class TextViewBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class TextViewBindingBase extends androidx.databinding.i {
 
   public final AppTextView textView;
 

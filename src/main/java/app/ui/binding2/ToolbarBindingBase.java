@@ -6,7 +6,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import com.caltavik.sharedui.views.widgets.AppToolbar;
 
-public abstract class ToolbarBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class ToolbarBindingBase extends androidx.databinding.i {
 
   public final AppImageView icon;
 

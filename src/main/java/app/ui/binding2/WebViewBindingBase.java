@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.caltavik.sharedui.views.other.ScreenAlertView;
 
-public abstract class WebViewBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class WebViewBindingBase extends androidx.databinding.i {
 
   public final ScreenAlertView alertView;
 

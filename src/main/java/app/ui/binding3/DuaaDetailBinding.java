@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Assign duaa and favorite only through the setters. Writing the fields directly marks nothing
  * dirty, so the views would not update.
  */
-public abstract class DuaaDetailBinding extends ViewDataBinding {
+public abstract class DuaaDetailBinding extends androidx.databinding.i {
 
   public final AppTextView arabicText;
 

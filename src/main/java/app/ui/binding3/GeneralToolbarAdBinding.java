@@ -13,7 +13,7 @@ import app.databinding.BannerBindingHolder;
  * Toolbar, included banner binding and list. The 1 passed up is ViewDataBinding's local field
  * count, where the other layouts here pass 0.
  */
-public abstract class GeneralToolbarAdBinding extends ViewDataBinding {
+public abstract class GeneralToolbarAdBinding extends androidx.databinding.i {
 
   public final AppToolbarGeneral toolbar;
 

@@ -1,5 +1,6 @@
 package app.ui.binding3;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,6 +81,26 @@ public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
 
         return true;
     }
+    /**
+     * Built by the module mapper for layout/fragment_hisn_duaa_list_0: maps the views under root, then hands them to
+     * the constructor below.
+     */
+    public GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Five slots: 0 root, 1 banner holder, 2 toolbar, 3 text view, 4 list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+
+    private GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppToolbarGeneral) bindings[2], (BannerBindingHolder) bindings[1], (AppRecyclerView) bindings[4]);
+        this.dirtyFlags = -1L;
+        // A null include is skipped. Otherwise it is pointed back at the new binding before P
+        // and K run.
+        setContainedBinding((BannerBindingHolder) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     public GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppToolbarGeneral toolbar, BannerBindingHolder bannerAd, AppRecyclerView recyclerView) {
         super(bindingComponent, root, toolbar, bannerAd, recyclerView);
@@ -89,4 +110,8 @@ public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The name the module mapper reads this table under. */
+    public static final IncludedLayouts includes = includedLayouts;
+    public static final android.util.SparseIntArray viewsWithIds = viewIdMap;
 }

@@ -11,7 +11,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Holds the search toolbar and list of the layout. The 0 passed up is the observed-field count of
  * ViewDataBinding, because nothing here is observed.
  */
-public abstract class SearchListBinding extends ViewDataBinding {
+public abstract class SearchListBinding extends androidx.databinding.i {
 
   public final AppSearchToolbar searchToolbar;
 

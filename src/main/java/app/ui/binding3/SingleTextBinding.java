@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with one text view and no bound variables or observed fields.
  */
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends androidx.databinding.i {
 
   public final AppCompatTextView textView;
 

@@ -1,14 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.navigation.NavBackStackEntry
 import E.N
-import E.P_2
 
 import P.Z_2
 import P.k0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.runtime.e0_2
 
 import app.ui.message.MessageType
 import app.ui.theme.AppShapes
@@ -41,27 +48,27 @@ class ComposableContent(
         val boundContent = content
         when (kind) {
                 0 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
-                // When the low two bits of changed equal 2 and composer.x() is true, the body is
+                val composer = composerArg as Composer
+                // When the low two bits of changed equal 2 and composer.skipping is true, the body is
                 // not re-run and N() is called instead. Every branch keeps this guard.
-                if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
-                    composer.N()
+                if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (boundSubject as t_2).g.c(boundContent as NavBackStackEntry, composer, 0)
                 }
             }
                 1 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
-                if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    fi.b_2.c(boundSubject as a0.f_2, boundContent as Z.d_2, composer, 0)
+                    fi.b_2.c(boundSubject as a0.f_2, boundContent as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
                 }
             }
                 2 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
-                if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val entry = boundContent as NavBackStackEntry
                     (entry.destination as h_2).f.e(
@@ -73,33 +80,33 @@ class ComposableContent(
                 }
             }
                 3 -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
-                if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Message row: an icon tinted by the message type, then the text
                     val rowModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b_2.a, 16)
                     val alignment = d0.c_2.k
-                    val measurePolicy: P_2 = N.a(E.j_2.a, alignment, composer, 48)
-                    val compositeKeyHash = composer.P
-                    val localMap: e0_2 = composer.m()
-                    val materialized = d0.a.c(composer, rowModifier)
-                    val factory = B0.h_2.b
-                    composer.V()
-                    if (composer.O) {
-                        composer.l(factory)
+                    val measurePolicy: MeasurePolicy = N.a(E.j_2.a, alignment, composer, 48)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(rowModifier)
+                    val factory = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
-                    androidx.compose.runtime.b_2.x(composer, measurePolicy, B0.h_2.e)
-                    androidx.compose.runtime.b_2.x(composer, localMap, B0.h_2.d)
-                    val setKeyHash = B0.h_2.f
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only for a newly inserted node or when the stored
                     // hash H() differs, so unchanged hashes are not rewritten.
-                    if (composer.O || composer.H() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         s2.g_2.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.b_2.x(composer, materialized, B0.h_2.c)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val type = boundSubject as MessageType
                     // ERROR and WARNING share one icon. INFO builds its vector once and stores it
                     // in ii.a.a_3, so later INFO rows reuse the cached object.
@@ -144,62 +151,62 @@ class ComposableContent(
                     // Every S(...) group is closed with p(false) before its branch returns or
                     // throws, so group starts and ends stay paired. This outer group is closed at
                     // the p(false) after the when.
-                    composer.S(-761405800)
+                    composer.startReplaceGroup(-761405800)
                     val tint: Long = when (type) {
                         MessageType.ERROR -> {
-                            composer.S(-1566530275)
-                            val color = (composer.k(P.t_2.a) as P.q_2).w
-                            composer.p(false)
+                            composer.startReplaceGroup(-1566530275)
+                            val color = (composer.consume(P.t_2.a) as P.q_2).w
+                            composer.endReplaceGroup()
                             color
                         }
                         MessageType.WARNING -> {
-                            composer.S(-1566529214)
-                            composer.p(false)
+                            composer.startReplaceGroup(-1566529214)
+                            composer.endReplaceGroup()
                             ThemeColors.warning
                         }
                         MessageType.INFO -> {
-                            composer.S(-1566527264)
-                            val color = (composer.k(P.t_2.a) as P.q_2).j
-                            composer.p(false)
+                            composer.startReplaceGroup(-1566527264)
+                            val color = (composer.consume(P.t_2.a) as P.q_2).j
+                            composer.endReplaceGroup()
                             color
                         }
                         else -> {
-                            composer.S(-1566532272)
-                            composer.p(false)
+                            composer.startReplaceGroup(-1566532272)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     P.D_2.a(icon, null, null, tint, composer, 48, 4)
                     // Fixed 8-unit gap between the icon and the text.
                     E.c_2.a(composer, androidx.compose.foundation.layout.b_2.h(8))
-                    composer.S(1997732184)
+                    composer.startReplaceGroup(1997732184)
                     val textColor: Long = when (type) {
                         MessageType.ERROR -> {
-                            composer.S(-29749272)
-                            val color = (composer.k(P.t_2.a) as P.q_2).z
-                            composer.p(false)
+                            composer.startReplaceGroup(-29749272)
+                            val color = (composer.consume(P.t_2.a) as P.q_2).z
+                            composer.endReplaceGroup()
                             color
                         }
                         MessageType.WARNING -> {
-                            composer.S(-29747028)
-                            val color = (composer.k(P.t_2.a) as P.q_2).i
-                            composer.p(false)
+                            composer.startReplaceGroup(-29747028)
+                            val color = (composer.consume(P.t_2.a) as P.q_2).i
+                            composer.endReplaceGroup()
                             color
                         }
                         MessageType.INFO -> {
-                            composer.S(-29744757)
-                            val color = (composer.k(P.t_2.a) as P.q_2).m
-                            composer.p(false)
+                            composer.startReplaceGroup(-29744757)
+                            val color = (composer.consume(P.t_2.a) as P.q_2).m
+                            composer.endReplaceGroup()
                             color
                         }
                         else -> {
-                            composer.S(-29751222)
-                            composer.p(false)
+                            composer.startReplaceGroup(-29751222)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     if (!(1.0f > 0.0)) {
                         F.a.a("invalid weight; must be greater than zero")
                     }
@@ -221,21 +228,21 @@ class ComposableContent(
                         0,
                         1016
                     )
-                    composer.S(-220077966)
-                    composer.p(false)
-                    composer.p(true)
+                    composer.startReplaceGroup(-220077966)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
             }
                 else -> {
-                val composer = composerArg as androidx.compose.runtime.n_2
-                if ((changed as Number).toInt() and 3 == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerArg as Composer
+                if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Color scheme comes from subject; shapes and typography always come from the
                     // app theme objects.
                     val typography: k0_2 = AppTypography.typography
                     val shapes: Z_2 = AppShapes.shapes
-                    P.G_2.a(boundSubject as P.q_2, shapes, typography, boundContent as Z.d_2, composer, 432)
+                    P.G_2.a(boundSubject as P.q_2, shapes, typography, boundContent as androidx.compose.runtime.internal.ComposableLambda, composer, 432)
                 }
             }
         }

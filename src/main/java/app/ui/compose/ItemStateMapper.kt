@@ -1,9 +1,8 @@
 package app.ui.compose
 
 import androidx.navigation.NavBackStackEntry
-import androidx.compose.runtime.H0_2
-import androidx.compose.runtime.S0_2
-import androidx.compose.runtime.W_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import x.M
 
 class ItemStateMapper(
@@ -12,8 +11,8 @@ class ItemStateMapper(
     val headerMapper: (Any?) -> Any?,
     val subtitleMapper: (Any?) -> Any?,
     val iconMapper: (Any?) -> Any?,
-    val selectedIds: S0_2,
-    val isLocked: W_2
+    val selectedIds: State<*>,
+    val isLocked: State<*>
 ) : (Any?) -> Any? {
 
     /**
@@ -42,7 +41,7 @@ class ItemStateMapper(
             val newCacheValue = if ((mapping.c() as NavBackStackEntry).id != (mapping.b() as NavBackStackEntry).id) {
                 // The value goes up only when neither reverse state nor lock is set; either flag
                 // makes it go down, e.g. 2 becomes 1.
-                if (!((stateHolder.reverseState as H0_2).value as Boolean) && !(isLocked.value as Boolean)) {
+                if (!((stateHolder.reverseState as MutableState<*>).value as Boolean) && !(isLocked.value as Boolean)) {
                     previousValue + 1f
                 } else {
                     previousValue - 1f

@@ -4,6 +4,9 @@ import D3.N
 
 import android.os.Bundle
 
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function2
 
 /**
@@ -29,8 +32,8 @@ class NavStateBundler(
                 var state: Bundle? = null
                 if (!navigatorNames.isEmpty()) {
                     state = Ag.b_2.m()
-                    com.bumptech.glide.d_2.l(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames)
-                    com.bumptech.glide.d_2.i(state, "android-support-nav:controller:navigatorState", navigatorState)
+                    navigatorState.putStringArrayList("android-support-nav:controller:navigatorState:names", navigatorNames)
+                    state.putBundle("android-support-nav:controller:navigatorState", navigatorState)
                 }
                 val backQueue = impl.f
                 if (!backQueue.isEmpty()) {
@@ -45,15 +48,15 @@ class NavStateBundler(
                         val savedState = Ag.b_2.m()
                         (savedStateController.k as qi.e_2).t(savedState)
                         val entryState = Ag.b_2.m()
-                        com.bumptech.glide.d_2.j(entryState, "nav-entry-state:id", backStackEntry.f)
+                        entryState.putString("nav-entry-state:id", backStackEntry.f)
                         entryState.putInt("nav-entry-state:destination-id", destinationId)
                         // A null args value is replaced by an empty bundle, so every entry always
                         // carries the args key.
                         if (args == null) {
                             args = Ag.b_2.m()
                         }
-                        com.bumptech.glide.d_2.i(entryState, "nav-entry-state:args", args)
-                        com.bumptech.glide.d_2.i(entryState, "nav-entry-state:saved-state", savedState)
+                        entryState.putBundle("nav-entry-state:args", args)
+                        entryState.putBundle("nav-entry-state:saved-state", savedState)
                         backStack.add(entryState)
                     }
                     state.putParcelableArrayList("android-support-nav:controller:backStack", backStack)
@@ -74,7 +77,7 @@ class NavStateBundler(
                         index++
                     }
                     state.putIntArray("android-support-nav:controller:backStackDestIds", destIds)
-                    com.bumptech.glide.d_2.l(state, "android-support-nav:controller:backStackIds", stateIds)
+                    state.putStringArrayList("android-support-nav:controller:backStackIds", stateIds)
                 }
                 val backStackStates = impl.m
                 if (!backStackStates.isEmpty()) {
@@ -92,19 +95,19 @@ class NavStateBundler(
                         for (entryState in states as mj.k<D3.k>) {
                             val saved = entryState.a
                             val bundle = Ag.b_2.m()
-                            com.bumptech.glide.d_2.j(bundle, "nav-entry-state:id", saved.b as String)
+                            bundle.putString("nav-entry-state:id", saved.b as String)
                             bundle.putInt("nav-entry-state:destination-id", saved.a)
                             var args = saved.c as Bundle?
                             if (args == null) {
                                 args = Ag.b_2.m()
                             }
-                            com.bumptech.glide.d_2.i(bundle, "nav-entry-state:args", args)
-                            com.bumptech.glide.d_2.i(bundle, "nav-entry-state:saved-state", saved.d as Bundle)
+                            bundle.putBundle("nav-entry-state:args", args)
+                            bundle.putBundle("nav-entry-state:saved-state", saved.d as Bundle)
                             stateBundles.add(bundle)
                         }
                         state.putParcelableArrayList("android-support-nav:controller:backStackStates:$stateId", stateBundles)
                     }
-                    com.bumptech.glide.d_2.l(state, "android-support-nav:controller:backStackStates", stateIds)
+                    state.putStringArrayList("android-support-nav:controller:backStackStates", stateIds)
                 }
                 // The flag is stored only when it is true.
                 if (navController.e) {
@@ -137,32 +140,32 @@ class NavStateBundler(
             }
             3 -> {
                 val acc = first as String
-                val element = second as pj.g_2
+                val element = second as CoroutineContext.Element
                 // Joins with ", ": "" plus a gives "a", and "a" plus b gives "a, b".
                 return if (acc.length == 0) element.toString()
                 else "$acc, $element"
             }
             else -> {
-                val acc = first as pj.i
-                val element = second as pj.g_2
-                var combined: pj.i = element
+                val acc = first as CoroutineContext
+                val element = second as CoroutineContext.Element
+                var combined: CoroutineContext = element
                 // Any entry with element's key is dropped first, so element replaces it. If
                 // nothing else remains, element alone is returned.
                 val removed = acc.minusKey(element.key)
-                val empty = pj.j_2.a
+                val empty = EmptyCoroutineContext
                 if (removed !== empty) {
-                    val interceptorKey = pj.e_2.a
-                    val interceptor = removed.get(interceptorKey) as pj.f_2?
+                    val interceptorKey = ContinuationInterceptor.Key
+                    val interceptor = removed.get(interceptorKey)
                     if (interceptor == null) {
-                        combined = pj.c_2(element, removed)
+                        combined = removed + element
                     } else {
-                        // The entry stored under pj.e_2.a is split off and recombined separately
+                        // The entry stored under ContinuationInterceptor.Key is split off and recombined separately
                         // from the remaining entries instead of staying in place.
                         val left = removed.minusKey(interceptorKey)
                         combined = if (left === empty) {
-                            pj.c_2(interceptor, combined)
+                            combined + interceptor
                         } else {
-                            pj.c_2(interceptor, pj.c_2(element, left))
+                            left + element + interceptor
                         }
                     }
                 }

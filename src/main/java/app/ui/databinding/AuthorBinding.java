@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
-public abstract class AuthorBinding extends ViewDataBinding {
+public abstract class AuthorBinding extends androidx.databinding.i {
     public final AppImageView avatar;
     public final AppCompatTextView headerText;
     public final AppCompatTextView nameText;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class CommentInputBinding extends ViewDataBinding {
+public abstract class CommentInputBinding extends androidx.databinding.i {
     public final AppCompatEditText commentInput;
     public final AppTextView submitButton;
     public final AppTextView cancelButton;

@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  * The image view is fixed at construction. mediaItem changes through setMediaItem, which
  * subclasses must implement.
  */
-public abstract class ImageItemBinding extends ViewDataBinding {
+public abstract class ImageItemBinding extends androidx.databinding.i {
     public final AppImageView image;
 
     public ImageItemBinding(DataBindingComponent bindingComponent, View view, AppImageView image) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class MediaFooterBinding extends ViewDataBinding {
+public abstract class MediaFooterBinding extends androidx.databinding.i {
     public final View iconRoot;
     public final AppTextView footerText;
     public final AppImageView moreIcon;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewStubProxy;
  * Holds a post, two direct child bindings and four ViewStubProxy slots whose root and binding may be
  * null.
  */
-public abstract class PostBinding extends ViewDataBinding {
+public abstract class PostBinding extends androidx.databinding.i {
     public Post post;
     public final ViewStubProxy headerInclude;
     public final ViewStubProxy mediaInclude;

@@ -10,7 +10,7 @@ import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class PostHeaderBinding extends ViewDataBinding {
+public abstract class PostHeaderBinding extends androidx.databinding.i {
     public final ConstraintLayout container;
     public final AppTextView bodyText;
     public final AppRecyclerView recyclerView;

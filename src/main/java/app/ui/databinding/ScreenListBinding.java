@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.caltavik.sharedui.views.other.ScreenAlertView;
 import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 
-public abstract class ScreenListBinding extends ViewDataBinding {
+public abstract class ScreenListBinding extends androidx.databinding.i {
     public final ScreenAlertView alertView;
     public final AppRecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;

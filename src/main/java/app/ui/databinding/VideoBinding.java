@@ -10,7 +10,7 @@ import com.caltavik.domain.model.post.Post;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
-public abstract class VideoBinding extends ViewDataBinding {
+public abstract class VideoBinding extends androidx.databinding.i {
     public final AppImageView poster;
     public final PlayerView player;
     public final AppTextView caption;

@@ -3,7 +3,6 @@ package ui.drawnode
 import B0.G_2
 import B0.J_2
 import d0.p_2
-import format.FormatUtils
 import ui.drawnode.c_2
 
 class DrawNode(@JvmField val o: c_2, @JvmField var q: Function1<*, *>) :
@@ -25,7 +24,7 @@ class DrawNode(@JvmField val o: c_2, @JvmField var q: Function1<*, *>) :
             o.b = null
             B0.f_2.r(this, G_2(26, this, o))
             // The block passed to r must assign o.b, otherwise drawing cannot proceed.
-            if (o.b == null) throw FormatUtils.illegalState("DrawResult not defined, did you forget to call onDraw?")
+            if (o.b == null) throw IllegalStateException("DrawResult not defined, did you forget to call onDraw?")
             p = true
         }
         (o.b!!.a_3 as (J_2) -> Any?).invoke(j)

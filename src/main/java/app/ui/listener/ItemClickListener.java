@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import app.model.ListItem;
+import com.caltavik.generaladapter.items.ListItem;
 
 /**
  * Receives the clicked view, its ListItem and the int argument i.

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import Xb.ItemClickListener;
+import app.ui.listener.ItemClickListener;
 
 /**
  * Declares nothing of its own. Implementers need only what ItemClickListener requires.

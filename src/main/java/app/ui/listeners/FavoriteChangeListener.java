@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import Xb.ItemClickListener;
+import app.ui.listener.ItemClickListener;
 
 public interface FavoriteChangeListener extends ItemClickListener {
     /**

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import feedback.AddFavoritePostUseCase
 import feedback.RemoveFavoritePostUseCase
 import feedback.ReportPostUseCase
-import handlers.ListClickHandler
+import app.ui.listener.ListClickHandler
 import inject.Provider
-import items.ListItem
+import com.caltavik.generaladapter.items.ListItem
 
 /**
  * Use cases and analytics come through providers, so each is created or fetched by get() only when
@@ -24,7 +24,7 @@ class PostActionPresenter(
      * Every item click goes to ListClickHandler; the view may be null.
      */
     override fun onItemClicked(view: View?, listItem: ListItem, position: Int) {
-        ListClickHandler.handle(view,listItem)
+        ListClickHandler.handleClick(view,listItem)
     }
 
 }

@@ -13,8 +13,8 @@ suspend fun computeMonthPrayersCoroutine(viewModel: MonthlyPrayersViewModel, coo
         val calendar: Calendar = Calendar.getInstance()
         calendar.setTimeInMillis(date.time)
 
-        val latitude = coordinates.latitude
-        val longitude = coordinates.longitude
+        val latitude = coordinates.latitude()
+        val longitude = coordinates.longitude()
         // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3.
         val month = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)

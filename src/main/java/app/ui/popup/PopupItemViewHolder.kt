@@ -1,6 +1,6 @@
 package app.ui.popup
 
-import adapter.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.events.LocaleUtils
 import app.popup2.PopupEntityWrapper
 import app.popupbinding.ItemRowBinding
@@ -9,7 +9,7 @@ import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 class PopupItemViewHolder(
     val binding: ItemRowBinding,
     val callback: PopupItemCallback
-) : ListItemViewHolder(binding, callback) {
+) : ListItemViewHolder<ListItem>(binding, callback) {
 
 
     companion object {

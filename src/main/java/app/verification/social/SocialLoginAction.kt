@@ -9,8 +9,8 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import app.core2.TooltipConfig
 import app.core.TypedHolder
 import app.auth2.SignOutHelper
-import u7.c_2
-import u7.d_2
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 /**
  * Chosen by kind: 0 builds a SignOutHelper, 1 builds an AuthSession, 2 starts the sign-in intent,
@@ -26,10 +26,10 @@ class SocialLoginAction(
         when (kind) {
             0 -> {
                 val context = fragment.requireContext()
-                val googleApi = c_2.d
-                val googleAvailability = googleApi.d(
+                val googleApi = GoogleApiAvailability.getInstance()
+                val googleAvailability = googleApi.isGooglePlayServicesAvailable(
                     context,
-                    d_2.a_3,
+                    GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE,
                 )
                 // Google is checked first, so a device reporting both services always gets mode 0;
                 // the Huawei check runs only when the first result is non-zero.
@@ -49,10 +49,10 @@ class SocialLoginAction(
             }
             1 -> {
                 val context = fragment.requireContext()
-                val googleApi = c_2.d
-                val googleAvailability = googleApi.d(
+                val googleApi = GoogleApiAvailability.getInstance()
+                val googleAvailability = googleApi.isGooglePlayServicesAvailable(
                     context,
-                    d_2.a_3,
+                    GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE,
                 )
                 return if (googleAvailability == 0) {
                     AuthSession(0)

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import app.cache3.ResourceCache;
  * Depends on the core, domain and network mappers plus the base adapters. Its own layoutIds is
  * empty, so b and c return null for every id.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override

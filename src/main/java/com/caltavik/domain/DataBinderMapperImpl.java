@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 
 import domaincache.DomainLayoutKeys;
@@ -15,7 +16,7 @@ import java.util.List;
  * Depends only on the base adapters and core mappers. With layoutIds empty, b and c return null
  * for every id.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override

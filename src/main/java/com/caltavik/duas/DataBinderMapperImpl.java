@@ -23,7 +23,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -48,7 +50,7 @@ import java.util.List;
  * Maps this module's nine layouts to bindings. b compares the root view's tag with the expected
  * layout string before building a binding.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. The "> 0" tests
    * in b and c depend on 0 never being a valid id.
@@ -125,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDUAALANDING: {
           if ("layout/fragment_duaa_landing_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 3, null, FragmentDuaaLandingBinding.viewsWithIds);
+            Object[] views = i.N(view, 3, null, FragmentDuaaLandingBinding.viewsWithIds);
             AppToolbarGeneral toolbar = (AppToolbarGeneral) views[1];
             AppRecyclerView recyclerView = (AppRecyclerView) views[2];
             FragmentDuaaLandingBinding binding = new FragmentDuaaLandingBinding(null, view, recyclerView);
@@ -140,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDUAALIST: {
           if ("layout/fragment_duaa_list_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 8, FragmentDuaaListBinding.includes, FragmentDuaaListBinding.viewsWithIds);
+            Object[] views = i.N(view, 8, FragmentDuaaListBinding.includes, FragmentDuaaListBinding.viewsWithIds);
             AppBarLayout appBarLayout = (AppBarLayout) views[3];
             AthkarReadingToolbar readingToolbar = (AthkarReadingToolbar) views[6];
             BannerBindingHolder banner = (BannerBindingHolder) views[1];
@@ -169,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTQURANCOMPLETION: {
           if ("layout/fragment_quran_completion_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 3, null, FragmentQuranCompletionBinding.viewsWithIds);
+            Object[] views = i.N(view, 3, null, FragmentQuranCompletionBinding.viewsWithIds);
             AppToolbarGeneral toolbar = (AppToolbarGeneral) views[1];
             AppTextView textView = (AppTextView) views[2];
             FragmentQuranCompletionBinding binding = new FragmentQuranCompletionBinding(null, view, textView);
@@ -183,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTTEXTWITHTITLE: {
           if ("layout/layout_text_with_title_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 5, null, null);
+            Object[] views = i.N(view, 5, null, null);
             AppTextView firstLine = (AppTextView) views[4];
             AppTextView secondLine = (AppTextView) views[2];
             AppTextView thirdLine = (AppTextView) views[3];
@@ -203,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWDUAA: {
           if ("layout/row_duaa_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 16, DuaaDetailsBinding.includes, DuaaDetailsBinding.viewsWithIds);
+            Object[] views = i.N(view, 16, DuaaDetailsBinding.includes, DuaaDetailsBinding.viewsWithIds);
             IncludedDuaaBinding firstIncluded = (IncludedDuaaBinding) views[5];
             IncludedDuaaBinding secondIncluded = (IncludedDuaaBinding) views[6];
             MaterialDivider divider = (MaterialDivider) views[13];
@@ -243,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWDUAACATEGORY: {
           if ("layout/row_duaa_category_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 4, null, null);
+            Object[] views = i.N(view, 4, null, null);
             ShapeableImageView categoryImage = (ShapeableImageView) views[1];
             AppCompatTextView firstCategoryText = (AppCompatTextView) views[3];
             AppCompatTextView secondCategoryText = (AppCompatTextView) views[2];
@@ -261,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWMAINDUAACATEGORIES: {
           if ("layout/row_main_duaa_categories_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 2, null, DuaaListBindingImpl.viewsWithIds);
+            Object[] views = i.N(view, 2, null, DuaaListBindingImpl.viewsWithIds);
             AppRecyclerView recyclerView = (AppRecyclerView) views[1];
             DuaaListBindingImpl binding = new DuaaListBindingImpl(null, view, recyclerView);
             binding.dirtyFlags = -1L;
@@ -274,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARREADING: {
           if ("layout/toolbar_reading_0".equals(tag)) {
-            Object[] views = ViewDataBinding.N(view, 3, null, SettingsTextSizeBindingImpl.viewsWithIds);
+            Object[] views = i.N(view, 3, null, SettingsTextSizeBindingImpl.viewsWithIds);
             ConstraintLayout container = (ConstraintLayout) views[0];
             AppImageView image = (AppImageView) views[1];
             TextSizeChooserView textSizeChooser = (TextSizeChooserView) views[2];

@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import banner.BannerBindingHolder;
 
@@ -33,7 +35,7 @@ import java.util.List;
  * Binding mapper for this module's four layouts. Any layout id outside INTERNAL_LAYOUT_ID_LOOKUP
  * yields null instead of a binding.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
   private static final int LAYOUT_FRAGMENTHISNCATEGORIES = 1;
 
   private static final int LAYOUT_FRAGMENTHISNDUAALIST = 2;
@@ -84,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // block.
           if ("layout/fragment_hisn_categories_0".equals(tag)) {
             // Three slots: index 0 is the root LinearLayout, 1 the search toolbar and 2 the list.
-            Object[] boundViews = ViewDataBinding.N(view, 3, null, SearchListBindingImpl.viewsWithIds);
+            Object[] boundViews = i.N(view, 3, null, SearchListBindingImpl.viewsWithIds);
             AppSearchToolbar toolbar = (AppSearchToolbar) boundViews[1];
             AppRecyclerView recyclerView = (AppRecyclerView) boundViews[2];
             SearchListBindingImpl binding = new SearchListBindingImpl(null, view, toolbar, recyclerView);
@@ -100,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTHISNDUAALIST: {
           if ("layout/fragment_hisn_duaa_list_0".equals(tag)) {
             // Five slots: 0 root, 1 banner holder, 2 toolbar, 3 text view, 4 list.
-            Object[] boundViews = ViewDataBinding.N(view, 5, GeneralToolbarAdBindingImpl.includes, GeneralToolbarAdBindingImpl.viewsWithIds);
+            Object[] boundViews = i.N(view, 5, GeneralToolbarAdBindingImpl.includes, GeneralToolbarAdBindingImpl.viewsWithIds);
             AppToolbarGeneral toolbar = (AppToolbarGeneral) boundViews[2];
             BannerBindingHolder banner = (BannerBindingHolder) boundViews[1];
             AppRecyclerView recyclerView = (AppRecyclerView) boundViews[4];
@@ -124,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_hisn_duaa_0".equals(tag)) {
             // Eight slots: 0 root, 1 to 3 the text views, 4 to 7 the guidelines. Slot 3 is the
             // secondary text and slot 2 the tertiary, so argument order differs from slot order.
-            Object[] boundViews = ViewDataBinding.N(view, 8, null, DuaaDetailBindingImpl.viewsWithIds);
+            Object[] boundViews = i.N(view, 8, null, DuaaDetailBindingImpl.viewsWithIds);
             Guideline guideline = (Guideline) boundViews[4];
             Guideline secondGuideline = (Guideline) boundViews[7];
             Guideline thirdGuideline = (Guideline) boundViews[5];
@@ -149,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ROWHISNGROUP: {
           if ("layout/row_hisn_group_0".equals(tag)) {
             // Two slots: 0 is the root card and 1 the text view.
-            Object[] boundViews = ViewDataBinding.N(view, 2, null, SingleTextBindingImpl.viewsWithIds);
+            Object[] boundViews = i.N(view, 2, null, SingleTextBindingImpl.viewsWithIds);
             AppCompatTextView textView = (AppCompatTextView) boundViews[1];
             SingleTextBindingImpl binding = new SingleTextBindingImpl(null, view, textView);
             binding.dirtyFlags = -1L;

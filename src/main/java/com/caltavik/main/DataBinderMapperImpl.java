@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import app.banner.BannerBindingHolder;
 import app.mainlayouts.MainLayoutLookup;
@@ -34,7 +36,7 @@ import java.util.List;
  * Maps this module's five layout resources to their binding classes. Any layout outside LAYOUT_IDS
  * gets null, not an exception.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
 
     /**
      * Keys are layout resource ids and values are local indexes 1..5 for the switch below.
@@ -86,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_main_navigation_0".equals(tag)) {
                         // Fills 4 slots: 0 is the root, 1 the banner, 2 the container and 3 the
                         // navigation view. The casts below depend on these exact indexes.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 4, BottomNavBindingImpl.includes, BottomNavBindingImpl.viewsWithIds);
+                        Object[] bindings = i.N(view, 4, BottomNavBindingImpl.includes, BottomNavBindingImpl.viewsWithIds);
                         BannerBindingHolder banner = (BannerBindingHolder) bindings[1];
                         BottomNavigationView navigationView = (BottomNavigationView) bindings[3];
                         FrameLayout container = (FrameLayout) bindings[2];
@@ -98,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Points the included binding back at its parent. This is skipped when no
                         // included binding exists.
                         if (included != null) {
-                            included.mContainingBinding = binding;
+                            i.h(included, binding);
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Stores the binding on the root view so it can be found from the view
@@ -112,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 2: {
                     if ("layout/custom_home_header_view_0".equals(tag)) {
                         // Fills 8 slots. The casts below depend on these exact indexes.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, TripleTextBindingImpl.viewsWithIds);
+                        Object[] bindings = i.N(view, 8, null, TripleTextBindingImpl.viewsWithIds);
                         Guideline guideline = (Guideline) bindings[1];
                         Guideline guideline1 = (Guideline) bindings[3];
                         Guideline guideline2 = (Guideline) bindings[2];
@@ -136,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     if ("layout/fragment_home_0".equals(tag)) {
                         // Fills 6 slots. The casts below depend on these exact indexes.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 6, null, HomeLayoutBindingImpl.viewsWithIds);
+                        Object[] bindings = i.N(view, 6, null, HomeLayoutBindingImpl.viewsWithIds);
                         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[4];
                         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[2];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 
 import applayouts.LayoutTagMap;
@@ -11,7 +12,7 @@ import applayouts.LayoutTagMap;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
     /**
      * Empty: this module maps none of its own layouts, so every lookup here gives 0.
      */

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.List;
  * Top-level mapper with an empty table of its own. Every layout it is asked about gets null.
  * Layout lookup comes from the dependency list below.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
 
     /**
      * Empty, so get() always returns 0. Both getDataBinder methods therefore return null without

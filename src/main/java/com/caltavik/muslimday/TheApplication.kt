@@ -1,7 +1,7 @@
 package com.caltavik.muslimday
 
 import android.app.Application
-import app.component.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager as FragmentComponentManager
 import settings3.SettingsHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
 import app.di.AppComponent2
 import app.di.MarkerInterface
 import app.di.StartupCoroutine
-import generated.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import providers.Provider2
+import dagger.internal.DoubleCheck
 import app.cache.TaggedHolder
 import work.WorkConfigurationProvider
 
@@ -23,7 +24,7 @@ class TheApplication : Application(), WorkConfigurationProvider, GeneratedCompon
     lateinit var prayerBridge: Provider2<Any>
 
     var initialized: Boolean = false
-    val lazyComponent: FragmentComponentManager<Any> =
+    val lazyComponent: FragmentComponentManager =
         FragmentComponentManager(TaggedHolder(this, 7))
 
     override fun generatedComponent(): Any = lazyComponent.generatedComponent()
@@ -38,11 +39,11 @@ class TheApplication : Application(), WorkConfigurationProvider, GeneratedCompon
             // throws ClassCastException.
             val component: AppComponent2 =
                 lazyComponent.generatedComponent() as MarkerInterface as AppComponent2
-            coreAccessBridge = Provider2.of(component.coreAccessBridgeProvider)
-            appSessionBridge = Provider2.of(component.appSessionBridgeProvider)
-            analyticsBridge = Provider2.of(component.analyticsBridgeProvider)
-            notificationBridge = Provider2.of(component.notificationBridgeProvider)
-            prayerBridge = Provider2.of(component.prayerBridgeProvider)
+            coreAccessBridge = DoubleCheck.lazy(component.coreAccessBridgeProvider)
+            appSessionBridge = DoubleCheck.lazy(component.appSessionBridgeProvider)
+            analyticsBridge = DoubleCheck.lazy(component.analyticsBridgeProvider)
+            notificationBridge = DoubleCheck.lazy(component.notificationBridgeProvider)
+            prayerBridge = DoubleCheck.lazy(component.prayerBridgeProvider)
         }
     }
 

@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding5.ButtonRecyclerBindingImpl;
@@ -36,7 +38,7 @@ import java.util.List;
  * Binding mapper for this module: turns this module's layout resource ids into binding objects and
  * lists the mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
     /**
      * Indexes start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 has to mean
      * "not one of this module's layouts".
@@ -96,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // The count passed in bounds the indexes read below. Here it is 4, so
                             // bindings[1] to bindings[3] are the children and bindings[0] is the
                             // root.
-                            Object[] bindings = ViewDataBinding.N(view, 4, null, StepsPagerBindingImpl.viewsWithIds);
+                            Object[] bindings = i.N(view, 4, null, StepsPagerBindingImpl.viewsWithIds);
                             StepsIndicatorView indicator = (StepsIndicatorView) bindings[1];
                             AppTextView textView = (AppTextView) bindings[3];
                             ViewPager2 pager = (ViewPager2) bindings[2];
@@ -112,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(c_2.h(tag, "The tag for activity_onboarding is invalid. Received: "));
                     case 2:
                         if ("layout/fragment_guest_auth_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.N(view, 2, null, SingleViewBindingImpl.viewsWithIds);
+                            Object[] bindings = i.N(view, 2, null, SingleViewBindingImpl.viewsWithIds);
                             ScreenAlertView alertView = (ScreenAlertView) bindings[1];
                             SingleViewBindingImpl binding = new SingleViewBindingImpl(null, view, 0);
                             binding.dirtyFlags = -1L;
@@ -124,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(c_2.h(tag, "The tag for fragment_guest_auth is invalid. Received: "));
                     case 3:
                         if ("layout/fragment_on_boarding_language_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.N(view, 4, null, ButtonRecyclerBindingImpl.viewsWithIds);
+                            Object[] bindings = i.N(view, 4, null, ButtonRecyclerBindingImpl.viewsWithIds);
                             AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[1];
                             AppButton button = (AppButton) bindings[3];
                             AppRecyclerView recyclerView = (AppRecyclerView) bindings[2];
@@ -140,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/fragment_on_boarding_step2_0".equals(tag)) {
                             // With a count of 10, the highest index read is 9. Every case keeps
                             // its indexes below its own count.
-                            Object[] bindings = ViewDataBinding.N(view, 10, null, ButtonTextBindingImpl.viewsWithIds);
+                            Object[] bindings = i.N(view, 10, null, ButtonTextBindingImpl.viewsWithIds);
                             AppButton button = (AppButton) bindings[9];
                             Guideline firstGuideline = (Guideline) bindings[1];
                             Guideline secondGuideline = (Guideline) bindings[3];
@@ -160,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(c_2.h(tag, "The tag for fragment_on_boarding_step2 is invalid. Received: "));
                     case 5:
                         if ("layout/fragment_on_boarding_step3_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.N(view, 7, null, SingleButtonBindingImpl.viewsWithIds);
+                            Object[] bindings = i.N(view, 7, null, SingleButtonBindingImpl.viewsWithIds);
                             AppButton button = (AppButton) bindings[6];
                             Guideline firstGuideline = (Guideline) bindings[1];
                             Guideline secondGuideline = (Guideline) bindings[3];
@@ -177,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(c_2.h(tag, "The tag for fragment_on_boarding_step3 is invalid. Received: "));
                     case 6:
                         if ("layout/fragment_on_boarding_step4_0".equals(tag)) {
-                            Object[] bindings = ViewDataBinding.N(view, 7, null, SingleButtonBaseBindingImpl.viewsWithIds);
+                            Object[] bindings = i.N(view, 7, null, SingleButtonBaseBindingImpl.viewsWithIds);
                             AppButton button = (AppButton) bindings[6];
                             Guideline firstGuideline = (Guideline) bindings[1];
                             Guideline secondGuideline = (Guideline) bindings[3];

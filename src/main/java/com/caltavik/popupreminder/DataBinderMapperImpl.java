@@ -12,7 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -46,7 +48,7 @@ import java.util.List;
  * Builds binding objects for this module's eight layouts; any layout id it does not know yields
  * null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
    /**
     * Keys are layout ids; values are the case numbers 1 to 8 used in b. SparseIntArray.get returns
     * 0 for a missing key, so 0 means unknown.
@@ -103,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // The array has 5 slots, indices 0 to 4. Slot 0 is the root AppCardView and
                   // slots 1 to 4 go to the constructor, so the index order here must match
                   // viewIds.
-                  Object[] boundViews = ViewDataBinding.N(view, 5, null, EditDialogBindingImpl.viewIds);
+                  Object[] boundViews = i.N(view, 5, null, EditDialogBindingImpl.viewIds);
                   AppCompatEditText editText = (AppCompatEditText)boundViews[2];
                   AppButton firstButton = (AppButton)boundViews[3];
                   AppButton secondButton = (AppButton)boundViews[4];
@@ -124,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/fragment_popup_list_0".equals(tag)) {
                   // There are 8 slots and this layout has includes. Slot 2 holds the included
                   // PopupReminderBinding rather than a plain view.
-                  Object[] boundViews = ViewDataBinding.N(view, 8, ToolbarScreenBindingImpl.includedLayouts, ToolbarScreenBindingImpl.viewIds);
+                  Object[] boundViews = i.N(view, 8, ToolbarScreenBindingImpl.includedLayouts, ToolbarScreenBindingImpl.viewIds);
                   AppBarLayout appBarLayout = (AppBarLayout)boundViews[5];
                   AppToolbarGeneral toolbar = (AppToolbarGeneral)boundViews[3];
                   FloatingActionButton addButton = (FloatingActionButton)boundViews[7];
@@ -152,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3:
                if ("layout/item_interval_selection_0".equals(tag)) {
                   // Both arrays are null here, so all three views come straight from slots 0 to 2.
-                  Object[] boundViews = ViewDataBinding.N(view, 3, null, null);
+                  Object[] boundViews = i.N(view, 3, null, null);
                   LinearLayout container = (LinearLayout)boundViews[0];
                   AppTextView valueView = (AppTextView)boundViews[2];
                   AppTextView titleView = (AppTextView)boundViews[1];
@@ -183,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/layout_popup_settings_0".equals(tag)) {
                   // There are 8 slots, indices 0 to 7. Slot 7 holds the IntervalSelectionView and
                   // slot 5 holds the PopupView.
-                  Object[] boundViews = ViewDataBinding.N(view, 8, null, PopupReminderBindingImpl.viewIds);
+                  Object[] boundViews = i.N(view, 8, null, PopupReminderBindingImpl.viewIds);
                   Guideline firstGuideline = (Guideline)boundViews[1];
                   Guideline secondGuideline = (Guideline)boundViews[2];
                   Guideline thirdGuideline = (Guideline)boundViews[3];
@@ -212,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/row_theker_popup_0".equals(tag)) {
                   // There are 10 slots, indices 0 to 9. The guideline slots 6 to 9 are not in
                   // index order.
-                  Object[] boundViews = ViewDataBinding.N(view, 10, null, ItemRowBindingImpl.viewIds);
+                  Object[] boundViews = i.N(view, 10, null, ItemRowBindingImpl.viewIds);
                   AppCheckbox checkbox = (AppCheckbox)boundViews[1];
                   Guideline firstGuideline = (Guideline)boundViews[6];
                   Guideline secondGuideline = (Guideline)boundViews[9];
@@ -241,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/view_popup_0".equals(tag)) {
                   // There are 4 slots. The constructor takes slot 3 before slot 2, so the argument
                   // order differs from the index order.
-                  Object[] boundViews = ViewDataBinding.N(view, 4, null, CardItemBindingImpl.viewIds);
+                  Object[] boundViews = i.N(view, 4, null, CardItemBindingImpl.viewIds);
                   CardView cardView = (CardView)boundViews[0];
                   TextView firstText = (TextView)boundViews[1];
                   TextView thirdText = (TextView)boundViews[3];

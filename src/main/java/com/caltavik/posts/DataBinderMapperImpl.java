@@ -12,7 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
@@ -48,7 +50,7 @@ import viewstub.StubProxy;
  * unknown id yields null, and a known id whose root has a missing or wrong tag throws. Mappers
  * from the other modules are listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
     public static final SparseIntArray layoutIdToCode;
 
     // Maps each layout resource id to the code used by the switch in b()
@@ -89,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_post_report_0".equals(tag)) {
                         // The count passed here (7) must cover every index read below, 0 through
                         // 6. Reading a larger index would throw ArrayIndexOutOfBoundsException.
-                        Object[] mapBindings = ViewDataBinding.N(view, 7, null, CommentInputBindingImpl.viewIds);
+                        Object[] mapBindings = i.N(view, 7, null, CommentInputBindingImpl.viewIds);
                         AppCompatEditText editText = (AppCompatEditText) mapBindings[3];
                         AppTextView textView2 = (AppTextView) mapBindings[2];
                         AppTextView textView5 = (AppTextView) mapBindings[5];
@@ -110,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 2: {
                     if ("layout/fragment_favorite_posts_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.N(view, 5, null, ScreenListBindingImpl.viewIds);
+                        Object[] mapBindings = i.N(view, 5, null, ScreenListBindingImpl.viewIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) mapBindings[1];
                         AppRecyclerView recyclerView = (AppRecyclerView) mapBindings[3];
                         ScreenAlertView alertView = (ScreenAlertView) mapBindings[4];
@@ -129,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // There are eleven slots here. Indices 1 to 4 are ViewStubs wrapped in
                         // StubProxy below, and 5 and 6 come through PostBindingImpl.includes, so
                         // they are cast to binding types rather than views.
-                        Object[] mapBindings = ViewDataBinding.N(view, 11, PostBindingImpl.includes, PostBindingImpl.viewIds);
+                        Object[] mapBindings = i.N(view, 11, PostBindingImpl.includes, PostBindingImpl.viewIds);
                         FrameLayout frameLayout = (FrameLayout) mapBindings[10];
                         MediaFooterBinding footer = (MediaFooterBinding) mapBindings[6];
                         Guideline guideline7 = (Guideline) mapBindings[7];
@@ -173,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 4: {
                     if ("layout/layout_post_album_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.N(view, 4, null, PostHeaderBindingImpl.viewIds);
+                        Object[] mapBindings = i.N(view, 4, null, PostHeaderBindingImpl.viewIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
                         AppRecyclerView recyclerView = (AppRecyclerView) mapBindings[2];
                         AppTextView textView1 = (AppTextView) mapBindings[1];
@@ -190,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 5: {
                     if ("layout/layout_post_footer_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.N(view, 8, null, MediaFooterBindingImpl.viewIds);
+                        Object[] mapBindings = i.N(view, 8, null, MediaFooterBindingImpl.viewIds);
                         View view5 = (View) mapBindings[5];
                         Guideline guideline3 = (Guideline) mapBindings[3];
                         Guideline guideline4 = (Guideline) mapBindings[4];
@@ -211,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 6: {
                     if ("layout/layout_post_header_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.N(view, 8, null, AuthorBindingImpl.viewIds);
+                        Object[] mapBindings = i.N(view, 8, null, AuthorBindingImpl.viewIds);
                         Guideline guideline2 = (Guideline) mapBindings[2];
                         Guideline guideline3 = (Guideline) mapBindings[3];
                         AppCircleImageView circleImage = (AppCircleImageView) mapBindings[4];
@@ -231,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 7: {
                     if ("layout/layout_post_image_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.N(view, 3, null, null);
+                        Object[] mapBindings = i.N(view, 3, null, null);
                         AppImageView imageView = (AppImageView) mapBindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
                         AppTextView textView = (AppTextView) mapBindings[1];
@@ -250,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/layout_post_text_0".equals(tag)) {
                         // Only one slot is mapped. The element at index 0 must be an AppTextView,
                         // or the cast throws ClassCastException.
-                        AppTextView textView = (AppTextView) ViewDataBinding.N(view, 1, null, null)[0];
+                        AppTextView textView = (AppTextView) i.N(view, 1, null, null)[0];
                         PostBodyBindingImpl binding = new PostBodyBindingImpl(null, view, textView);
                         binding.dirtyFlags = -1L;
                         binding.textView.setTag(null);
@@ -270,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 10: {
                     if ("layout/row_image_0".equals(tag)) {
-                        Object[] mapBindings = ViewDataBinding.N(view, 2, null, null);
+                        Object[] mapBindings = i.N(view, 2, null, null);
                         AppImageView imageView = (AppImageView) mapBindings[1];
                         RowImageBinding binding = new RowImageBinding(null, view, imageView);
                         binding.dirtyFlags = -1L;

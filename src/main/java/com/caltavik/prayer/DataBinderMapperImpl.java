@@ -32,7 +32,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import com.caltavik.prayer.ui.view.DaltaraSoundView;
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
@@ -49,7 +51,7 @@ import java.util.List;
  * Maps this module's layout resource ids to bindings. Layouts it does not know about give null,
  * and collectDependencies lists the mappers of the other modules.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
     private static final int LAYOUT_FRAGMENTMONTHLYPRAYERS = 1;
     private static final int LAYOUT_LAYOUTATHANSOUND = 2;
     private static final int LAYOUT_LAYOUTCALENDARPRAYERSHEADERS = 3;
@@ -121,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = CalendarLayoutBindingImpl.sIncludes;
                         // Indexes 0 to 6 are read from this array, one below the count of 7 passed
                         // in. Each cast must match the view type at that index.
-                        Object[] bindings = ViewDataBinding.N(view, 7, CalendarLayoutBindingImpl.sIncludes, CalendarLayoutBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 7, CalendarLayoutBindingImpl.sIncludes, CalendarLayoutBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[4];
                         SharedLayoutBinding sharedLayout = (SharedLayoutBinding) bindings[3];
                         IconRowBinding calendarSelector = (IconRowBinding) bindings[1];
@@ -136,15 +138,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // An include that was not found leaves its field null, so it is skipped
                         // rather than linked to this binding.
                         if (sharedLayoutBinding != null) {
-                            sharedLayoutBinding.mContainingBinding = binding;
+                            i.h(sharedLayoutBinding, binding);
                         }
                         ViewDataBinding calendarSelectorBinding = binding.calendarSelector;
                         if (calendarSelectorBinding != null) {
-                            calendarSelectorBinding.mContainingBinding = binding;
+                            i.h(calendarSelectorBinding, binding);
                         }
                         ViewDataBinding prayersHeadersBinding = binding.prayersHeaders;
                         if (prayersHeadersBinding != null) {
-                            prayersHeadersBinding.mContainingBinding = binding;
+                            i.h(prayersHeadersBinding, binding);
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Runs after the root's layout tag was cleared, so the view's tag now
@@ -163,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = SliderRowBindingImpl.sViewsWithIds;
                         // The count of 12 covers indexes 0 to 11. Index 0 is the ConstraintLayout
                         // root, 1 to 4 are guidelines and 5 to 11 are the row's views.
-                        Object[] bindings = ViewDataBinding.N(view, 12, null, SliderRowBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 12, null, SliderRowBindingImpl.sViewsWithIds);
                         Guideline guidelineStart = (Guideline) bindings[1];
                         Guideline guidelineEnd = (Guideline) bindings[4];
                         Guideline guidelineTop = (Guideline) bindings[2];
@@ -197,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = IconRowBindingImpl.sViewsWithIds;
                         // Indexes 1 to 3 are the next button, the title and the previous button;
                         // index 0 is the LinearLayout root.
-                        Object[] bindings = ViewDataBinding.N(view, 4, null, IconRowBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 4, null, IconRowBindingImpl.sViewsWithIds);
                         AppImageView nextButton = (AppImageView) bindings[3];
                         AppImageView previousButton = (AppImageView) bindings[1];
                         AppTextView titleText = (AppTextView) bindings[2];
@@ -213,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTROWATHANNOTIFICATIONTYPE: {
                     if ("layout/layout_row_daltara_notification_type_0".equals(tag)) {
                         Object viewsWithIds = ScreenBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, ScreenBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 3, null, ScreenBindingImpl.sViewsWithIds);
                         AppTextView subtitleText = (AppTextView) bindings[2];
                         AppTextView titleText = (AppTextView) bindings[1];
                         ScreenBindingImpl binding = new ScreenBindingImpl(null, view, 0);
@@ -228,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTTIME: {
                     if ("layout/layout_time_0".equals(tag)) {
                         // The only array element read is index 0, which is the root view itself.
-                        AppTextView timeView = (AppTextView) ViewDataBinding.N(view, 1, null, null)[0];
+                        AppTextView timeView = (AppTextView) i.N(view, 1, null, null)[0];
                         TimeValueBinding binding = new TimeValueBinding(null, view, timeView);
                         binding.mDirtyFlags = -1L;
                         // timeView is the root here, so this clears the layout tag that was
@@ -253,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ROWATHANSOUND: {
                     if ("layout/row_daltara_sound_0".equals(tag)) {
                         // Index 0 is the root here, as in layout_time.
-                        DaltaraSoundView daltaraSoundView = (DaltaraSoundView) ViewDataBinding.N(view, 1, null, null)[0];
+                        DaltaraSoundView daltaraSoundView = (DaltaraSoundView) i.N(view, 1, null, null)[0];
                         DaltaraSoundBindingImpl binding = new DaltaraSoundBindingImpl(null, view, daltaraSoundView);
                         binding.mDirtyFlags = -1L;
                         // daltaraSoundView is the root, so this clears the layout tag checked above.
@@ -271,7 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count of 16 covers indexes 0 to 15. 0 is the card, 1 the inner
                         // ConstraintLayout, 2 to 7 the six prayer rows, 8 to 11 guidelines, and 12
                         // to 15 the icon and texts.
-                        Object[] bindings = ViewDataBinding.N(view, 16, PrayTimeRowsBindingImpl.sIncludes, PrayTimeRowsBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 16, PrayTimeRowsBindingImpl.sIncludes, PrayTimeRowsBindingImpl.sViewsWithIds);
                         PrayTimeRowBinding asr = (PrayTimeRowBinding) bindings[5];
                         PrayTimeRowBinding dhuhr = (PrayTimeRowBinding) bindings[4];
                         PrayTimeRowBinding fajr = (PrayTimeRowBinding) bindings[2];
@@ -293,29 +295,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // steps does not matter.
                         ViewDataBinding asrBinding = binding.asrRow;
                         if (asrBinding != null) {
-                            asrBinding.mContainingBinding = binding;
+                            i.h(asrBinding, binding);
                         }
                         ViewDataBinding dhuhrBinding = binding.dhuhrRow;
                         if (dhuhrBinding != null) {
-                            dhuhrBinding.mContainingBinding = binding;
+                            i.h(dhuhrBinding, binding);
                         }
                         ViewDataBinding fajrBinding = binding.fajrRow;
                         if (fajrBinding != null) {
-                            fajrBinding.mContainingBinding = binding;
+                            i.h(fajrBinding, binding);
                         }
                         ViewDataBinding ishaBinding = binding.ishaRow;
                         if (ishaBinding != null) {
-                            ishaBinding.mContainingBinding = binding;
+                            i.h(ishaBinding, binding);
                         }
                         ViewDataBinding maghribBinding = binding.maghribRow;
                         if (maghribBinding != null) {
-                            maghribBinding.mContainingBinding = binding;
+                            i.h(maghribBinding, binding);
                         }
                         ((AppCardView) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
                         ViewDataBinding sunriseBinding = binding.sunriseRow;
                         if (sunriseBinding != null) {
-                            sunriseBinding.mContainingBinding = binding;
+                            i.h(sunriseBinding, binding);
                         }
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -328,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = AlertScreenBindingImpl.sViewsWithIds;
                         // Index 0 is the FrameLayout root and index 1 the alert view. The count of
                         // 2 allows nothing beyond that.
-                        Object[] bindings = ViewDataBinding.N(view, 2, null, AlertScreenBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 2, null, AlertScreenBindingImpl.sViewsWithIds);
                         FrameLayout container = (FrameLayout) bindings[0];
                         ScreenAlertView alertView = (ScreenAlertView) bindings[1];
                         AlertScreenBindingImpl binding = new AlertScreenBindingImpl(null, view, container, alertView);
@@ -347,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = TimeRowsBindingImpl.sIncludes;
                         // Indexes 1 to 6 are the six included time bindings, 7 the day text and 0
                         // the LinearLayout root.
-                        Object[] bindings = ViewDataBinding.N(view, 8, TimeRowsBindingImpl.sIncludes, TimeRowsBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 8, TimeRowsBindingImpl.sIncludes, TimeRowsBindingImpl.sViewsWithIds);
                         TimeValueBinding asr = (TimeValueBinding) bindings[4];
                         TimeValueBinding dhuhr = (TimeValueBinding) bindings[3];
                         TimeValueBinding fajr = (TimeValueBinding) bindings[1];
@@ -361,28 +363,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // include is skipped.
                         ViewDataBinding asrBinding = binding.asrTime;
                         if (asrBinding != null) {
-                            asrBinding.mContainingBinding = binding;
+                            i.h(asrBinding, binding);
                         }
                         ViewDataBinding dhuhrBinding = binding.dhuhrTime;
                         if (dhuhrBinding != null) {
-                            dhuhrBinding.mContainingBinding = binding;
+                            i.h(dhuhrBinding, binding);
                         }
                         ViewDataBinding fajrBinding = binding.fajrTime;
                         if (fajrBinding != null) {
-                            fajrBinding.mContainingBinding = binding;
+                            i.h(fajrBinding, binding);
                         }
                         ViewDataBinding ishaBinding = binding.ishaTime;
                         if (ishaBinding != null) {
-                            ishaBinding.mContainingBinding = binding;
+                            i.h(ishaBinding, binding);
                         }
                         ViewDataBinding maghribBinding = binding.maghribTime;
                         if (maghribBinding != null) {
-                            maghribBinding.mContainingBinding = binding;
+                            i.h(maghribBinding, binding);
                         }
                         ((LinearLayout) bindings[0]).setTag(null);
                         ViewDataBinding sunriseBinding = binding.sunriseTime;
                         if (sunriseBinding != null) {
-                            sunriseBinding.mContainingBinding = binding;
+                            i.h(sunriseBinding, binding);
                         }
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -395,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = PrayTimeRowBindingImpl.sViewsWithIds;
                         // Index 1 is the icon, 2 the name and 3 the time; index 0 is the
                         // ConstraintLayout root.
-                        Object[] bindings = ViewDataBinding.N(view, 4, null, PrayTimeRowBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 4, null, PrayTimeRowBindingImpl.sViewsWithIds);
                         AppImageView icon = (AppImageView) bindings[1];
                         AppTextView nameText = (AppTextView) bindings[2];
                         AppTextView timeText = (AppTextView) bindings[3];

@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import app.binding.screen.BannerScreenBinding;
 
@@ -24,7 +26,7 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
   /**
    * Only fragment_qibla is registered, with local id 1, and the capacity of 1 matches that single
    * entry.
@@ -66,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(c_2.h(tag, "The tag for fragment_qibla is invalid. Received: "));
           }
           // The 20 here is one past the highest index read below, which is 19.
-          Object[] bindings = ViewDataBinding.N(view, 20, BannerScreenBinding.includes, BannerScreenBinding.viewIds);
+          Object[] bindings = i.N(view, 20, BannerScreenBinding.includes, BannerScreenBinding.viewIds);
           // Each cast throws ClassCastException if the view at that index changes type in the
           // layout, including views not passed to the constructor.
           AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[5];

@@ -17,7 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -80,7 +82,7 @@ import app.databinding6.MainActivityBindingImpl;
  * Data binding mapper for this module. It builds bindings for the layouts listed in layoutIdToType
  * and names, in collectDependencies, the mappers of the other modules.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
     /**
      * Maps each layout id handled by this module to the case number used by the switch in b.
      * Values run from 1 to 28 with no gaps or repeats. A new layout needs both a fresh value here
@@ -168,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // indices 0 to 6 are valid, and every mapped[...] read in this case must
                         // stay below 7. The includes and id map come from the binding class being
                         // built, so the slot read for each view must agree with that class.
-                        Object[] mapped = ViewDataBinding.N(view, 7, MainActivityBindingImpl.sIncludes, MainActivityBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 7, MainActivityBindingImpl.sIncludes, MainActivityBindingImpl.sViewsWithIds);
                         // Each cast throws ClassCastException if the view in that slot has another
                         // type. A change to a view's class in the layout must be matched by the
                         // cast here, in every case.
@@ -210,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 2:
                     if ("layout/dialog_quran_go_to_page_0".equals(tag)) {
                         Object viewsWithIds = SearchBoxBindingImpl.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 5, null, SearchBoxBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 5, null, SearchBoxBindingImpl.sViewsWithIds);
                         AppCompatEditText appCompatEditText = (AppCompatEditText) mapped[2];
                         AppButton appButton = (AppButton) mapped[3];
                         AppButton appButton2 = (AppButton) mapped[4];
@@ -228,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = QuranSettingsBindingImpl.sIncludes;
                         // Eleven slots, indices 0 to 10. Slots 2 through 8 hold included bindings
                         // rather than plain views, which is why the includes table is passed.
-                        Object[] mapped = ViewDataBinding.N(view, 11, QuranSettingsBindingImpl.sIncludes, QuranSettingsBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 11, QuranSettingsBindingImpl.sIncludes, QuranSettingsBindingImpl.sViewsWithIds);
                         ThemeSettingBinding themeSettingBinding = (ThemeSettingBinding) mapped[7];
                         FontSettingBinding fontSettingBinding = (FontSettingBinding) mapped[3];
                         AppImageView appImageView = (AppImageView) mapped[9];
@@ -287,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 5:
                     if ("layout/fragment_dravaza_0".equals(tag)) {
                         Object viewsWithIds = RecyclerTextsBindingImpl.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 6, null, RecyclerTextsBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 6, null, RecyclerTextsBindingImpl.sViewsWithIds);
                         AppRecyclerView appRecyclerView = (AppRecyclerView) mapped[4];
                         ScreenAlertView screenAlertView = (ScreenAlertView) mapped[5];
                         AppTextView appTextView = (AppTextView) mapped[1];
@@ -319,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_quran_pages_0".equals(tag)) {
                         // One slot is requested and neither includes nor an id map is passed, so
                         // index 0 is the only valid read.
-                        AppRecyclerView appRecyclerView = (AppRecyclerView) ViewDataBinding.N(view, 1, null, null)[0];
+                        AppRecyclerView appRecyclerView = (AppRecyclerView) i.N(view, 1, null, null)[0];
                         SimpleListBindingImpl binding = new SimpleListBindingImpl(null, view, appRecyclerView);
                         binding.mDirtyFlags = -1L;
                         binding.recyclerView.setTag(null);
@@ -331,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 9:
                     if ("layout/fragment_quran_search_0".equals(tag)) {
                         Object viewsWithIds = ToolbarListBindingImpl.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 4, null, ToolbarListBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 4, null, ToolbarListBindingImpl.sViewsWithIds);
                         AppSearchToolbar appSearchToolbar = (AppSearchToolbar) mapped[1];
                         AppRecyclerView appRecyclerView2 = (AppRecyclerView) mapped[2];
                         ScreenAlertView screenAlertView2 = (ScreenAlertView) mapped[3];
@@ -346,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 10:
                     if ("layout/fragment_surah_translation_0".equals(tag)) {
                         Object includes = FragmentSurahTranslationBinding.sIncludes;
-                        Object[] mapped = ViewDataBinding.N(view, 3, FragmentSurahTranslationBinding.sIncludes, FragmentSurahTranslationBinding.sViewsWithIds);
+                        Object[] mapped = i.N(view, 3, FragmentSurahTranslationBinding.sIncludes, FragmentSurahTranslationBinding.sViewsWithIds);
                         TitleBase titleBase = (TitleBase) mapped[1];
                         AppRecyclerView appRecyclerView = (AppRecyclerView) mapped[2];
                         FragmentSurahTranslationBinding binding = new FragmentSurahTranslationBinding(null, view, titleBase, appRecyclerView);
@@ -364,7 +366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 11:
                     if ("layout/layout_quran_continue_read_0".equals(tag)) {
                         Object viewsWithIds = LayoutQuranContinueReadBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 7, null, LayoutQuranContinueReadBinding.sViewsWithIds);
+                        Object[] mapped = i.N(view, 7, null, LayoutQuranContinueReadBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout = (ConstraintLayout) mapped[1];
                         AppImageView appImageView = (AppImageView) mapped[4];
                         AppTextView appTextView3 = (AppTextView) mapped[5];
@@ -382,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 12:
                     if ("layout/layout_quran_display_options_0".equals(tag)) {
                         Object viewsWithIds = LayoutQuranDisplayOptionsBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 3, null, LayoutQuranDisplayOptionsBinding.sViewsWithIds);
+                        Object[] mapped = i.N(view, 3, null, LayoutQuranDisplayOptionsBinding.sViewsWithIds);
                         AppImageView appImageView = (AppImageView) mapped[1];
                         AppImageView appImageView2 = (AppImageView) mapped[2];
                         LayoutQuranDisplayOptionsBinding binding = new LayoutQuranDisplayOptionsBinding(null, view, 0);
@@ -396,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 13:
                     if ("layout/layout_quran_setting_audio_0".equals(tag)) {
                         Object viewsWithIds = LayoutQuranSettingAudioBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 2, null, LayoutQuranSettingAudioBinding.sViewsWithIds);
+                        Object[] mapped = i.N(view, 2, null, LayoutQuranSettingAudioBinding.sViewsWithIds);
                         SwitchMaterial switchMaterial = (SwitchMaterial) mapped[1];
                         LayoutQuranSettingAudioBinding binding = new LayoutQuranSettingAudioBinding(null, view, switchMaterial);
                         binding.mDirtyFlags = -1L;
@@ -409,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 14:
                     if ("layout/layout_quran_setting_font_0".equals(tag)) {
                         Object viewsWithIds = LayoutQuranSettingFontBinding.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 2, null, LayoutQuranSettingFontBinding.sViewsWithIds);
+                        Object[] mapped = i.N(view, 2, null, LayoutQuranSettingFontBinding.sViewsWithIds);
                         TextSizeChooserView textSizeChooserView = (TextSizeChooserView) mapped[1];
                         LayoutQuranSettingFontBinding binding = new LayoutQuranSettingFontBinding(null, view, textSizeChooserView);
                         binding.mDirtyFlags = -1L;
@@ -422,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 15:
                     if ("layout/layout_quran_setting_page_orientation_0".equals(tag)) {
                         Object viewsWithIds = RadioPairImplOne.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 5, null, RadioPairImplOne.idMap);
+                        Object[] mapped = i.N(view, 5, null, RadioPairImplOne.idMap);
                         RadioGroup radioGroup = (RadioGroup) mapped[2];
                         AppCompatRadioButton radioButton = (AppCompatRadioButton) mapped[4];
                         AppCompatRadioButton radioButton2 = (AppCompatRadioButton) mapped[3];
@@ -438,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 16:
                     if ("layout/layout_quran_setting_reading_mode_0".equals(tag)) {
                         Object viewsWithIds = RadioPairImplTwo.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 5, null, RadioPairImplTwo.idMap);
+                        Object[] mapped = i.N(view, 5, null, RadioPairImplTwo.idMap);
                         RadioGroup radioGroup = (RadioGroup) mapped[2];
                         AppCompatRadioButton radioButton = (AppCompatRadioButton) mapped[4];
                         AppCompatRadioButton radioButton2 = (AppCompatRadioButton) mapped[3];
@@ -453,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(c_2.h(tag, "The tag for layout_quran_setting_reading_mode is invalid. Received: "));
                 case 17:
                     if ("layout/layout_quran_setting_recitations_0".equals(tag)) {
-                        Object[] mapped = ViewDataBinding.N(view, 1, null, null);
+                        Object[] mapped = i.N(view, 1, null, null);
                         PlainBinding binding = new PlainBinding(null, view, 0);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) mapped[0]).setTag(null);
@@ -465,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 18:
                     if ("layout/layout_quran_setting_text_0".equals(tag)) {
                         Object viewsWithIds = SwitchPairImpl.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 3, null, SwitchPairImpl.idMap);
+                        Object[] mapped = i.N(view, 3, null, SwitchPairImpl.idMap);
                         SwitchMaterial switchMaterial = (SwitchMaterial) mapped[1];
                         SwitchMaterial switchMaterial2 = (SwitchMaterial) mapped[2];
                         SwitchPairImpl binding = new SwitchPairImpl(null, view, switchMaterial, switchMaterial2);
@@ -479,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 19:
                     if ("layout/layout_quran_setting_theme_0".equals(tag)) {
                         Object viewsWithIds = RadioPairImplThree.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 5, null, RadioPairImplThree.idMap);
+                        Object[] mapped = i.N(view, 5, null, RadioPairImplThree.idMap);
                         RadioGroup radioGroup = (RadioGroup) mapped[2];
                         AppCompatRadioButton radioButton = (AppCompatRadioButton) mapped[4];
                         AppCompatRadioButton radioButton2 = (AppCompatRadioButton) mapped[3];
@@ -495,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 20:
                     if ("layout/row_aya_header_0".equals(tag)) {
                         Object viewsWithIds = TitleImpl.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 3, null, TitleImpl.idMap);
+                        Object[] mapped = i.N(view, 3, null, TitleImpl.idMap);
                         ConstraintLayout constraintLayout = (ConstraintLayout) mapped[0];
                         AppImageView appImageView = (AppImageView) mapped[2];
                         AppTextView appTextView = (AppTextView) mapped[1];
@@ -515,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/row_aya_translation_0".equals(tag)) {
                         Object viewsWithIds = ItemHeaderImpl.idMap;
                         // Thirteen slots, indices 0 to 12, the largest lookup in this mapper.
-                        Object[] mapped = ViewDataBinding.N(view, 13, null, ItemHeaderImpl.idMap);
+                        Object[] mapped = i.N(view, 13, null, ItemHeaderImpl.idMap);
                         View divider = (View) mapped[1];
                         ConstraintLayout constraintLayout = (ConstraintLayout) mapped[0];
                         Guideline guideline = (Guideline) mapped[2];
@@ -540,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 22:
                     if ("layout/row_bookmark_ayah_0".equals(tag)) {
                         Object viewsWithIds = BookmarkImpl.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 9, null, BookmarkImpl.idMap);
+                        Object[] mapped = i.N(view, 9, null, BookmarkImpl.idMap);
                         Guideline guideline = (Guideline) mapped[4];
                         Guideline guideline2 = (Guideline) mapped[7];
                         Guideline guideline3 = (Guideline) mapped[5];
@@ -565,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 23:
                     if ("layout/row_bookmark_page_0".equals(tag)) {
                         Object viewsWithIds = PageBookmarkImpl.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 9, null, PageBookmarkImpl.idMap);
+                        Object[] mapped = i.N(view, 9, null, PageBookmarkImpl.idMap);
                         Guideline guideline = (Guideline) mapped[4];
                         Guideline guideline2 = (Guideline) mapped[7];
                         Guideline guideline3 = (Guideline) mapped[5];
@@ -588,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 24:
                     if ("layout/row_dravaza_sura_0".equals(tag)) {
                         Object viewsWithIds = DravazaImpl.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 9, null, DravazaImpl.idMap);
+                        Object[] mapped = i.N(view, 9, null, DravazaImpl.idMap);
                         Guideline guideline = (Guideline) mapped[4];
                         Guideline guideline2 = (Guideline) mapped[7];
                         Guideline guideline3 = (Guideline) mapped[5];
@@ -611,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 25:
                     if ("layout/row_juz_0".equals(tag)) {
                         Object viewsWithIds = AyaImpl.idMap;
-                        Object[] mapped = ViewDataBinding.N(view, 9, null, AyaImpl.idMap);
+                        Object[] mapped = i.N(view, 9, null, AyaImpl.idMap);
                         Guideline guideline = (Guideline) mapped[5];
                         Guideline guideline2 = (Guideline) mapped[8];
                         Guideline guideline3 = (Guideline) mapped[6];
@@ -637,7 +639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 26:
                     if ("layout/row_quran_page_0".equals(tag)) {
                         Object viewsWithIds = ReadingPageBindingImpl.sViewsWithIds;
-                        Object[] mapped = ViewDataBinding.N(view, 9, null, ReadingPageBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 9, null, ReadingPageBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout = (ConstraintLayout) mapped[1];
                         MaterialDivider materialDivider = (MaterialDivider) mapped[7];
                         AppImageView appImageView = (AppImageView) mapped[2];
@@ -658,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 27:
                     if ("layout/row_search_result_0".equals(tag)) {
                         Object includes = SurahPageBindingImpl.sIncludes;
-                        Object[] mapped = ViewDataBinding.N(view, 7, SurahPageBindingImpl.sIncludes, SurahPageBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 7, SurahPageBindingImpl.sIncludes, SurahPageBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout = (ConstraintLayout) mapped[0];
                         MaterialDivider materialDivider = (MaterialDivider) mapped[4];
                         AppImageView appImageView = (AppImageView) mapped[6];
@@ -686,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = AyaHeaderBindingImpl.sIncludes;
                         // Slot 1 holds an included binding, so the includes table is passed along
                         // with the id map.
-                        Object[] mapped = ViewDataBinding.N(view, 4, AyaHeaderBindingImpl.sIncludes, AyaHeaderBindingImpl.sViewsWithIds);
+                        Object[] mapped = i.N(view, 4, AyaHeaderBindingImpl.sIncludes, AyaHeaderBindingImpl.sViewsWithIds);
                         LinearLayout linearLayout = (LinearLayout) mapped[0];
                         TitleBase titleBase = (TitleBase) mapped[1];
                         AppTextView appTextView = (AppTextView) mapped[2];

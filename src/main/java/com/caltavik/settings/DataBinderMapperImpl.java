@@ -46,7 +46,9 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -74,7 +76,7 @@ import java.util.List;
  * Maps this module's layout ids and layout tags to their binding classes. For ids it does not
  * know, it returns null or 0, and the mappers listed in collectDependencies are separate objects.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
 
     private static final int LAYOUT_BOTTOMSHEETTEST = 1;
 
@@ -233,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count passed here is one more than the highest index read below: 3
                         // allows indices 0 to 2. Reading a higher index would throw
                         // ArrayIndexOutOfBoundsException.
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, RefreshableRecyclerLayoutBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 3, null, RefreshableRecyclerLayoutBinding.sViewsWithIds);
                         // Each array slot is cast to a fixed view type. If the layout's views
                         // change order or type, these casts throw ClassCastException rather than
                         // binding the wrong view.
@@ -256,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTADHANSETTINGS: {
                     if("layout/fragment_adhan_settings_0".equals(tag)) {
                         Object includes = AdhanSettingsLayoutBinding.sIncludes;
-                        Object[] bindings = ViewDataBinding.N(view, 8, AdhanSettingsLayoutBinding.sIncludes, AdhanSettingsLayoutBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 8, AdhanSettingsLayoutBinding.sIncludes, AdhanSettingsLayoutBinding.sViewsWithIds);
                         AdhanNotificationTypesView notificationTypesView = (AdhanNotificationTypesView) bindings[5];
                         DaltaraReminderTimeChooser reminderTimeChooser = (DaltaraReminderTimeChooser) bindings[6];
                         ItemBinding firstItem = (ItemBinding) bindings[2];
@@ -270,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // NullPointerException.
                         ViewDataBinding firstIncluded = binding.firstItem;
                         if (firstIncluded != null) {
-                            firstIncluded.mContainingBinding = binding;
+                            i.h(firstIncluded, binding);
                         }
                         ((ScrollView) bindings[0]).setTag(null);
                         ((LinearLayout) bindings[1]).setTag(null);
@@ -280,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ViewDataBinding secondIncluded = binding.secondItem;
                         // The same null guard as the first include, applied to the second include.
                         if (secondIncluded != null) {
-                            secondIncluded.mContainingBinding = binding;
+                            i.h(secondIncluded, binding);
                         }
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -291,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTDEVELOPEROPTIONS: {
                     if("layout/fragment_developer_options_0".equals(tag)) {
                         Object viewsWithIds = RecyclerListLayoutBinding.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 4, null, RecyclerListLayoutBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 4, null, RecyclerListLayoutBinding.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[2];
                         LinearLayout layout = (LinearLayout) bindings[1];
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[3];
@@ -307,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTDUASSETTINGS: {
                     if("layout/fragment_duas_settings_0".equals(tag)) {
                         Object includes = DuaaListLayoutBinding.sIncludes;
-                        Object[] bindings = ViewDataBinding.N(view, 5, DuaaListLayoutBinding.sIncludes, DuaaListLayoutBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 5, DuaaListLayoutBinding.sIncludes, DuaaListLayoutBinding.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[3];
                         ItemBinding itemBinding = (ItemBinding) bindings[1];
                         LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -317,14 +319,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         ViewDataBinding includedItem = binding.itemBinding;
                         if (includedItem != null) {
-                            includedItem.mContainingBinding = binding;
+                            i.h(includedItem, binding);
                         }
                         // rootLayout is bindings[0], the inner root, so its tag is cleared through
                         // the field rather than through a cast.
                         binding.rootLayout.setTag(null);
                         ViewDataBinding includedRadioGroup = binding.radioGroupBinding;
                         if (includedRadioGroup != null) {
-                            includedRadioGroup.mContainingBinding = binding;
+                            i.h(includedRadioGroup, binding);
                         }
                         // tags the root view with this binding
                         view.setTag(2131362042, binding);
@@ -336,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTFEEDBACK: {
                     if("layout/fragment_feedback_0".equals(tag)) {
                         Object viewsWithIds = EditTextButtonBinding.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, EditTextButtonBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 3, null, EditTextButtonBinding.sViewsWithIds);
                         AppButton button = (AppButton) bindings[2];
                         AppCompatEditText editText = (AppCompatEditText) bindings[1];
                         EditTextButtonBinding binding = new EditTextButtonBinding(null, view, button, editText);
@@ -351,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTLANGUAGESETTINGS: {
                     if("layout/fragment_language_settings_0".equals(tag)) {
                         Object viewsWithIds = ToolbarRecyclerBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, ToolbarRecyclerBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 3, null, ToolbarRecyclerBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[1];
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[2];
                         ToolbarRecyclerBindingImpl binding = new ToolbarRecyclerBindingImpl(null, view, toolbar, recyclerView);
@@ -366,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTMAINPRAYERSSOUNDS: {
                     if("layout/fragment_main_prayers_sounds_0".equals(tag)) {
                         Object viewsWithIds = ToolbarRecyclerAltBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, ToolbarRecyclerAltBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 3, null, ToolbarRecyclerAltBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[1];
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[2];
                         ToolbarRecyclerAltBindingImpl binding = new ToolbarRecyclerAltBindingImpl(null, view, toolbar, recyclerView);
@@ -381,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTMANUALCORRECTION: {
                     if("layout/fragment_manual_correction_0".equals(tag)) {
                         Object viewsWithIds = PrayerAdjustBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 8, null, PrayerAdjustBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 8, null, PrayerAdjustBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[1];
                         PrayerAdjustRowView rowFive = (PrayerAdjustRowView) bindings[5];
                         PrayerAdjustRowView rowFour = (PrayerAdjustRowView) bindings[4];
@@ -401,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
                     if("layout/fragment_notification_settings_0".equals(tag)) {
                         Object viewsWithIds = RecyclerViewBindingImpl2.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 2, null, RecyclerViewBindingImpl2.sViewsWithIds);
+                        Object[] bindings = i.N(view, 2, null, RecyclerViewBindingImpl2.sViewsWithIds);
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[1];
                         RecyclerViewBindingImpl2 binding = new RecyclerViewBindingImpl2(null, view, recyclerView);
                         binding.mDirtyFlags = -1L;
@@ -415,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTPOPUPSETTINGS: {
                     if("layout/fragment_popup_settings_0".equals(tag)) {
                         Object viewsWithIds = PopupTextSizeBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 6, null, PopupTextSizeBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 6, null, PopupTextSizeBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[2];
                         LinearLayout layout = (LinearLayout) bindings[1];
                         PopupView popupView = (PopupView) bindings[3];
@@ -433,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTPRAYERCALCULATIONMETHODS: {
                     if("layout/fragment_prayer_calculation_methods_0".equals(tag)) {
                         Object viewsWithIds = RecyclerSwitchBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, RecyclerSwitchBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 3, null, RecyclerSwitchBindingImpl.sViewsWithIds);
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[2];
                         SwitchMaterial switchView = (SwitchMaterial) bindings[1];
                         RecyclerSwitchBindingImpl binding = new RecyclerSwitchBindingImpl(null, view, recyclerView, switchView);
@@ -448,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTPRAYERCALCULATIONSETTINGS: {
                     if("layout/fragment_prayer_calculation_settings_0".equals(tag)) {
                         Object includes = PrayerDstJuristicBindingImpl.sIncludes;
-                        Object[] bindings = ViewDataBinding.N(view, 7, PrayerDstJuristicBindingImpl.sIncludes, PrayerDstJuristicBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 7, PrayerDstJuristicBindingImpl.sIncludes, PrayerDstJuristicBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[4];
                         ItemBinding firstItem = (ItemBinding) bindings[2];
                         ItemBinding secondItem = (ItemBinding) bindings[3];
@@ -461,11 +463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // step touches a different object.
                         ViewDataBinding firstIncluded = binding.firstItem;
                         if (firstIncluded != null) {
-                            firstIncluded.mContainingBinding = binding;
+                            i.h(firstIncluded, binding);
                         }
                         ViewDataBinding secondIncluded = binding.secondItem;
                         if (secondIncluded != null) {
-                            secondIncluded.mContainingBinding = binding;
+                            i.h(secondIncluded, binding);
                         }
                         ((LinearLayout) bindings[0]).setTag(null);
                         ((LinearLayout) bindings[1]).setTag(null);
@@ -478,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTSETTINGS: {
                     if("layout/fragment_settings_0".equals(tag)) {
                         Object viewsWithIds = RecyclerViewBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 2, null, RecyclerViewBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 2, null, RecyclerViewBindingImpl.sViewsWithIds);
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[1];
                         RecyclerViewBindingImpl binding = new RecyclerViewBindingImpl(null, view, recyclerView);
                         binding.mDirtyFlags = -1L;
@@ -492,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_FRAGMENTVERIFYACCOUNT: {
                     if("layout/fragment_verify_account_0".equals(tag)) {
                         Object viewsWithIds = AccountViewBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 2, null, AccountViewBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 2, null, AccountViewBindingImpl.sViewsWithIds);
                         ConnectAccountView connectAccountView = (ConnectAccountView) bindings[1];
                         AccountViewBindingImpl binding = new AccountViewBindingImpl(null, view, connectAccountView);
                         binding.mDirtyFlags = -1L;
@@ -506,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTATHANREMINDERTIMECHOOSER: {
                     if("layout/layout_daltara_reminder_time_chooser_0".equals(tag)) {
                         Object viewsWithIds = RadioSwitchBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 9, null, RadioSwitchBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 9, null, RadioSwitchBindingImpl.sViewsWithIds);
                         AppCompatRadioButton firstOption = (AppCompatRadioButton) bindings[1];
                         AppCompatRadioButton secondOption = (AppCompatRadioButton) bindings[2];
                         AppCompatRadioButton thirdOption = (AppCompatRadioButton) bindings[3];
@@ -533,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTDUAALPROPERLANGUAGE: {
                     if("layout/layout_duaa_proper_language_0".equals(tag)) {
                         Object viewsWithIds = RadioGroupBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 6, null, RadioGroupBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 6, null, RadioGroupBindingImpl.sViewsWithIds);
                         RadioGroup radioGroup = (RadioGroup) bindings[2];
                         AppCompatRadioButton firstOption = (AppCompatRadioButton) bindings[3];
                         AppCompatRadioButton secondOption = (AppCompatRadioButton) bindings[4];
@@ -551,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTPRAYERADJUSTMENTVIEW: {
                     if("layout/layout_prayer_adjustment_view_0".equals(tag)) {
                         Object viewsWithIds = ImageTextBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 6, null, ImageTextBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 6, null, ImageTextBindingImpl.sViewsWithIds);
                         AppImageView firstImage = (AppImageView) bindings[2];
                         AppImageView secondImage = (AppImageView) bindings[3];
                         AppTextView textFour = (AppTextView) bindings[4];
@@ -569,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTPRAYERDSTVIEW: {
                     if("layout/layout_prayer_dst_view_0".equals(tag)) {
                         Object viewsWithIds = ToggleTextBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 7, null, ToggleTextBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 7, null, ToggleTextBindingImpl.sViewsWithIds);
                         SwitchMaterial switchView = (SwitchMaterial) bindings[6];
                         AppTextView textOne = (AppTextView) bindings[1];
                         AppTextView textFive = (AppTextView) bindings[5];
@@ -594,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTPRAYERJURISTICMETHOD: {
                     if("layout/layout_prayer_juristic_method_0".equals(tag)) {
                         Object viewsWithIds = TwoRadioBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 5, null, TwoRadioBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 5, null, TwoRadioBindingImpl.sViewsWithIds);
                         RadioGroup radioGroup = (RadioGroup) bindings[2];
                         AppCompatRadioButton secondOption = (AppCompatRadioButton) bindings[4];
                         AppCompatRadioButton firstOption = (AppCompatRadioButton) bindings[3];
@@ -611,7 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_LAYOUTPRAYERNOTIFICATIONS: {
                     if("layout/layout_prayer_notifications_0".equals(tag)) {
                         Object includes = PrayerNotificationsBindingImpl.sIncludes;
-                        Object[] bindings = ViewDataBinding.N(view, 6, PrayerNotificationsBindingImpl.sIncludes, PrayerNotificationsBindingImpl.sViewsWithIds);
+                        Object[] bindings = i.N(view, 6, PrayerNotificationsBindingImpl.sIncludes, PrayerNotificationsBindingImpl.sViewsWithIds);
                         Flow flow = (Flow) bindings[5];
                         PrayerItemBinding firstItem = (PrayerItemBinding) bindings[1];
                         PrayerItemBinding secondItem = (PrayerItemBinding) bindings[3];
@@ -624,15 +626,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // before the first invalidateAll.
                         ViewDataBinding firstIncluded = binding.firstItem;
                         if (firstIncluded != null) {
-                            firstIncluded.mContainingBinding = binding;
+                            i.h(firstIncluded, binding);
                         }
                         ViewDataBinding secondIncluded = binding.secondItem;
                         if (secondIncluded != null) {
-                            secondIncluded.mContainingBinding = binding;
+                            i.h(secondIncluded, binding);
                         }
                         ViewDataBinding thirdIncluded = binding.thirdItem;
                         if (thirdIncluded != null) {
-                            thirdIncluded.mContainingBinding = binding;
+                            i.h(thirdIncluded, binding);
                         }
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -644,7 +646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/layout_prayer_notifications_item_0".equals(tag)) {
                         // No id table and no include table are passed for this layout. Slot 0 is
                         // the LinearLayout root, and the icon and label sit at slots 1 and 2.
-                        Object[] bindings = ViewDataBinding.N(view, 3, null, null);
+                        Object[] bindings = i.N(view, 3, null, null);
                         AppImageView iconView = (AppImageView) bindings[1];
                         AppTextView labelView = (AppTextView) bindings[2];
                         PrayerItemBinding binding = new PrayerItemBinding(null, view, iconView, labelView);
@@ -679,7 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/row_settings_language_0".equals(tag)) {
                         // Slot 0 is the ConstraintLayout root and is also stored on the binding as
                         // rowLayout, so clearing rowLayout's tag below clears the root's tag.
-                        Object[] bindings = ViewDataBinding.N(view, 4, null, null);
+                        Object[] bindings = i.N(view, 4, null, null);
                         AppImageView iconView = (AppImageView) bindings[3];
                         ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
                         AppTextView firstTextView = (AppTextView) bindings[2];
@@ -702,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // A count of 1 gives a single slot, index 0, which is the root itself. For
                         // this layout the root view must therefore be an AppTextView, or the cast
                         // throws.
-                        AppTextView textView = (AppTextView) ViewDataBinding.N(view, 1, null, null)[0];
+                        AppTextView textView = (AppTextView) i.N(view, 1, null, null)[0];
                         TextViewBinding binding = new TextViewBinding(null, view, textView);
                         binding.mDirtyFlags = -1L;
                         binding.textView.setTag(null);
@@ -716,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_VIEWCONNECTACCOUNT: {
                     if("layout/view_connect_account_0".equals(tag)) {
                         Object viewsWithIds = ButtonBarViewBinding.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 5, null, ButtonBarViewBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 5, null, ButtonBarViewBinding.sViewsWithIds);
                         AppButton firstButton = (AppButton) bindings[3];
                         AppButton secondButton = (AppButton) bindings[4];
                         AppTextView textView = (AppTextView) bindings[2];
@@ -735,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_VIEWFONTSIZECHOOSER: {
                     if("layout/view_font_size_chooser_0".equals(tag)) {
                         Object viewsWithIds = GridItemsBinding.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.N(view, 5, null, GridItemsBinding.sViewsWithIds);
+                        Object[] bindings = i.N(view, 5, null, GridItemsBinding.sViewsWithIds);
                         AppCompatSeekBar seekBar = (AppCompatSeekBar) bindings[3];
                         AppTextView textTwo = (AppTextView) bindings[2];
                         AppTextView textFour = (AppTextView) bindings[4];

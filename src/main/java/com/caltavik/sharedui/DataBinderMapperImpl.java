@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.i;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.divider.MaterialDivider;
@@ -47,7 +49,7 @@ import app.ui.binding2.WebViewBinding;
  * Maps this module's layout resource ids to their bindings; layouts of other modules are left to
  * the mappers from collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends b_2 {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 must mean
    * "not a layout of this module".
@@ -122,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/app_bottom_sheet_header_view_0".equals(tag)) {
             // Index 0 holds the root, cast to its layout type; a mismatched type throws
             // ClassCastException.
-            FrameLayout layout = (FrameLayout) ViewDataBinding.N(view, 1, null, null)[0];
+            FrameLayout layout = (FrameLayout) i.N(view, 1, null, null)[0];
             FrameBinding binding = new FrameBinding(null, view, layout);
             // -1L has all 64 bits set, so every expression starts out marked as changed.
             binding.dirtyFlags = -1L;
@@ -138,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_APPSEARCHBARVIEW: {
           if("layout/app_search_bar_view_0".equals(tag)) {
             Object viewsWithIds = ImageEditBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 3, null, ImageEditBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 3, null, ImageEditBinding.viewsWithIds);
             // The indices follow the positions in the layout, not the order of the constructor
             // arguments; casting to the wrong type throws.
             AppImageView imageView = (AppImageView) bindings[2];
@@ -163,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/dialog_general_0".equals(tag)) {
             Object viewsWithIds = FooterButtonsBinding.viewsWithIds;
             // Reading index 4 requires the count passed here to be at least 5.
-            Object[] bindings = ViewDataBinding.N(view, 5, null, FooterButtonsBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 5, null, FooterButtonsBinding.viewsWithIds);
             AppTextView messageView = (AppTextView) bindings[2];
             AppButton firstButton = (AppButton) bindings[3];
             AppButton secondButton = (AppButton) bindings[4];
@@ -180,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGLOADING: {
           if("layout/dialog_loading_0".equals(tag)) {
             Object viewsWithIds = HeaderTextBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 2, null, HeaderTextBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 2, null, HeaderTextBinding.viewsWithIds);
             AppTextView textView = (AppTextView) bindings[1];
             HeaderTextBinding binding = new HeaderTextBinding(null, view, textView);
             binding.dirtyFlags = -1L;
@@ -194,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGSCREENALERT: {
           if("layout/dialog_screen_alert_0".equals(tag)) {
             Object viewsWithIds = AlertViewBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 2, null, AlertViewBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 2, null, AlertViewBinding.viewsWithIds);
             ScreenAlertView alertView = (ScreenAlertView) bindings[1];
             AlertViewBinding binding = new AlertViewBinding(null, view, alertView);
             binding.dirtyFlags = -1L;
@@ -207,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIVIDERVERTICAL: {
           if("layout/divider_vertical_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.N(view, 1, null, null);
+            Object[] bindings = i.N(view, 1, null, null);
             // Only the root is collected, so the binding gets no child views.
             ActionSheetHeaderBinding binding = new ActionSheetHeaderBinding(null, view, 0);
             binding.dirtyFlags = -1L;
@@ -226,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMENUAPPBUTTON: {
           if("layout/layout_menu_app_button_0".equals(tag)) {
-            AppButton button = (AppButton) ViewDataBinding.N(view, 1, null, null)[0];
+            AppButton button = (AppButton) i.N(view, 1, null, null)[0];
             ButtonBinding binding = new ButtonBinding(null, view, button);
             binding.dirtyFlags = -1L;
             binding.button.setTag(null);
@@ -240,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTSCREENALERT: {
           if("layout/layout_screen_alert_0".equals(tag)) {
             Object viewsWithIds = LottieBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 5, null, LottieBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 5, null, LottieBinding.viewsWithIds);
             AppButton button = (AppButton) bindings[4];
             LottieAnimationView animationView = (LottieAnimationView) bindings[1];
             AppTextView messageView = (AppTextView) bindings[3];
@@ -257,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTTOOLBARGENERAL: {
           if("layout/layout_toolbar_general_0".equals(tag)) {
             Object viewsWithIds = ToolbarBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 3, null, ToolbarBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 3, null, ToolbarBinding.viewsWithIds);
             AppImageView imageView = (AppImageView) bindings[2];
             AppToolbar toolbar = (AppToolbar) bindings[0];
             AppTextView titleView = (AppTextView) bindings[1];
@@ -273,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTTOOLBARSEARCH: {
           if("layout/layout_toolbar_search_0".equals(tag)) {
             Object viewsWithIds = SearchBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 2, null, SearchBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 2, null, SearchBinding.viewsWithIds);
             AppSearchView searchView = (AppSearchView) bindings[1];
             AppToolbar toolbar = (AppToolbar) bindings[0];
             SearchBinding binding = new SearchBinding(null, view, searchView, toolbar);
@@ -294,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ROWOPTIONRADIO: {
           if("layout/row_option_radio_0".equals(tag)) {
             // No view id table is passed; all four views are picked up through their tags.
-            Object[] bindings = ViewDataBinding.N(view, 4, null, null);
+            Object[] bindings = i.N(view, 4, null, null);
             AppCompatRadioButton radioButton = (AppCompatRadioButton) bindings[3];
             AppTextView subtitleView = (AppTextView) bindings[2];
             AppTextView titleView = (AppTextView) bindings[1];
@@ -314,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ROWSECTIONTEXT: {
           if("layout/row_section_text_0".equals(tag)) {
-            AppTextView textView = (AppTextView) ViewDataBinding.N(view, 1, null, null)[0];
+            AppTextView textView = (AppTextView) i.N(view, 1, null, null)[0];
             TextViewBinding binding = new TextViewBinding(null, view, textView);
             binding.dirtyFlags = -1L;
             binding.textView.setTag(null);
@@ -327,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_VIEWTEXTSIZECHOOSER: {
           if("layout/view_text_size_chooser_0".equals(tag)) {
             Object viewsWithIds = SliderImagesBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.N(view, 4, null, SliderImagesBinding.viewsWithIds);
+            Object[] bindings = i.N(view, 4, null, SliderImagesBinding.viewsWithIds);
             AppImageView endImage = (AppImageView) bindings[3];
             AppImageView startImage = (AppImageView) bindings[1];
             Slider slider = (Slider) bindings[2];

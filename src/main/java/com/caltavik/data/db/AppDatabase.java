@@ -1,12 +1,12 @@
 package com.caltavik.data.db;
 
-import database.AdhkarDatabase;
+import androidx.room.RoomDatabase;
 
 import homecard.HomeCardDao;
 
 /**
  * Abstract. The concrete database implementation supplies the DAO accessor.
  */
-public abstract class AppDatabase extends AdhkarDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract HomeCardDao getDao();
 }

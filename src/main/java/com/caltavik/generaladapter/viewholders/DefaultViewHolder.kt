@@ -1,7 +1,7 @@
 package com.caltavik.generaladapter.viewholders
 
 import androidx.databinding.ViewDataBinding
-import items.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.ui.listener.ItemClickListener
 
 /**

@@ -1,6 +1,6 @@
 package com.caltavik.generaladapter.viewholders
 
-import adapteritems.BasicListItem
+import com.caltavik.generaladapter.items.ListItem as BasicListItem
 import androidx.databinding.ViewDataBinding
 import app.ui.listener.ItemClickListener
 

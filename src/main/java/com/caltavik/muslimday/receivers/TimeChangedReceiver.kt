@@ -3,7 +3,7 @@ package com.caltavik.muslimday.receivers
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import broadcast.ReceiverComponents
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager as ReceiverComponents
 import com.caltavik.duas.data.alarms.AdhkarReminderAlarmSupervisor.AdhkarReminderAlarmWorker
 import app.di.AppComponent2
 import injection.TimeChangedReceiverInjector

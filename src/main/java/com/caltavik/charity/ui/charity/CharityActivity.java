@@ -6,17 +6,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.component.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import sync.Scope2;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 @SuppressWarnings("all")
 public final class CharityActivity extends Scope2 implements GeneratedComponentManager {
@@ -26,10 +26,10 @@ public final class CharityActivity extends Scope2 implements GeneratedComponentM
 
   public boolean injected = false;
 
-  public f_2 crashHandler;
+  public SavedStateHandleHolder crashHandler;
 
   public CharityActivity() {
-    l(new ActivityInjector(this, 9));
+    addOnContextAvailableListener(new ActivityInjector(this, 9));
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class CharityActivity extends Scope2 implements GeneratedComponentM
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelStoreHelper.forActivity(CharityActivity.this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(CharityActivity.this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -70,9 +70,9 @@ public final class CharityActivity extends Scope2 implements GeneratedComponentM
     // The crash handler is fetched only when the application implements GeneratedComponentManager.
     // Otherwise it stays null, which is why onDestroy checks it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      this.crashHandler = getComponentManager().c();
-      if (this.crashHandler.n()) {
-        this.crashHandler.b = i();
+      this.crashHandler = getComponentManager().getSavedStateHandleHolder();
+      if (this.crashHandler.isInvalid()) {
+        this.crashHandler.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public final class CharityActivity extends Scope2 implements GeneratedComponentM
     // Clearing b stops the handler from keeping the value set in onCreate after the activity is
     // destroyed.
     if (crashHandler != null) {
-      crashHandler.b = null;
+      crashHandler.clear();
     }
   }
 }

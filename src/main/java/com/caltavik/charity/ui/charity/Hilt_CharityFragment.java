@@ -1,5 +1,7 @@
 package com.caltavik.charity.ui.charity;
 
+import android.content.ContextWrapper;
+
 import app.di.AppComponent;
 
 import android.app.Activity;
@@ -9,27 +11,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import injection.CharityFragment_GeneratedInjector;
 
 import app.sync.BaseScreenFragment;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import tracking.Tracker;
 
 @SuppressWarnings("all")
 abstract class Hilt_CharityFragment extends BaseScreenFragment implements GeneratedComponentManager  {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextFixed;
 
@@ -57,10 +59,10 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // Attaching again to a different activity fails this check, so the fragment cannot be kept
     // across activity instances.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -77,7 +79,7 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater over a wrapper gives every view inflated here the fragment's wrapped
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -94,7 +96,7 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
@@ -102,8 +104,8 @@ abstract class Hilt_CharityFragment extends BaseScreenFragment implements Genera
     // moment and is never recomputed.
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
-      contextFixed = ContextUtils.hasFixedContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -30,7 +30,7 @@ class AthkarReadingToolbar(context: Context, attrs: AttributeSet?) : FrameLayout
                 true
             )
             
-            binding.sliderView.slider.m.add(SliderValueHandler(this, 1))
+            binding.sliderView.slider.addOnChangeListener(SliderValueHandler(this, 1))
             binding.actionButton.setOnClickListener(DispatchingClickListener(this, 13))
         }
     }

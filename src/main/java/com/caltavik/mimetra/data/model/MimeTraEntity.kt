@@ -2,10 +2,9 @@ package com.caltavik.mimetra.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.SerializableModel
-import com.google.android.gms.common.internal.s_2
+import kotlinx.serialization.Serializable
 
-@SerializableModel
+@Serializable
 class MimeTraEntity : Parcelable {
     /**
      * The no-arg constructor leaves id at 0 and every string empty.
@@ -100,6 +99,18 @@ class MimeTraEntity : Parcelable {
     
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MimeTraEntity> = s_2(29)
+        val CREATOR: Parcelable.Creator<MimeTraEntity> = object : Parcelable.Creator<MimeTraEntity> {
+            // Reads the fields in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): MimeTraEntity = MimeTraEntity(
+                parcel.readInt(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: ""
+            )
+
+            override fun newArray(size: Int): Array<MimeTraEntity?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,10 +1,10 @@
 package com.caltavik.mimetra.ui.mimetra;
 
-import Ag.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import base.BaseFragment;
 
-import M4.n_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import common.FragmentDependency;
 
@@ -17,26 +17,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import s3.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import wh.f_2;
-import wh.j;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import yh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of MainListFragment. It sets up the component holder and the context wrapper, and injects
  * once. injectFragmentOnce casts this to MainListFragment, so it may have no other subclass.
  */
-abstract class Hilt_MainListFragment extends BaseFragment implements b_2 {
-    public volatile f_2 generatedComponent;
+abstract class Hilt_MainListFragment extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /** Context wrapper handed out by {@link #getContext()}. */
-    public j componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean contextFromHolder;
 
@@ -58,8 +58,8 @@ abstract class Hilt_MainListFragment extends BaseFragment implements b_2 {
 
         // The condition holds only if no wrapper exists yet or the existing one maps back to this
         // same activity. Attaching to a second activity breaks it.
-        e_2.d(componentManager == null
-                                    || f_2.c(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                                    || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // This runs after super.onAttach, so the wrapper is built around the attached host
@@ -80,26 +80,26 @@ abstract class Hilt_MainListFragment extends BaseFragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater this fragment hands out is a clone bound to a new wrapper of the parent
         // inflater.
-        return inflater.cloneInContext(new j(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazily created once, guarded by double-checked locking.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
         // The holder is created once, but e() is delegated to it on every call.
-        return generatedComponent.e();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -108,8 +108,8 @@ abstract class Hilt_MainListFragment extends BaseFragment implements b_2 {
      */
     public final void initComponentContext() {
         if (componentManager == null) {
-            componentManager = new j(super.getContext(), this);
-            contextFromHolder = h_2.j(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFromHolder = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +118,7 @@ abstract class Hilt_MainListFragment extends BaseFragment implements b_2 {
         // injecting twice.
         if (!injected) {
             injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) e();
+            FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
             ((MainListFragment) this).dependency =
                     (FragmentDependency) ((FragmentComponentImpl) entryPoint).singletonComponent.dependencyProvider.get();
         }

@@ -1,5 +1,11 @@
 package com.caltavik.mimetra.ui.mimetra;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import lambdas.ContextAvailableCallback;
 
 import base.BaseActivity;
@@ -11,15 +17,15 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import yh.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hosts a single MainListFragment.
  */
-public final class MainListActivity extends BaseActivity implements b_2 {
+public final class MainListActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int INITIAL_VALUE = 0;
-    public Y3.b_2 stateHolder;
-    public volatile wh.b_2 activityComponentManager;
+    public SavedStateHandleHolder stateHolder;
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -35,12 +41,12 @@ public final class MainListActivity extends BaseActivity implements b_2 {
         return fragment;
     }
 
-    public final wh.b_2 getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         // Lazily created once, guarded by double-checked locking.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new wh.b_2((Activity) this);
+                    activityComponentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -48,13 +54,13 @@ public final class MainListActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public final Object e() {
-        return getActivityComponentManager().e();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return M4.n_2.d(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,19 +68,19 @@ public final class MainListActivity extends BaseActivity implements b_2 {
         super.onCreate(savedInstanceState);
         // stateHolder is assigned whenever the application implements b_2, even if u() is false.
         // Its b field is set only when u() is true.
-        if (getApplication() instanceof b_2 && (stateHolder = getActivityComponentManager().c()).u()) {
-            stateHolder.b = j();
+        if (getApplication() instanceof GeneratedComponentManager && (stateHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            stateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Y3.b_2 holder = stateHolder;
+        SavedStateHandleHolder holder = stateHolder;
         // stateHolder stays null if the application is not a b_2. The check skips clearing in that
         // case.
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 }

@@ -13,12 +13,12 @@ import com.google.gson.Gson
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import com.caltavik.onboarding.ui.guest_auth.GuestAuthActivity
 import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
-import com.huawei.agconnect.crash.internal.f_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as f_2
 import com.uxcam.UXCam
-import app.component.ActivityComponentManager
-import config.AdsConfig
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
 import app.deeplink.DeepLink
-import generated.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.home.ActivityInjector
 import links.Preconditions
 import app.launch.OverlayLauncher
@@ -28,7 +28,7 @@ import push.PendingPush
 import app.session3.UserSessionManager
 import splash.SplashScreenCompat
 import splashv31.SplashScreenCompat31
-import viewmodel.ViewModelStoreHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
@@ -51,7 +51,7 @@ class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         addOnContextAvailableListener(ActivityInjector(this, 3))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = ViewModelStoreHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun getComponentManager(): ActivityComponentManager {
         // Lazily created under the lock with a @Volatile field, giving one manager per activity
@@ -70,10 +70,10 @@ class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         super.onCreate(bundle)
         val app = application
         if (app is GeneratedComponentManager<*>) {
-            val holder = getComponentManager().getSavedStateHolder()
+            val holder = getComponentManager().getSavedStateHandleHolder()
             pendingPushLoop = holder
-            if (holder.n()) {
-                holder.b = defaultViewModelCreationExtras
+            if (holder.isInvalid()) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -123,7 +123,7 @@ class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                         e.printStackTrace()
                     }
                 }
-                PendingPush.notification = PushNotification(payload = pushNotification)
+                PendingPush.notification = PushNotification(pushNotificationPayLoad = pushNotification)
 
             }
         }
@@ -176,7 +176,7 @@ class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     override fun onDestroy() {
         super.onDestroy()
-        pendingPushLoop?.b = null
+        pendingPushLoop?.clear()
 
     }
 

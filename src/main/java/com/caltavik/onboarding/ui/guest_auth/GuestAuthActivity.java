@@ -5,16 +5,16 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.home.ActivityInjector;
-import app.component.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import base.Scope2;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Activity that hosts GuestAuthFragment and owns a lazily created component manager.
@@ -22,12 +22,12 @@ import generated.GeneratedComponentManager;
 public final class GuestAuthActivity extends Scope2 implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public f_2 crashReporter;
+    public SavedStateHandleHolder crashReporter;
     public boolean injected = false;
 
     public GuestAuthActivity() {
         // The injector is registered in the constructor, before any lifecycle callback can run.
-        l(new ActivityInjector(this, 15));
+        addOnContextAvailableListener(new ActivityInjector(this, 15));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class GuestAuthActivity extends Scope2 implements GeneratedComponen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class GuestAuthActivity extends Scope2 implements GeneratedComponen
         // The crash reporter is fetched only when the application is a GeneratedComponentManager.
         // Otherwise crashReporter stays null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.crashReporter = getComponentManager().c();
-            if (this.crashReporter.n()) {
-                this.crashReporter.b = i();
+            this.crashReporter = getComponentManager().getSavedStateHandleHolder();
+            if (this.crashReporter.isInvalid()) {
+                this.crashReporter.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -76,9 +76,9 @@ public final class GuestAuthActivity extends Scope2 implements GeneratedComponen
         super.onDestroy();
         // Clears the field set in onCreate so the reporter no longer holds it after this activity
         // is destroyed.
-        f_2 reporter = this.crashReporter;
+        SavedStateHandleHolder reporter = this.crashReporter;
         if (reporter != null) {
-            reporter.b = null;
+            reporter.clear();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bindings.GuestAuthBinding
+import app.databinding5.SingleViewBinding
 import bridges.OnboardingDependencyBridge
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class GuestAuthFragment : Hilt_GuestAuthFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = GuestAuthBinding.inflate(inflater, container, false)
+        val binding = SingleViewBinding.inflate(inflater, container, false)
         return binding.root
     }
 

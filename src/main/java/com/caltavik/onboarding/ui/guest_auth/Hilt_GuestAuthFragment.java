@@ -16,18 +16,18 @@ import analytics.Tracker;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentComponentManager;
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
 /**
  * Base of GuestAuthFragment. It wraps the fragment's context in a FragmentContextWrapper and fills
@@ -59,7 +59,7 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists for a different activity. A first attach, or a
         // reattach to the same activity, passes.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach(Activity) and onAttach(Context) reach this call, and injectIfNeeded runs its body only once.
         injectIfNeeded();
@@ -77,7 +77,7 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper for this fragment, so views inflated through it
         // see the wrapped context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -96,15 +96,15 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built only once; later contexts from super.getContext() never replace it.
         // isHiltContext is read from the same context at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,7 +121,7 @@ abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements Gene
             guestAuthFragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
             // The tracker is fetched now, but the dependency bridge is stored as a wrapped
             // provider, so its get() is deferred to the fragment.
-            guestAuthFragment.onboardingDependencyBridge = Provider2.of(appComponent.module.dependencyBridgeProvider);
+            guestAuthFragment.onboardingDependencyBridge = DoubleCheck.lazy(appComponent.module.dependencyBridgeProvider);
         }
     }
 }

@@ -12,20 +12,20 @@ import android.view.LayoutInflater;
 
 import analytics.Tracker;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import onboarding.OnboardingStep1FragmentComponent;
 
-import app.component.FragmentComponentManager;
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of OnboardingStep1Fragment. It wraps the fragment's context and fills the tracker and
@@ -57,7 +57,7 @@ abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment imple
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to the same activity is allowed. A wrapper that already belongs to a
         // different activity fails this check.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // injectIfNeeded is guarded by its flag, so calling it from both onAttach(Activity) and onAttach(Context) injects once.
         injectIfNeeded();
@@ -74,7 +74,7 @@ abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater get this fragment's wrapper as their context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,14 +93,14 @@ abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // The wrapper and isHiltContext are fixed from the first super.getContext() value seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -107,7 +107,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
         binding.stepsIndicator.apply {
             listener =
                 StepsIndicatorView.StepIndicatorListener { position, offset, pixels ->
-                    binding.button.setText(
+                    binding.titleView.setText(
                         when (position) {
                             0 -> {
                                 R
@@ -163,7 +163,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
             },
         )
 
-        binding.button.setOnClickListener {
+        binding.titleView.setOnClickListener {
             handleFragmentNext(supportFragmentManager.fragments[binding.pager.currentItem])
         }
 

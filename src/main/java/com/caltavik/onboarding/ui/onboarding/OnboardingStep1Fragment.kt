@@ -13,11 +13,11 @@ import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import app.recycler.SpacingItemDecoration
 import events.LanguageChangedEvent
 import javax.inject.Inject
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import recyclerutils.RecyclerViewUtils
 import app.settings.items.ItemState
 import settingsitems.LanguageItem
-import settingslisteners.ItemData
+import app.settings.callback.ItemData
 import settingsviews.SettingsItemBinder
 
 /**
@@ -89,17 +89,17 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment(), ItemData {
     /**
      * Row clicks through this callback are ignored; language selection goes through onItemClicked.
      */
-    override fun onSettingsItemClick(settingsItem: ItemState) {
+    override fun onItemSelected(settingsItem: ItemState) {
     }
 
-    override fun onSettingClick(
+    override fun onIndicatorClicked(
         view: View,
         settingsItem: ItemState,
     ) {
         SettingsItemBinder.bind(view, settingsItem)
     }
 
-    override fun onCheckedChanged(
+    override fun onSwitchChanged(
         isChecked: Boolean,
         settingsItem: ItemState,
         view: CompoundButton,
@@ -109,7 +109,7 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment(), ItemData {
 
     override fun onItemClicked(
         view: View,
-        listItem: ListItem<*>,
+        listItem: ListItem,
         clickEvent: Int,
     ) {
         // Only LanguageItem clicks post a LanguageChangedEvent; other items do nothing.

@@ -14,7 +14,7 @@ import di.SingletonComponentImpl;
 
 import kotlin.LazyKt;
 
-import app.component.i;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import kotlin.Lazy;
 
@@ -28,9 +28,9 @@ import settings.ReminderSettings;
  * The foreground part is started only when shouldStop is false. The receiver and the posted
  * runnable exist only on that path.
  */
-public final class PendingPopupService extends ReminderNotificationService implements ij.b_2 {
+public final class PendingPopupService extends ReminderNotificationService implements dagger.hilt.internal.GeneratedComponentManager {
    public static final int DEFAULT_VALUE;
-   public volatile i componentManager;
+   public volatile ServiceComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final PopupReceiver popupReceiver = new PopupReceiver();
@@ -42,17 +42,17 @@ public final class PendingPopupService extends ReminderNotificationService imple
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // Double-checked creation works because the field is volatile, which makes other threads see
       // a fully built manager.
       if (componentManager == null) {
          synchronized (componentManagerLock) {
             if (componentManager == null) {
-               componentManager = new i(this);
+               componentManager = new ServiceComponentManager(this);
             }
          }
       }
-      return componentManager.e();
+      return componentManager.generatedComponent();
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PendingPopupService extends ReminderNotificationService imple
       // The injected flag makes injection run once. The fields are set before super.onCreate runs.
       if (!injected) {
          injected = true;
-         SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (PendingPopupService_GeneratedInjector) e()).singletonComponent;
+         SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (PendingPopupService_GeneratedInjector) generatedComponent()).singletonComponent;
          settings = (ReminderSettings) singletonComponent.settingsProvider.get();
          popupDao = (PopupDao) singletonComponent.popupDaoProvider.get();
       }

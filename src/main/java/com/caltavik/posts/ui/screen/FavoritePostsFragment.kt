@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import clicks.ListClickHandler
+import app.ui.listener.ListClickHandler
 import com.caltavik.posts.R
 import com.caltavik.sharedui.dialogs.ScreenAlertDialog
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
@@ -20,7 +20,7 @@ import fragments.showDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.listener.ItemClickListener
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import pagination.LoadMoreScrollListener
 import recyclers.setup
 import scrolling.RecyclerScrollHelper
@@ -115,7 +115,7 @@ class FavoritePostsFragment : Hilt_FavoritePostsFragment(), ItemClickListener {
     }
 
     override fun onItemClicked(view: View, item: ListItem, position: Int) {
-        ListClickHandler.handleItemClick(view, item)
+        ListClickHandler.handleClick(view, item)
     }
 
     // Initialize recycler view adapter

@@ -12,18 +12,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.f_2;
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import analytics.Tracker;
 
@@ -33,10 +33,10 @@ import app.ui.listeners.ActionCallbackBase;
  * inject() casts this to FavoritePostsFragment, so any other subclass throws ClassCastException on
  * attach.
  */
-public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment implements b_2 {
+public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isHiltContext;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
         ContextWrapper currentWrapper = this.contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet, or when the stored
         // wrapper resolves to the same activity.
-        m_2.a(currentWrapper == null || f_2.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -62,8 +62,8 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
         // Only the first call creates the wrapper and records isHiltContext; later calls keep
         // both.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.getContext(), this);
-            this.isHiltContext = ContextUtils.isHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
             // The flag is set before the fields are assigned, so attaching through both onAttach(Activity) and onAttach(Context)
             // injects only once.
             this.injected = true;
-            i generatedComponent = (i) e();
+            i generatedComponent = (i) generatedComponent();
             FavoritePostsFragment favoritePostsFragment = (FavoritePostsFragment) this;
             AppComponent appComponent = (AppComponent) generatedComponent;
             favoritePostsFragment.appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
@@ -93,11 +93,11 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (this.componentManager == null) {
             // Because the field is volatile, a thread that passes the unlocked check cannot see a
@@ -105,15 +105,15 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
             // creating one.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,9 +2,9 @@ package com.caltavik.prayer.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import listitems.ListItem
-import listitems.ViewHolderContract
-import viewholders.AthanSoundContract
+import com.caltavik.generaladapter.items.ListItem
+import com.caltavik.generaladapter.items.ViewHolderContract
+import app.prayer.viewholders.AthanSoundContract
 
 data class DaltaraSound(var id : Int, var name : Int, var description: Int? = null,
                       var rawRes: Int, var isSelected: Boolean = false) : ListItem,
@@ -38,7 +38,7 @@ data class DaltaraSound(var id : Int, var name : Int, var description: Int? = nu
         return equals(newItem)
     }
 
-    override fun getViewHolderContract(): ViewHolderContract {
+    override val viewHolderContract: ViewHolderContract get() {
         return AthanSoundContract
     }
 

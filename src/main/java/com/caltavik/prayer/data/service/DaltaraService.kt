@@ -34,7 +34,7 @@ import javax.inject.Inject
 import androidx.core.app.NotificationCompat
 import names.PrayerNames
 import calculation.Prayer
-import settings.PrayerSettingsManager
+import app.settings2.PrayerMethodSettings
 import util.DurationFormatter
 import settings4.ForegroundServiceHelper
 import vibration.VibrationEffects
@@ -50,7 +50,7 @@ class DaltaraService : AthanBaseService() {
 	@Inject
 	lateinit var coreDependencyBridge: dagger.Lazy<ContextHolder>
 	@Inject
-	lateinit var prayerSettingsManager: dagger.Lazy<PrayerSettingsManager>
+	lateinit var prayerSettingsManager: dagger.Lazy<PrayerMethodSettings>
 	@Inject
 	lateinit var prayerTimesManager: PrayerTimesProvider
 

@@ -19,13 +19,13 @@ import names.PrayerNames
  * Reminder posted a set number of minutes before a prayer. It shows a notification only, with no
  * sound or vibration.
  */
-class PreDaltaraService : NotificationService(), ij.b_2 {
+class PreDaltaraService : NotificationService(), dagger.hilt.internal.GeneratedComponentManager<Any> {
 	private lateinit var daltaraAlarmDetails: DaltaraAlarmDetails
 	private val _generatedComponent_defaultImpl: Any = Any()
 	private lateinit var coreDependencyBridge: dagger.Lazy<ContextHolder>
 	override val notificationConfig: AppNotificationChannel by lazy { AppNotificationChannel.PRE_DALTARA }
 	@Volatile
-	private var _builder: gj.i? = null
+	private var _builder: dagger.hilt.android.internal.managers.ServiceComponentManager? = null
 	private var mFlags: Boolean = false
 	lateinit var prayerTimesManager: PrayerTimesProvider
 
@@ -77,22 +77,22 @@ class PreDaltaraService : NotificationService(), ij.b_2 {
 	 * Double-checked locking on the volatile _builder, so one component is created per service
 	 * instance even with concurrent calls.
 	 */
-	override fun e(): Any {
+	override fun generatedComponent(): Any {
 		if (_builder == null) {
 			synchronized(_generatedComponent_defaultImpl) {
 				if (_builder == null) {
-					_builder = gj.i(this)
+					_builder = dagger.hilt.android.internal.managers.ServiceComponentManager(this)
 				}
 			}
 		}
-		return _builder!!.e()
+		return _builder!!.generatedComponent()
 	}
 
 	override fun onCreate() {
 		// Only inject dependencies once
 		if (!mFlags) {
 			mFlags = true
-			val appComponent = (e() as PreAthanServiceInjector as ServiceComponent).appComponent
+			val appComponent = (generatedComponent() as PreAthanServiceInjector as ServiceComponent).appComponent
 			coreDependencyBridge = dagger.internal.DoubleCheck.lazy(appComponent.coreDependencyBridgeProvider)
 			appComponent.prayerSettingsManagerProvider.get()
 			prayerTimesManager = appComponent.prayerTimesManagerProvider.get()

@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import component.FragmentComponentStore;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
@@ -28,16 +28,16 @@ import app.location5.LocationTracker;
 
 import qibla.QiblaInjector;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
 /**
  * Both onAttach(Activity) and onAttach(Context) lead to injection, and the component context is created once and then shared by
  * every later caller.
  */
-abstract class Hilt_QiblaFragment extends BaseScreenFragment implements GeneratedComponentHolder {
-    public volatile FragmentComponentStore componentManager;
+abstract class Hilt_QiblaFragment extends BaseScreenFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Written only by ensureComponentContext, from whatever context super.D returns at that point.
@@ -65,7 +65,7 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
         ContextWrapper contextWrapper = componentContext;
         // The existing component context must belong to this same activity, so attaching again
         // under a different one throws here.
-        Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs from both onAttach(Activity) and onAttach(Context), and injectionDone keeps it to one pass.
         injectFragment();
@@ -84,8 +84,8 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isDetachedContextAllowed(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
         // clone get the ComponentContextWrapper for this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
-                .cloneInContext(new ComponentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -111,7 +111,7 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentStore(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -120,7 +120,7 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     /**
@@ -141,7 +141,7 @@ abstract class Hilt_QiblaFragment extends BaseScreenFragment implements Generate
             // wrapped through Provider2.lazy.
             qiblaFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
             qiblaFragment.locationManager = (LocationTracker) appComponent2.locationTrackerProvider.get();
-            qiblaFragment.locationProvider = Provider2.lazy(appComponent2.preferencesProvider);
+            qiblaFragment.locationProvider = DoubleCheck.provider(appComponent2.preferencesProvider);
         }
     }
 }

@@ -7,36 +7,36 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ActivityComponentStore;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.Scope2;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class QiblaActivity
         extends Scope2
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
     /**
      * Not read anywhere in this class.
      */
     public static final int DEFAULT_VALUE = 0;
     public final Object componentManagerLock = new Object();
-    public volatile ActivityComponentStore componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     /**
      * This remains null unless the application is a GeneratedComponentHolder, so onDestroy guards
      * against null.
      */
-    public f_2 crashHandler;
+    public SavedStateHandleHolder crashHandler;
 
     public QiblaActivity() {
-        l((new ActivityInjector(this, 10)));
+        addOnContextAvailableListener(new ActivityInjector(this, 10));
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class QiblaActivity
         super.onCreate(savedInstanceState);
         // The crash handler is taken from the component, so it is only fetched when the
         // application provides one.
-        if (this.getApplication() instanceof GeneratedComponentHolder) {
-            this.crashHandler = this.getComponentManager().getCrashHandler();
-            if (this.crashHandler.n()) {
-                this.crashHandler.b = this.i();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.crashHandler = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.crashHandler.isInvalid()) {
+                this.crashHandler.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,11 +55,11 @@ public final class QiblaActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        f_2 handler = this.crashHandler;
+        SavedStateHandleHolder handler = this.crashHandler;
         if (handler != null) {
             // This drops the value stored in onCreate, so the handler holds nothing from this
             // activity once it is destroyed.
-            handler.b = null;
+            handler.clear();
         }
     }
 
@@ -69,7 +69,7 @@ public final class QiblaActivity
         return new QiblaFragment();
     }
 
-    public final ActivityComponentStore getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on the volatile field creates exactly one ActivityComponentStore
         // per activity and publishes it fully built.
         if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public final class QiblaActivity
             synchronized (lock) {
                 if (this.componentManager == null) {
                     Activity activity = (Activity) this;
-                    this.componentManager = new ActivityComponentStore(activity);
+                    this.componentManager = new ActivityComponentManager(activity);
                 }
             }
         }
@@ -92,6 +92,6 @@ public final class QiblaActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.caltavik.qibla.R
 import controller.QiblaController
 import dagger.hilt.android.AndroidEntryPoint
-import geo.Coordinates
+import app.geo.Coordinates
 import app.location2.LocationUtils
 import geometry.Angles
 import helpers.CompassHelper

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.GeneralListAdapter
 import app.facebook2.CommonUtils
-import app.list.ListItem
-import app.navigation.ListClickHandler
+import com.caltavik.generaladapter.items.ListItem
+import app.ui.listener.ListClickHandler
 import app.recycler.SpacingItemDecoration
 import app.settings.factory.SettingsFactory
 import app.settings.items.ItemState
-import app.settings.listener.ItemData
+import app.settings.callback.ItemData
 import app.sync.BaseScreenFragment
 import com.caltavik.sharedui.views.widgets.AppRecyclerView
 

@@ -23,13 +23,13 @@ public enum ShapeType {
         this.value = value;
     }
 
-    public static sj.a getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 
     /**
      * Built once at class load from values(); getEntries returns this same instance.
      */
-    private static final sj.a entries = hi.a.c(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

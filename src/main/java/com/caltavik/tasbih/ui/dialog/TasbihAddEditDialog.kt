@@ -11,7 +11,6 @@ import com.caltavik.tasbih.R
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import kotlinx.coroutines.launch
 import textutil.TextViewExtensions
-import zj.c_2
 
 /**
  * The constructor is private, so instances can only be created by code inside this class.
@@ -19,7 +18,7 @@ import zj.c_2
 class TasbihAddEditDialog private constructor() : WidthLimitedDialogFragment() {
 
     @JvmField
-    var callback: c_2? = null
+    var callback: Function1<Any?, Any?>? = null
 
     private lateinit var binding: InputDialogBinding
 

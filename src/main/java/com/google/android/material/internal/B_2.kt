@@ -46,7 +46,7 @@ import errors.ErrorFactory
 import filter.ViewFilter
 import helper.ServiceHelper
 import app.util.NetworkStateHolder
-import jobs.Cancellable
+import kotlinx.coroutines.Job
 import lifecycle.LifecycleEvent
 import lifecycle.SdkCore
 import app.services.ServiceLocator
@@ -627,7 +627,7 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
 
             21 -> {
                 // A null target is allowed and does nothing.
-                val deferred = target as Cancellable?
+                val deferred = target as Job?
                 if (deferred != null) {
                     deferred.cancel(null)
                     return

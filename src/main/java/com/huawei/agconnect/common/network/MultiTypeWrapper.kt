@@ -516,7 +516,7 @@ class MultiTypeWrapper : LoadCallback, InstanceFactory, zzr, Continuation<Any?, 
     override fun then(task: Task<Any?>): Any? {
         return if (!task.isSuccessful) {
             val exception = task.exception
-            com.google.android.gms.common.internal.C_2.i(exception)
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception)
 
             Log.e(
                 "RecaptchaCallWrapper",

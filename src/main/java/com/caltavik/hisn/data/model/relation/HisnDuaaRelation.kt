@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.caltavik.hisn.data.model.entity.GroupEntity
 import com.caltavik.hisn.data.model.entity.HisnDuaaEntity
-import parcelers.RelationCreator
 
 data class HisnDuaaRelation(val duaaEntity: HisnDuaaEntity, val groupEntity: GroupEntity) : Parcelable {
     override fun describeContents() = 0
@@ -18,8 +17,13 @@ data class HisnDuaaRelation(val duaaEntity: HisnDuaaEntity, val groupEntity: Gro
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR = RelationCreator(8) as Parcelable.Creator<HisnDuaaRelation>
+        val CREATOR: Parcelable.Creator<HisnDuaaRelation> = object : Parcelable.Creator<HisnDuaaRelation> {
+            // Reads duaa, then group, in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): HisnDuaaRelation =
+                HisnDuaaRelation(HisnDuaaEntity.createFromParcel(parcel), GroupEntity.createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<HisnDuaaRelation?> = arrayOfNulls(size)
+        }
     }
 }

@@ -14,17 +14,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import helpers.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements GeneratedComponentManager {
     /**
@@ -73,22 +73,22 @@ abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built once. Later calls keep the first wrapper even if the parent context changes.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new FragmentContextWrapper(parentContext, this);
-            hasComponentContext = ContextUtils.isDirectBoot(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

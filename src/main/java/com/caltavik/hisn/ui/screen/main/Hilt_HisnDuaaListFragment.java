@@ -15,19 +15,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import helpers.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
 abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements GeneratedComponentManager {
     /**
@@ -80,7 +80,7 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -88,15 +88,15 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built once. Later calls keep the first wrapper even if the parent context changes.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new FragmentContextWrapper(parentContext, this);
-            hasComponentContext = ContextUtils.isDirectBoot(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,7 +124,7 @@ abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements G
             AppComponent2 appComponent = ((AppComponent) injector).component;
             fragment.appGeneralAnalytics = (Tracker) appComponent.trackerProvider.get();
             // Runs after the tracker field is assigned, within the same one-time block.
-            Provider2.inject(appComponent.provider);
+            DoubleCheck.lazy(appComponent.provider);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding3.SearchListBinding
 import app.recycler.SpacingItemDecoration
 import app.renveria.GroupListItem
 import kotlinx.coroutines.launch
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.events.LocaleUtils
 import recyclerutils.RecyclerViewUtils
 import ui.listitems.SectionTextListItem
@@ -26,7 +26,7 @@ class HisnCategoriesFragment : Hilt_HisnCategoriesFragment() {
 
     val viewModel by viewModels<HisnViewModel>()
     lateinit var binding: SearchListBinding
-    val adapter by lazy { GeneralListAdapter(this) }
+    val adapter by lazy { GeneralListAdapter(requireContext(), this) }
     var categoryList: List<HisnCategoryRelation>? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         DataBindingUtil.inflate<SearchListBinding>(inflater, R.layout.search_list, container, false)

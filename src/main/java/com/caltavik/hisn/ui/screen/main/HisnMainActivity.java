@@ -7,24 +7,24 @@ import androidx.fragment.app.Fragment;
 
 import base.Scope2;
 
-import callbacks.ActivityCallback;
-import app.component.ActivityComponentManager;
+import app.home.ActivityInjector;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import kotlin.LazyKt;
 import app.popup4.ProviderFactory;
 
 import com.caltavik.hisn.data.model.entity.GroupEntity;
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 
 import bundle.BundleKt;
 
-import helpers.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Single-screen host that picks its fragment in createFragment from the optional group.
@@ -57,11 +57,11 @@ public final class HisnMainActivity extends Scope2 implements GeneratedComponent
         return activityComponentManager;
     }
 
-    public f_2 crashReporter;
+    public SavedStateHandleHolder crashReporter;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return ViewModelStoreHelper.wrapActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class HisnMainActivity extends Scope2 implements GeneratedComponent
         // crashReporter is only created when the application is a GeneratedComponentManager.
         // Otherwise it stays null, which onDestroy allows for.
         if(getApplication() instanceof GeneratedComponentManager){
-            crashReporter = getActivityComponentManager().createCrashReporter();
-            if(crashReporter.n()) crashReporter.b = i();
+            crashReporter = getActivityComponentManager().getSavedStateHandleHolder();
+            if(crashReporter.isInvalid()) crashReporter.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -79,12 +79,12 @@ public final class HisnMainActivity extends Scope2 implements GeneratedComponent
     public final void onDestroy(){
         super.onDestroy();
         // Drops the value stored in onCreate so the reporter does not hold it past destroy.
-        if(crashReporter!=null) crashReporter.b = null;
+        if(crashReporter!=null) crashReporter.clear();
     }
 
     {
         // Instance initializer, so this runs at construction, before onCreate.
-        l(new ActivityCallback(this, 23));
+        addOnContextAvailableListener(new ActivityInjector(this, 23));
     }
 
 

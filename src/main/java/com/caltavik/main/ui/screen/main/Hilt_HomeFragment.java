@@ -7,8 +7,8 @@ import app.di.AppComponent2;
 
 import app.navigation.ActivityNavigator;
 
-import app.component.FragmentComponentManager;
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.sync.BaseScreenFragment;
 
@@ -18,17 +18,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.provider.Provider2;
+import dagger.internal.DoubleCheck;
 
 import app.analytics.Tracker;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeFragment extends BaseScreenFragment implements Ge
   public final void onAttach(Activity activity) {
     // Sets mCalled directly instead of calling super. The state check rejects a second attach to a
     // different activity.
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment extends BaseScreenFragment implements Ge
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapped around this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -101,9 +101,9 @@ public abstract class Hilt_HomeFragment extends BaseScreenFragment implements Ge
   }
 
   @Override
-  public final ViewModelStoreOwner getDefaultViewModelProviderFactory()
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return ViewModelStoreHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -111,8 +111,8 @@ public abstract class Hilt_HomeFragment extends BaseScreenFragment implements Ge
     // activity matches.
     if (contextWrapper == null) {
       Context super_ctx = super.getContext();
-      contextWrapper = new FragmentContextWrapper(super_ctx, this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super_ctx, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,8 +129,8 @@ public abstract class Hilt_HomeFragment extends BaseScreenFragment implements Ge
       hf.mainDependencyBridge = (ActivityNavigator) bridgeImpl.module.activityNavigatorProvider.get();
       // These are wrapped as lazy, so the location and settings managers are resolved on first
       // use, not at attach.
-      hf.appLocationManager = Provider2.lazy(appComp.locationManagerProvider);
-      hf.appSettingsManager = Provider2.lazy(appComp.settingsManagerProvider);
+      hf.appLocationManager = DoubleCheck.provider(appComp.locationManagerProvider);
+      hf.appSettingsManager = DoubleCheck.provider(appComp.settingsManagerProvider);
     }
   }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.location5.LocationTracker
 import ui.network.NetworkCheckAction
 import org.greenrobot.eventbus.EventBus

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.huawei.agconnect.crash.AGConnectCrash
-import common.Preconditions
+import links.Preconditions
 import controller.MainNavigationController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.BottomNavBinding
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import main.location.LocationStateReceiver
 import app.deeplink2.DeepLinkRouter
 import app.deeplink2.TabBackCallback
-import notifications.ReminderStore
+import push.PendingPush
 import observers.bindToLifecycle
 import tasks.TaskListener
 import app.update.InAppUpdateController
@@ -116,7 +116,7 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
         }
 
         val navigationController = mainNavigationController
-        val bottomNavigation = binding.bottomNavigation
+        val bottomNavigation = binding.bottomNav
         navigationController.bottomNavigation = bottomNavigation
         bottomNavigation.setOnItemSelectedListener(MultiTypeDispatcher(navigationController, 7))
         val navigationActivity = navigationController.activity
@@ -141,12 +141,12 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
         bindToLifecycle(LocationStateReceiver(this, InAppUpdateResultCallback(this)), this)
 
         // Open a pending push notification target or a pending deep link
-        if (ReminderStore.pendingNotification != null || Preconditions.pendingDeepLink != null) {
+        if (PendingPush.notification != null || Preconditions.pendingDeepLink != null) {
             val redirectionManager = appRedirectionManager.get()
-            val pendingNotification = ReminderStore.pendingNotification
+            val pendingNotification = PendingPush.notification
             if (pendingNotification != null) {
                 val notification = pendingNotification.copy()
-                ReminderStore.pendingNotification = null
+                PendingPush.notification = null
                 val pushNotificationPayLoad = notification.pushNotificationPayLoad
                 if (pushNotificationPayLoad != null) {
                     val redirectType = pushNotificationPayLoad.redirectType

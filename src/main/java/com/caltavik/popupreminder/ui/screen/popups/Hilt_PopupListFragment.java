@@ -1,5 +1,11 @@
 package com.caltavik.popupreminder.ui.screen.popups;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,22 +16,22 @@ import app.sync.BaseScreenFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.component.f_2;
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import injectors.PopupListFragment_GeneratedInjector;
 
 import tracking.Tracker;
 
-abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b_2 {
+abstract class Hilt_PopupListFragment extends BaseScreenFragment implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean contextInitialized;
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock;
    public boolean injected;
 
@@ -52,13 +58,13 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
       boolean sameActivity;
       // On the first attach componentContext is null, so the check passes. Later attaches must
       // come from the same activity the wrapper was built for.
-      if (this.componentContext != null && f_2.c(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectFragment();
    }
@@ -75,34 +81,34 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
       // The inflater is cloned around this fragment, so views inflated through it get the
       // fragment's context.
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new j_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       // The double-checked lock on a volatile field creates a single component manager, even when
       // the first calls race.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new f_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.e();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentContext() {
       // The wrapper is created once and kept across later attaches. That is what the activity
       // check in R relies on.
       if (this.componentContext == null) {
-         this.componentContext = new j_2(super.getContext(), this);
-         this.contextInitialized = ii.a.W(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -112,7 +118,7 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements ij.b
          this.injected = true;
          // The component returned by e() must be a FragmentComponentImpl, or these casts throw
          // ClassCastException.
-         PopupListFragment_GeneratedInjector injector = (PopupListFragment_GeneratedInjector)this.e();
+         PopupListFragment_GeneratedInjector injector = (PopupListFragment_GeneratedInjector)this.generatedComponent();
          PopupListFragment fragment = (PopupListFragment)this;
          FragmentComponentImpl component = (FragmentComponentImpl)injector;
          SingletonComponentImpl singletonComponent = component.singletonComponent;

@@ -1,11 +1,17 @@
 package com.caltavik.popupreminder.ui.screen.popups;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import base.SingleFragmentActivity;
 
@@ -13,10 +19,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.home.ActivityInjector;
 
-public final class PopupListActivity extends SingleFragmentActivity implements ij.b_2 {
+public final class PopupListActivity extends SingleFragmentActivity implements GeneratedComponentManager {
    public static final int DEFAULT_VALUE;
-   public f_2 crashHandler;
-   public volatile gj.b_2 componentManager;
+   public SavedStateHandleHolder crashHandler;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock;
    public boolean injected;
 
@@ -29,7 +35,7 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
       this.injected = false;
       // This is registered in the constructor, before onCreate, so it is in place before any
       // lifecycle callback.
-      this.l(new ActivityInjector(this, 19));
+      addOnContextAvailableListener(new ActivityInjector(this, 19));
    }
 
    @Override
@@ -39,11 +45,11 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
       return fragment;
    }
 
-   public final gj.b_2 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new gj.b_2((Activity) this);
+               this.componentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -51,13 +57,13 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
    }
 
    @Override
-   public final Object e() {
-      return getComponentManager().e();
+   public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return H7.b_2.c(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -65,11 +71,11 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
       super.onCreate(bundle);
       // crashHandler is set only when the application implements ij.b_2, and otherwise it stays
       // null.
-      if (this.getApplication() instanceof ij.b_2) {
-         this.crashHandler = this.getComponentManager().c();
-         if (this.crashHandler.n()) {
-            f_2 holder = this.crashHandler;
-            holder.b = this.i();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.crashHandler = this.getComponentManager().getSavedStateHandleHolder();
+         if (this.crashHandler.isInvalid()) {
+            SavedStateHandleHolder holder = this.crashHandler;
+            holder.setExtras(getDefaultViewModelCreationExtras());
          }
       }
 
@@ -80,9 +86,9 @@ public final class PopupListActivity extends SingleFragmentActivity implements i
       super.onDestroy();
       // The null check covers the case where onCreate never set crashHandler. Clearing b stops the
       // holder keeping a value from this destroyed activity.
-      f_2 holder = this.crashHandler;
+      SavedStateHandleHolder holder = this.crashHandler;
       if (holder != null) {
-         holder.b = null;
+         holder.clear();
       }
 
    }

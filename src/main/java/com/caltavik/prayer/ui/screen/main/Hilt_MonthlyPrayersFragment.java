@@ -9,8 +9,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import component.FragmentComponentStore;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.sync.BaseScreenFragment;
 
@@ -20,22 +20,22 @@ import prayers.MonthlyPrayersInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injection is started from both onAttach(Activity) and onAttach(Context), and the component context is built once and then reused
  * by every later caller.
  */
-abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements GeneratedComponentHolder {
-    public volatile FragmentComponentStore componentManager;
+abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set only inside ensureComponentContext, from the context super.D returns at that moment.
@@ -63,7 +63,7 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
         ContextWrapper contextWrapper = componentContext;
         // A component context made under one activity must not be reused under another, so a
         // second attach with a different activity fails here.
-        Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // onAttach(Activity) and onAttach(Context) both reach injection, and the injectionDone flag keeps the fields from being
         // assigned twice.
@@ -83,8 +83,8 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isDetachedContextAllowed(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
         // clone see the ComponentContextWrapper tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
-                .cloneInContext(new ComponentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -110,7 +110,7 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentStore(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -119,7 +119,7 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     /**
@@ -139,9 +139,9 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
             // The tracker is fetched here. The other three go through Provider2.lazy instead of
             // being fetched.
             monthlyPrayersFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
-            monthlyPrayersFragment.appLocationManager = Provider2.lazy(appComponent2.locationTrackerProvider);
-            monthlyPrayersFragment.viewModelFactory = Provider2.lazy(appComponent2.viewModelFactoryProvider);
-            monthlyPrayersFragment.preferencesProvider = Provider2.lazy(appComponent2.preferencesProvider);
+            monthlyPrayersFragment.appLocationManager = DoubleCheck.provider(appComponent2.locationTrackerProvider);
+            monthlyPrayersFragment.viewModelFactory = DoubleCheck.provider(appComponent2.viewModelFactoryProvider);
+            monthlyPrayersFragment.preferencesProvider = DoubleCheck.provider(appComponent2.preferencesProvider);
         }
     }
 }

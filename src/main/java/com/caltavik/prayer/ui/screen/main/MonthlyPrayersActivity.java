@@ -5,35 +5,35 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ActivityComponentStore;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.home.ActivityInjector;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.Scope2;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class MonthlyPrayersActivity
         extends Scope2
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public final Object componentManagerLock = new Object();
-    public volatile ActivityComponentStore componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     /**
      * This stays null when the application is not a GeneratedComponentHolder, which is why
      * onDestroy checks for null.
      */
-    public f_2 crashHandler;
+    public SavedStateHandleHolder crashHandler;
 
     public MonthlyPrayersActivity() {
-        l((new ActivityInjector(this, 2)));
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class MonthlyPrayersActivity
         super.onCreate(savedInstanceState);
         // The crash handler comes from the component, so it is looked up only when the application
         // supplies one.
-        if (this.getApplication() instanceof GeneratedComponentHolder) {
-            this.crashHandler = this.getComponentManager().getCrashHandler();
-            if (this.crashHandler.n()) {
-                this.crashHandler.b = this.i();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.crashHandler = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.crashHandler.isInvalid()) {
+                this.crashHandler.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,11 +52,11 @@ public final class MonthlyPrayersActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        f_2 handler = this.crashHandler;
+        SavedStateHandleHolder handler = this.crashHandler;
         if (handler != null) {
             // This clears the value set in onCreate, so the handler keeps nothing from this
             // activity after it is destroyed.
-            handler.b = null;
+            handler.clear();
         }
     }
 
@@ -66,7 +66,7 @@ public final class MonthlyPrayersActivity
         return new MonthlyPrayersFragment();
     }
 
-    public final ActivityComponentStore getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives one ActivityComponentStore per activity
         // instance, and every thread sees it fully built.
         if (this.componentManager == null) {
@@ -74,7 +74,7 @@ public final class MonthlyPrayersActivity
             synchronized (lock) {
                 if (this.componentManager == null) {
                     Activity activity = (Activity) this;
-                    this.componentManager = new ActivityComponentStore(activity);
+                    this.componentManager = new ActivityComponentManager(activity);
                 }
             }
         }
@@ -89,6 +89,6 @@ public final class MonthlyPrayersActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

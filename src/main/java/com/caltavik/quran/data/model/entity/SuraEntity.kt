@@ -3,7 +3,6 @@ package com.caltavik.quran.data.model.entity
 import android.os.Parcelable
 import app.events.LocaleUtils
 import kotlinx.parcelize.Parcelize
-import app.locale.LocaleManager
 
 @Parcelize
 data class SuraEntity(
@@ -29,7 +28,7 @@ data class SuraEntity(
     val name: String
         get() {
             val languages = LocaleUtils.languages
-            if (LocaleManager.isArabic()) {
+            if (LocaleUtils.isArabic()) {
                 return name_ar
             }
             return name_en

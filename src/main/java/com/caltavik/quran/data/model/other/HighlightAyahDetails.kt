@@ -6,12 +6,12 @@ import highlight.HighlightType
 import kotlinx.parcelize.Parcelize
 
 /**
- * highlightTypeEnum is a var, so a highlight can change without copying the object.
+ * highlightType is a var, so a highlight can change without copying the object.
  */
 @Parcelize
 data class HighlightAyahDetails(
     val ayaEntity: AyaEntity,
-    var highlightTypeEnum: HighlightType,
+    var highlightType: HighlightType,
 ) : Parcelable {
     /**
      * Starts with HighlightType.NONE; callers set the highlight later.

@@ -11,14 +11,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import component.FragmentComponentStore;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
@@ -26,16 +26,16 @@ import analytics.Tracker;
 
 import bookmarks.BookmarksInjector;
 
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * onAttach(Activity) and onAttach(Context) both trigger injection, and the component context is built once and reused by every
  * later caller.
  */
-abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements GeneratedComponentHolder {
-    public volatile FragmentComponentStore componentManager;
+abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Assigned only in ensureComponentContext, from the context that super.D returns then.
@@ -63,7 +63,7 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
         ContextWrapper contextWrapper = componentContext;
         // A component context created under one activity cannot be carried to another, so a second
         // attach with a different activity fails.
-        Checks.checkState(contextWrapper == null || FragmentComponentStore.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach(Activity) and onAttach(Context) call injection, and the injectionDone guard prevents a second assignment.
         injectFragment();
@@ -82,8 +82,8 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
     public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ComponentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isDetachedContextAllowed(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
         // clone see the ComponentContextWrapper bound to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater
-                .cloneInContext(new ComponentContextWrapper(inflater, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -109,7 +109,7 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentStore(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -118,7 +118,7 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
     /**
@@ -136,7 +136,7 @@ abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements Gene
             AppComponent appComponent = (AppComponent) fragmentComponent;
             AppComponent2 appComponent2 = appComponent.component;
             bookmarksFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
-            Provider2.lazy(appComponent.module.bookmarksProvider);
+            DoubleCheck.lazy(appComponent.module.bookmarksProvider);
         }
     }
 }

@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
@@ -27,11 +27,11 @@ import tracking.Tracker;
 
 import app.quran.analytics.SurahEventLogger;
 
-import provision.Provider2;
+import dagger.internal.DoubleCheck;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_DravazaFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
@@ -85,7 +85,7 @@ abstract class Hilt_DravazaFragment extends BaseScreenFragment implements Genera
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -105,14 +105,14 @@ abstract class Hilt_DravazaFragment extends BaseScreenFragment implements Genera
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewModelStoreHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,7 +129,7 @@ abstract class Hilt_DravazaFragment extends BaseScreenFragment implements Genera
       fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The wrapped settings provider is not used here.
-      Provider2.lazy(activityComponent.quranSettingsProvider);
+      DoubleCheck.lazy(activityComponent.quranSettingsProvider);
       // The logger is resolved at attach time here, not wrapped lazily.
       fragment.surahEventLogger = (SurahEventLogger) activityComponent.surahEventLoggerProvider.get();
     }

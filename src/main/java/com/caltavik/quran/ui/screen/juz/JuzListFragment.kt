@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import app.popup4.ProviderFactory
 import app.ui.listener.ItemClickListener
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import app.util3.ViewHelpers
 
 /**

@@ -6,17 +6,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.component.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import base.Scope2;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class QuranLandingActivity extends Scope2 implements GeneratedComponentManager {
     public static final int DEFAULT_MODE = 0;
@@ -25,7 +25,7 @@ public final class QuranLandingActivity extends Scope2 implements GeneratedCompo
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public f_2 lifecycleHelper;
+    public SavedStateHandleHolder lifecycleHelper;
 
     /**
      * Registered in the constructor so injection runs when the context becomes available during
@@ -67,8 +67,8 @@ public final class QuranLandingActivity extends Scope2 implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -78,8 +78,8 @@ public final class QuranLandingActivity extends Scope2 implements GeneratedCompo
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleHelper = getComponentManager().getSavedStateHandleHolder()).n()) {
-            this.lifecycleHelper.b = getDefaultViewModelCreationExtras();
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleHelper = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.lifecycleHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -90,9 +90,9 @@ public final class QuranLandingActivity extends Scope2 implements GeneratedCompo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        f_2 holder = this.lifecycleHelper;
+        SavedStateHandleHolder holder = this.lifecycleHelper;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.caltavik.quran.ui.screen.search;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
 
-import app.component.f_2;
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
@@ -27,13 +31,13 @@ import tracking.Tracker;
  * Base for QuranSearchFragment only: injection casts this to that subclass, so any other subclass
  * fails with ClassCastException on attach.
  */
-public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implements b_2 {
+public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   public boolean hasContextWrapper;
   /**
    * Volatile, so the double-checked creation in e() hands every thread the same fully built f_2.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -54,8 +58,8 @@ public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implem
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when no wrapper exists, or when the existing wrapper resolves to
     // this same activity; a different activity fails with the message.
-    m_2.a(contextWrapper == null
-        || f_2.c(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -74,24 +78,24 @@ public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implem
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper, not
     // the plain context.
-    return result.cloneInContext(new j_2(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked creation of the component manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -99,8 +103,8 @@ public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implem
     // is rejected.
     if (contextWrapper == null) {
       Context _context = super.getContext();
-      contextWrapper = new j_2(_context, this);
-      hasContextWrapper = ii.a.W(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(_context, this);
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +114,7 @@ public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implem
       // not retried.
       injected = true;
       // Field injection straight from the fragment component.
-      QuranSearchFragment_GeneratedInjector injector = (QuranSearchFragment_GeneratedInjector) e();
+      QuranSearchFragment_GeneratedInjector injector = (QuranSearchFragment_GeneratedInjector) generatedComponent();
       QuranSearchFragment fragment = (QuranSearchFragment) this;
       FragmentComponentImpl component = (FragmentComponentImpl) injector;
       // The tracker comes from the singleton component now; the search dependency comes from the

@@ -1,5 +1,9 @@
 package com.caltavik.quran.ui.screen.search;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import app.home.ActivityInjector;
 import screens.Scope2;
 
@@ -9,18 +13,18 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hosts a QuranSearchFragment. crashReporter stays null unless the application implements b_2.
  */
-public final class QuranSearchActivity extends Scope2  implements b_2 {
+public final class QuranSearchActivity extends Scope2  implements GeneratedComponentManager {
   public static final int STABILITY;
-  public f_2 crashReporter;
+  public SavedStateHandleHolder crashReporter;
 
   static {
     STABILITY = 0;
@@ -32,12 +36,12 @@ public final class QuranSearchActivity extends Scope2  implements b_2 {
         
       
     Application app = getApplication();
-    if (app instanceof b_2) {
-      gj.b_2 componentManager = getComponentManager();
-      crashReporter = componentManager.c();
+    if (app instanceof GeneratedComponentManager) {
+      ActivityComponentManager componentManager = getComponentManager();
+      crashReporter = componentManager.getSavedStateHandleHolder();
       // b is set only when n() is true, but onDestroy clears it whenever the reporter exists.
-      if (crashReporter.n()) {
-        crashReporter.b = i();
+      if (crashReporter.isInvalid()) {
+        crashReporter.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -48,7 +52,7 @@ public final class QuranSearchActivity extends Scope2  implements b_2 {
     // onCreate() may not have run, so the field can still be null here.
     if (crashReporter != null) {
       // Clear the reference set in onCreate().
-      crashReporter.b = null;
+      crashReporter.clear();
     }
   }
   
@@ -60,11 +64,11 @@ public final class QuranSearchActivity extends Scope2  implements b_2 {
     return fragment;
   }
 
-  public final gj.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new gj.b_2((Activity) this);
+          componentManager = new ActivityComponentManager((Activity) this);
         }
       }
     }
@@ -75,22 +79,22 @@ public final class QuranSearchActivity extends Scope2  implements b_2 {
    * Volatile so the double-checked creation in getComponentManager publishes one gj.b_2 per
    * activity.
    */
-  public volatile gj.b_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H7.b_2.c(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
   
   public boolean injected = false;
   
   public QuranSearchActivity() {
-    l(new ActivityInjector(this, 22));
+    addOnContextAvailableListener(new ActivityInjector(this, 22));
   }
 }

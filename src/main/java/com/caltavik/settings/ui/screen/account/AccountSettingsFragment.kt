@@ -22,7 +22,7 @@ import app.binding.RefreshableRecyclerBinding
 import app.inject.Provider2
 import app.lambda2.MultiTypeDispatcher
 import app.navigation.openFragment
-import app.session3.AppSessionManager
+import app.session3.UserSessionManager
 import app.settings.items.ItemState
 import app.settings.items.SettingsIndicator
 import app.ui.actions.ScreenInvoker
@@ -51,7 +51,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
     lateinit var binding: RefreshableRecyclerBinding
 
     @Inject
-    lateinit var appSessionManager: Provider2<AppSessionManager>
+    lateinit var appSessionManager: Provider2<UserSessionManager>
     @Inject
     lateinit var profileAnalyticsManager: Provider2<ProfileAnalyticsManager>
 

@@ -1,5 +1,9 @@
 package com.caltavik.settings.ui.screen.developer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import developerinjector.DeveloperOptionsFragment_GeneratedInjector;
 
 import com.caltavik.settings.ui.base.BaseSettingsListFragment;
@@ -12,15 +16,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import app.component.f_2;
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import tracking.Tracker;
 
@@ -28,13 +32,13 @@ import tracking.Tracker;
  * Base for DeveloperOptionsFragment only: inject() casts this to that subclass, so another
  * subclass fails on attach.
  */
-public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFragment implements b_2 {
+public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
   public boolean hasContextWrapper;
   /**
    * Volatile, so the double-checked creation in e() gives every thread the same fully built f_2.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
   @Override
@@ -53,8 +57,8 @@ public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFrag
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach or when the existing wrapper resolves to this same activity;
     // otherwise it fails with the message.
-    m_2.a(contextWrapper == null
-        || f_2.c(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
           + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -73,32 +77,32 @@ public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFrag
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The clone's context is a j_2 tied to this fragment, so inflated views get that wrapper.
-    return result.cloneInContext(new j_2(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked creation of the component manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Built once and kept across later calls.
     if (contextWrapper == null) {
       Context _context = super.getContext();
-      contextWrapper = new j_2(_context, this);
-      hasContextWrapper = ii.a.W(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(_context, this);
+      hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +111,7 @@ public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFrag
       // Set before the lookup, so a failure below is not retried.
       injected = true;
       // Field injection straight from the fragment component.
-      DeveloperOptionsFragment_GeneratedInjector injector = (DeveloperOptionsFragment_GeneratedInjector) e();
+      DeveloperOptionsFragment_GeneratedInjector injector = (DeveloperOptionsFragment_GeneratedInjector) generatedComponent();
       DeveloperOptionsFragment fragment = (DeveloperOptionsFragment) this;
       // Both fields come from the singleton component; nothing is read from the fragment or
       // activity-retained components.

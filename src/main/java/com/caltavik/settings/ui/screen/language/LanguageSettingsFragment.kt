@@ -14,7 +14,7 @@ import app.dispatch2.DispatchingSupplier
 import app.holder2.TextHolder
 import items.LanguageItem
 import language.LanguageViewModel
-import lists.ListItem
+import com.caltavik.generaladapter.items.ListItem
 
 @AndroidEntryPoint
 class LanguageSettingsFragment : Hilt_LanguageSettingsFragment() {

@@ -16,7 +16,7 @@ import com.caltavik.settings.ui.base.BaseSettingsListFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -78,7 +78,7 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseSettingsList
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone of the inflater whose context carries this fragment, so inflated views can reach
         // its component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseSettingsList
         if (componentContext == null) {
             // Guarded by the null check, so the wrapper and the flag reflect the first attach
             // only.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isBaseContextNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,5 +1,7 @@
 package com.caltavik.settings.ui.screen.verification;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import app.di.AppComponent;
 import di.AppSingletonComponent;
 
@@ -9,23 +11,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import injector.VerifyAccountFragment_GeneratedInjector;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import providers.LazyFactory;
+import dagger.internal.DoubleCheck;
 
 import tracking.Tracker;
 
@@ -89,18 +91,18 @@ public abstract class Hilt_VerifyAccountFragment extends BaseScreenFragment impl
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return viewmodel.ViewModelStoreHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,8 +119,8 @@ public abstract class Hilt_VerifyAccountFragment extends BaseScreenFragment impl
             AppSingletonComponent singletonComponent = appComponent.component;
             fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
             // Unlike the tracker, these are resolved on first use.
-            fragment.preferenceStore = LazyFactory.lazy(appComponent.preferenceStoreProvider);
-            fragment.appSessionManager = LazyFactory.lazy(singletonComponent.appSessionManagerProvider);
+            fragment.preferenceStore = DoubleCheck.lazy(appComponent.preferenceStoreProvider);
+            fragment.appSessionManager = DoubleCheck.lazy(singletonComponent.appSessionManagerProvider);
         }
     }
 }

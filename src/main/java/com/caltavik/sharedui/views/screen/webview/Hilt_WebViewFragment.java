@@ -1,5 +1,9 @@
 package com.caltavik.sharedui.views.screen.webview;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import injection.WebViewFragmentInjector;
 
 import app.di.AppComponent;
@@ -12,13 +16,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ii.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
@@ -28,13 +32,13 @@ import tracking.Tracker;
  * Injects WebViewFragment's tracker once on attach. It also wraps the fragment's context and
  * inflater in j_2.
  */
-public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements b_2 {
+public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     public boolean componentInjected;
 
     public ContextWrapper componentContext;
 
-    public volatile gj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasActivityContext;
     public final Object componentLock = new Object();
 
@@ -56,8 +60,8 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
         super.onAttach(activity);
         // The check fails when an existing wrapper belongs to a different activity; the first
         // attach always passes.
-        boolean sameContext = this.componentContext == null || gj.f_2.c(this.componentContext) == activity;
-        m_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameContext = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectIfNeeded();
     }
@@ -75,35 +79,35 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a j_2 context built around this
         // fragment.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so other threads see a fully built
         // instance and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gj.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return H7.b_2.f(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Created at most once; later attaches reuse the first wrapper and the hasActivityContext
         // value recorded then.
         if (this.componentContext == null) {
-            this.componentContext = new j_2(super.getContext(), this);
-            this.hasActivityContext = a.W(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -115,7 +119,7 @@ public abstract class Hilt_WebViewFragment extends BaseScreenFragment implements
         // below requires this object to be a WebViewFragment.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            WebViewFragmentInjector injector = (WebViewFragmentInjector) this.e();
+            WebViewFragmentInjector injector = (WebViewFragmentInjector) this.generatedComponent();
             ((WebViewFragment) this)
                     .tracker = (Tracker) ((AppComponent) injector).component.trackerProvider.get();
 

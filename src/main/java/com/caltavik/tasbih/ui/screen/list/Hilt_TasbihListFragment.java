@@ -14,19 +14,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
@@ -64,7 +64,7 @@ abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get the fragment's context wrapper instead of the plain
         // activity context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -90,8 +90,8 @@ abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements Gen
             Context base = super.getContext();
             // The wrapper is built once; later calls keep the first one even if the base context
             // changes.
-            this.contextWrapper = new FragmentContextWrapper(base, this);
-            this.contextReady = ContextUtils.isBaseContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(base, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,37 +7,37 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import screens.BaseScreenActivity;
 
 import kotlin.Pair;
 import kotlin.Lazy;
 
-import app.component.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.home.ActivityInjector;
 
 import kotlin.LazyKt;
 
-import viewmodels.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import bundles.ArgumentsBuilder;
 
 public final class TasbihListActivity extends BaseScreenActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public f_2 crashHandler;
+    public SavedStateHandleHolder crashHandler;
     public final Lazy extras;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public TasbihListActivity() {
-        l(new ActivityInjector(this, 6));
+        addOnContextAvailableListener(new ActivityInjector(this, 6));
         // Extras are built on first use, which here is createFragment.
         extras = LazyKt.lazy(new ObjectFactory(this, 27));
     }
@@ -71,7 +71,7 @@ public final class TasbihListActivity extends BaseScreenActivity implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,19 +79,19 @@ public final class TasbihListActivity extends BaseScreenActivity implements Gene
         super.onCreate(savedInstanceState);
         // crashHandler is assigned only when the application is a GeneratedComponentManager, so it
         // can stay null; onDestroy checks for that.
-        if ((getApplication() instanceof GeneratedComponentManager) && (crashHandler = getComponentManager().savedStateHolder()).n()) {
-            crashHandler.b = i();
+        if ((getApplication() instanceof GeneratedComponentManager) && (crashHandler = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            crashHandler.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        f_2 holder = crashHandler;
+        SavedStateHandleHolder holder = crashHandler;
         if (holder != null) {
             // Drops the reference set in onCreate so the holder does not outlive this activity
             // with it.
-            holder.b = null;
+            holder.clear();
         }
     }
 }

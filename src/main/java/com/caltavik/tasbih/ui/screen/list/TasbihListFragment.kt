@@ -12,11 +12,12 @@ import app.adapter.GeneralListAdapter
 import app.databinding3.RecyclerBinding
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import com.caltavik.tasbih.ui.screen.main.TasbihActivity
-import dao.DatabaseHolder
+import com.caltavik.tasbih.data.database.dao.TasbihDao
+import androidx.room.util.performBlocking
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listener.ItemClickListener
-import listitem.ListItem
+import app.ui.listener.ItemClickListener
+import com.caltavik.generaladapter.items.ListItem
 import query.TasbihByIdQuery
 import recyclerutil.RecyclerViewExtensions
 import tasbih.TasbihItem
@@ -29,7 +30,7 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
     /**
      * Lazy, so the adapter is created on first use with this fragment as its click listener.
      */
-    private val adapter = lazy { GeneralListAdapter(this) }
+    private val adapter = lazy { GeneralListAdapter(requireContext(), this) }
 
     /**
      * Null when the fragment was created without this argument, which skips the redirect below.
@@ -65,10 +66,10 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
         extras.value?.tasbihIdRedirectTo?.let {
             val repository = viewModel.repository
             val id = it.toString()
-            val databaseHolder = repository.b as DatabaseHolder
+            val databaseHolder = repository.b as TasbihDao
             // The query takes the id as text and runs on the calling thread; when no row matches,
             // nothing is opened.
-            val tasbihEntity = N8.a.u(databaseHolder.database, true, false, TasbihByIdQuery(id, 1)) as TasbihEntity?
+            val tasbihEntity = performBlocking(databaseHolder.database, true, false, TasbihByIdQuery(id, 1)) as TasbihEntity?
             if (tasbihEntity != null) {
                 val context = requireContext()
                 val intent = Intent(context, TasbihActivity::class.java)

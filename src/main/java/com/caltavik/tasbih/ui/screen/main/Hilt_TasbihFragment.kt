@@ -1,5 +1,13 @@
 package com.caltavik.tasbih.ui.screen.main
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+import dagger.hilt.android.flags.FragmentGetContextFix
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+
+import dagger.hilt.internal.GeneratedComponentManager
+
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -17,12 +25,12 @@ import tracker.Tracker
  */
 abstract class Hilt_TasbihFragment :
     BaseScreenFragment(),
-    ij.b_2 {
+    GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
     private var injected = false
 
     @Volatile
-    private var componentManager: gj.f_2? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var injectedFlag = false
 
@@ -42,8 +50,8 @@ abstract class Hilt_TasbihFragment :
         val contextWrapper = componentContext
         // Fails with the message below when a retained fragment is attached again to a different
         // activity.
-        dh.m_2.a(
-            contextWrapper == null || gj.f_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             CONTEXT_ERROR_MESSAGE
         )
         initContext()
@@ -62,24 +70,24 @@ abstract class Hilt_TasbihFragment :
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Views are inflated through the wrapped context so they resolve against this fragment's
         // component.
-        return layoutInflater.cloneInContext(gj.j_2(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    override fun e(): Any {
+    override fun generatedComponent(): Any {
         // Double-checked locking: the manager is created once, and @Volatile lets other threads
         // see it fully built.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = gj.f_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManager!!.e()
+        return componentManager!!.generatedComponent()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return H7.b_2.f(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )
@@ -88,8 +96,8 @@ abstract class Hilt_TasbihFragment :
     @CallSuper
     fun initContext() {
         if (componentContext == null) {
-            componentContext = gj.j_2(super.getContext(), this)
-            injected = ii.a.W(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -98,7 +106,7 @@ abstract class Hilt_TasbihFragment :
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injectedFlag) {
             injectedFlag = true
-            val fragmentComponent = e() as FragmentComponentImpl
+            val fragmentComponent = generatedComponent() as FragmentComponentImpl
             // Any other subclass of this base would fail this cast with a ClassCastException.
             val fragment = this as TasbihFragment
             val singletonComponent = fragmentComponent.singletonComponent

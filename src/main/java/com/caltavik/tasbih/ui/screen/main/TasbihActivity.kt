@@ -1,5 +1,11 @@
 package com.caltavik.tasbih.ui.screen.main
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+
+import dagger.hilt.internal.GeneratedComponentManager
+
 import android.os.Bundle
 import androidx.annotation.CallSuper
 import androidx.core.os.bundleOf
@@ -7,13 +13,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.sync.BaseScreenActivity
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
-import com.huawei.agconnect.crash.internal.f_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as f_2
 
-class TasbihActivity : BaseScreenActivity(), ij.b_2 {
+class TasbihActivity : BaseScreenActivity(), GeneratedComponentManager<Any> {
     private val componentLock = Any()
 
     @Volatile
-    private var componentManager: gj.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
 
     private var injected = false
 
@@ -23,7 +29,7 @@ class TasbihActivity : BaseScreenActivity(), ij.b_2 {
         addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                e()
+                generatedComponent()
             }
         }
     }
@@ -38,25 +44,25 @@ class TasbihActivity : BaseScreenActivity(), ij.b_2 {
         arguments = bundleOf("EXTRA_TASBIH_ENTITY_WRAPPER" to tasbihEntity!!)
     }
 
-    fun componentManager(): gj.b_2 {
+    fun componentManager(): ActivityComponentManager {
         // Double-checked locking keeps this to one manager per activity even under concurrent
         // calls.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = gj.b_2(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
         return componentManager!!
     }
 
-    override fun e(): Any {
-        return componentManager().e()
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return H7.b_2.c(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     private var crashHandler: f_2? = null
@@ -66,12 +72,12 @@ class TasbihActivity : BaseScreenActivity(), ij.b_2 {
         super.onCreate(savedInstanceState)
 
         // Only applies when the application itself implements ij.b_2.
-        if (application is ij.b_2) {
-            crashHandler = componentManager().c()
-            if (crashHandler!!.n()) {
+        if (application is GeneratedComponentManager<*>) {
+            crashHandler = componentManager().getSavedStateHandleHolder()
+            if (crashHandler!!.isInvalid()) {
                 // Set here and cleared in onDestroy so the extras are not held after the activity
                 // is gone.
-                crashHandler!!.b = defaultViewModelCreationExtras
+                crashHandler!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -80,6 +86,6 @@ class TasbihActivity : BaseScreenActivity(), ij.b_2 {
     override fun onDestroy() {
         super.onDestroy()
 
-        crashHandler?.b = null
+        crashHandler?.clear()
     }
 }

@@ -9,7 +9,6 @@ import com.huawei.agconnect.common.api.AgcCrypto;
 import com.huawei.agconnect.datastore.annotation.SharedPreference;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
 
-import text.FormatUtils;
 
 import listeners.UserIdCallback;
 
@@ -28,7 +27,7 @@ public final class c_2 {
         this.c = ((AuthContextImpl) authContext).config.getAppId();
         // Each app id has its own stored user under CurrentUser_ plus the id; a restored user is
         // rebound to this context with a fresh backend.
-        AGConnectDefaultUser storedUser = (AGConnectDefaultUser) SharedPrefUtil.getInstance().get("com.huawei.agconnect.auth", FormatUtils.concat("CurrentUser_", this.c), AGConnectDefaultUser.class, null, AgcCrypto.class);
+        AGConnectDefaultUser storedUser = (AGConnectDefaultUser) SharedPrefUtil.getInstance().get("com.huawei.agconnect.auth", "CurrentUser_" + this.c, AGConnectDefaultUser.class, null, AgcCrypto.class);
         this.a_3 = storedUser;
         if (storedUser != null) {
             storedUser.a = authContext;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import app.component.FragmentComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
@@ -58,7 +58,7 @@ abstract class Hilt_DuaaListFragment : BaseScreenFragment(), GeneratedComponentM
         // Views inflated by this fragment get the wrapper as their context, so they can reach the
         // fragment's component.
         return inflater.cloneInContext(
-            FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
@@ -90,7 +90,7 @@ abstract class Hilt_DuaaListFragment : BaseScreenFragment(), GeneratedComponentM
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this
             )
             // When this flag is true, getContext() keeps returning the wrapper even after the base

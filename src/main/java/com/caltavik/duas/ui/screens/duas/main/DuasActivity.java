@@ -1,12 +1,14 @@
 package com.caltavik.duas.ui.screens.duas.main;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import callbacks.ObjectFactory;
 
 import app.home.ActivityInjector;
 
 import ui.BaseContentActivity;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,19 +16,19 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment;
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-public final class DuasActivity extends BaseContentActivity implements b_2 {
-    public f_2 savedStateHandleHolder;
-    public volatile gj.b_2 componentManager;
+public final class DuasActivity extends BaseContentActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +36,7 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
 
     public DuasActivity() {
         super();
-        l(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
         // Read through getValue in createFragment, so the id is looked up only when the fragment
         // is built.
         this.duaaId$delegate = LazyKt.lazy(new ObjectFactory(this, 23));
@@ -60,11 +62,11 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
      * Double-checked locking: the volatile field lets later readers skip the lock, and the lock
      * ensures only one manager is ever created.
      */
-    public final gj.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gj.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -72,13 +74,13 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,8 +88,8 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
         super.onCreate(bundle);
         // The holder is fetched only when the application implements b_2, and filled only when its
         // n() returns true.
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).n()) {
-            savedStateHandleHolder.b = i();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -95,9 +97,9 @@ public final class DuasActivity extends BaseContentActivity implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         // Drops what onCreate stored so the holder does not keep it after this activity is gone.
-        f_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 }

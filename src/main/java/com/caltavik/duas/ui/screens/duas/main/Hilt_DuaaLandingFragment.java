@@ -1,19 +1,21 @@
 package com.caltavik.duas.ui.screens.duas.main;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import app.di.AppComponent;
 import di.FragmentComponentImpl;
 
 import landing.DuaaLandingFragmentInjector;
 
-import providers.ProviderUtils;
+import dagger.internal.DoubleCheck;
 
 import tracking.Tracker;
 
 import app.sync.BaseScreenFragment;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,22 +25,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DuaaLandingFragment: wraps its context and injects its fields once, on whichever attach
  * call runs first.
  */
-abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements b_2 {
+abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
     public boolean hasHostContext;
-    public volatile gj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
 
@@ -49,13 +51,13 @@ abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements b_
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            DuaaLandingFragmentInjector injector = (DuaaLandingFragmentInjector) e();
+            DuaaLandingFragmentInjector injector = (DuaaLandingFragmentInjector) generatedComponent();
             DuaaLandingFragment fragment = (DuaaLandingFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
             fragment.tracker = (Tracker) appComponent.trackerProvider.get();
             // Wrapped lazily, so the dependency is only obtained on first use rather than at
             // attach.
-            fragment.lazyDependency = ProviderUtils.lazy(appComponent.dependencyProvider);
+            fragment.lazyDependency = DoubleCheck.lazy(appComponent.dependencyProvider);
         }
     }
 
@@ -76,7 +78,7 @@ abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements b_
         ContextWrapper contextWrapper = this.contextWrapper;
         // First attach or reattach to the same activity passes; attaching to a different activity
         // fails, since the wrapper is kept.
-        m_2.a(contextWrapper == null || gj.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -92,33 +94,33 @@ abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements b_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a cloned inflater rather than the host's own one.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking, so concurrent callers share one component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gj.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper even after reattaching.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new j_2(context, this);
-            this.hasHostContext = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

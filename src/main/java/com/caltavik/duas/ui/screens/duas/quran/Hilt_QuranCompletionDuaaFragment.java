@@ -1,5 +1,7 @@
 package com.caltavik.duas.ui.screens.duas.quran;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import di.FragmentComponentImpl;
 
 import quran.QuranCompletionDuaaFragmentInjector;
@@ -8,9 +10,9 @@ import tracking.Tracker;
 
 import app.sync.BaseScreenFragment;
 
-import utils.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,21 +22,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dh.m_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for QuranCompletionDuaaFragment: wraps its context and injects the tracker once on attach.
  */
-abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment implements b_2 {
+abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
     public boolean hasHostContext;
-    public volatile gj.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,7 +48,7 @@ abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment imple
             this.injected = true;
             // Only the tracker is injected here; the cast assumes this is a
             // QuranCompletionDuaaFragment.
-            QuranCompletionDuaaFragmentInjector injector = (QuranCompletionDuaaFragmentInjector) e();
+            QuranCompletionDuaaFragmentInjector injector = (QuranCompletionDuaaFragmentInjector) generatedComponent();
             ((QuranCompletionDuaaFragment) this).tracker = (Tracker) ((FragmentComponentImpl) injector).appComponent.trackerProvider.get();
         }
     }
@@ -68,10 +70,10 @@ abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment imple
         boolean sameActivity = false;
         // Passes on first attach (no wrapper yet) or when the kept wrapper belongs to this same
         // activity.
-        if (wrapper == null || gj.f_2.c(wrapper) == activity) {
+        if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
         }
-        m_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -88,32 +90,32 @@ abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so inflation for this fragment does not use the host's inflater
         // directly.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: one manager per fragment even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gj.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Created once; a later attach reuses the existing wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new j_2(super.getContext(), this);
-            this.hasHostContext = ContextUtils.isContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

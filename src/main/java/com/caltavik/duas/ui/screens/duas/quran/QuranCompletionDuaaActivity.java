@@ -1,33 +1,35 @@
 package com.caltavik.duas.ui.screens.duas.quran;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import app.home.ActivityInjector;
 
 import ui.BaseContentActivity;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ij.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hosts QuranCompletionDuaaFragment and takes no arguments, unlike DuasActivity.
  */
-public final class QuranCompletionDuaaActivity extends BaseContentActivity implements b_2 {
-    public f_2 savedStateHandleHolder;
-    public volatile gj.b_2 componentManager;
+public final class QuranCompletionDuaaActivity extends BaseContentActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public QuranCompletionDuaaActivity() {
-        l(new ActivityInjector(this, 5));
+        addOnContextAvailableListener(new ActivityInjector(this, 5));
     }
 
     @Override
@@ -38,11 +40,11 @@ public final class QuranCompletionDuaaActivity extends BaseContentActivity imple
     /**
      * Double-checked locking: the volatile field plus the lock give exactly one manager.
      */
-    public final gj.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new gj.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -50,21 +52,21 @@ public final class QuranCompletionDuaaActivity extends BaseContentActivity imple
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The holder is touched only if the application implements b_2 and n() returns true.
-        if (getApplication() instanceof b_2 && (savedStateHandleHolder = componentManager().c()).n()) {
-            savedStateHandleHolder.b = i();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -72,9 +74,9 @@ public final class QuranCompletionDuaaActivity extends BaseContentActivity imple
     public final void onDestroy() {
         super.onDestroy();
         // Clears the value set in onCreate; null when onCreate skipped it.
-        f_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 }

@@ -9,13 +9,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.settings2.QuranSettings;
 
@@ -25,13 +25,13 @@ import pages.QuranPagesFragmentComponent;
 
 import tracking.Tracker;
 
-import provision.Provider2;
+import dagger.internal.DoubleCheck;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_QuranPagesFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
@@ -85,7 +85,7 @@ abstract class Hilt_QuranPagesFragment extends BaseScreenFragment implements Gen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -105,14 +105,14 @@ abstract class Hilt_QuranPagesFragment extends BaseScreenFragment implements Gen
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewModelStoreHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,7 +129,7 @@ abstract class Hilt_QuranPagesFragment extends BaseScreenFragment implements Gen
       fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The logger is only obtained on first use, while settings are resolved immediately.
-      fragment.surahEventLoggerLazy = Provider2.lazy(activityComponent.surahEventLoggerProvider);
+      fragment.surahEventLoggerLazy = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
       fragment.quranSettings = (QuranSettings) activityComponent.quranSettingsProvider.get();
     }
   }

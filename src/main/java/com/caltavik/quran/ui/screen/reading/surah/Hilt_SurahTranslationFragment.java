@@ -9,15 +9,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.settings2.QuranSettings;
 
@@ -27,11 +27,11 @@ import translation.SurahTranslationFragmentComponent;
 
 import tracking.Tracker;
 
-import provision.Provider2;
+import dagger.internal.DoubleCheck;
 
-import viewmodel.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
@@ -89,7 +89,7 @@ abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implemen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -109,14 +109,14 @@ abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implemen
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewModelStoreHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -133,7 +133,7 @@ abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implemen
       fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The lazy wrapper defers getting the logger until first use.
-      fragment.surahEventLoggerLazy = Provider2.lazy(activityComponent.surahEventLoggerProvider);
+      fragment.surahEventLoggerLazy = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
       fragment.quranSettings = (QuranSettings) activityComponent.quranSettingsProvider.get();
     }
   }

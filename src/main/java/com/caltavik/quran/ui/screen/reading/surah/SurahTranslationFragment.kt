@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import clicks.handleListItemClick
+import app.ui.listener.ListClickHandler
 import com.caltavik.quran.R
 import com.caltavik.quran.data.model.entity.SuraEntity
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
@@ -27,7 +27,7 @@ import items.PageTranslationWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listitems.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import reading.QuranReaderViewModel
 import recycler.applyListDefaults
 import recycler.findCenterPosition
@@ -180,7 +180,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     }
 
     override fun onItemClicked(view: View?, listItem: ListItem, pos: Int) {
-        handleListItemClick(view, listItem)
+        ListClickHandler.handleClick(view, listItem)
     }
 
     private fun highlightPageAndScroll(itemIndex: Int) {

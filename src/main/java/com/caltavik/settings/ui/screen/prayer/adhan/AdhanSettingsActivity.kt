@@ -1,19 +1,25 @@
 package com.caltavik.settings.ui.screen.prayer.adhan
 
-import activitylisteners.ContextReadyAction
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+
+import dagger.hilt.internal.GeneratedComponentManager
+
+import app.home.ActivityInjector
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.huawei.agconnect.crash.internal.f_2
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as f_2
 import screens.BaseScreenActivity
 
-class AdhanSettingsActivity : BaseScreenActivity(), ij.b_2<Any> {
+class AdhanSettingsActivity : BaseScreenActivity(), GeneratedComponentManager<Any> {
 
     private var crashDelegate: f_2? = null
 
     @Volatile
-    private var componentManager: gj.b_2? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
     var injected = false
 
@@ -22,7 +28,7 @@ class AdhanSettingsActivity : BaseScreenActivity(), ij.b_2<Any> {
      * available during onCreate.
      */
     init {
-        addOnContextAvailableListener(ContextReadyAction(this, 11))
+        addOnContextAvailableListener(ActivityInjector(this, 11))
     }
 
     /**
@@ -40,33 +46,33 @@ class AdhanSettingsActivity : BaseScreenActivity(), ij.b_2<Any> {
      * Double-checked locking: the volatile field and the lock ensure only one gj.b_2 is created,
      * even when several threads call this.
      */
-    fun getComponentManager(): gj.b_2 {
+    fun getComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = gj.b_2(this as Activity)
+                    componentManager = ActivityComponentManager(this as Activity)
                 }
             }
         }
         return componentManager!!
     }
 
-    override fun e(): Any {
-        return getComponentManager().e()
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return H7.b_2.c(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // crashDelegate is only assigned when the application implements ij.b_2. onDestroy clears
         // its b only in that case.
-        if (application is ij.b_2<*>) {
-            crashDelegate = getComponentManager().c()
-            if (crashDelegate!!.n()) {
-                crashDelegate!!.b = i()
+        if (application is GeneratedComponentManager<*>) {
+            crashDelegate = getComponentManager().getSavedStateHandleHolder()
+            if (crashDelegate!!.isInvalid()) {
+                crashDelegate!!.setExtras(getDefaultViewModelCreationExtras())
             }
         }
     }
@@ -74,7 +80,7 @@ class AdhanSettingsActivity : BaseScreenActivity(), ij.b_2<Any> {
     override fun onDestroy() {
         super.onDestroy()
         if (crashDelegate != null) {
-            crashDelegate!!.b = null
+            crashDelegate!!.clear()
         }
     }
 }

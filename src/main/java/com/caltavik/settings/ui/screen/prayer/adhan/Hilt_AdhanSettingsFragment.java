@@ -18,7 +18,7 @@ import app.sync.BaseScreenFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.component.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -79,7 +79,7 @@ public abstract class Hilt_AdhanSettingsFragment extends BaseScreenFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater's context carries this fragment, letting inflated views reach its
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_AdhanSettingsFragment extends BaseScreenFragment impl
         if (componentContext == null) {
             // Built once per instance from the first attach's base context, and the flag is fixed
             // at the same time.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isBaseContextNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,23 +1,23 @@
 package com.caltavik.settings.ui.screen.prayer.calculationSettings;
 
-import listeners.ContextAvailableListener;
+import app.home.ActivityInjector;
 
 import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.huawei.agconnect.crash.internal.f_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.component.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import screens.BaseScreenActivity;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hosts CalculationSettingsFragment. Its component is created lazily through getComponentManager.
@@ -28,7 +28,7 @@ public final class CalculationSettingsActivity extends BaseScreenActivity implem
 
     public final Object componentManagerLock = new Object();
 
-    public f_2 crashReporter;
+    public SavedStateHandleHolder crashReporter;
 
     public boolean injected = false;
 
@@ -36,7 +36,7 @@ public final class CalculationSettingsActivity extends BaseScreenActivity implem
 
     public CalculationSettingsActivity() {
 
-        addOnContextAvailableListener(new ContextAvailableListener(this, 14));
+        addOnContextAvailableListener(new ActivityInjector(this, 14));
 
 
     }
@@ -60,8 +60,8 @@ public final class CalculationSettingsActivity extends BaseScreenActivity implem
     }
 
     @Override
-    public final ViewModelStoreOwner getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.createForActivity(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class CalculationSettingsActivity extends BaseScreenActivity implem
         super.onCreate(bundle);
         if (getApplication() instanceof GeneratedComponentManager) { //checks if the application implements generated component manager
             // crashReporter stays null when this check fails, and onDestroy relies on that.
-            crashReporter = getComponentManager().getCrashReporter();
-            if (crashReporter.n()) {
-                crashReporter.b = getDefaultViewModelCreationExtras();
+            crashReporter = getComponentManager().getSavedStateHandleHolder();
+            if (crashReporter.isInvalid()) {
+                crashReporter.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public final class CalculationSettingsActivity extends BaseScreenActivity implem
         super.onDestroy();
         if (crashReporter != null) {
             // Cleared so the value assigned in onCreate does not outlive this activity.
-            crashReporter.b = null;
+            crashReporter.clear();
         }
     }
 }

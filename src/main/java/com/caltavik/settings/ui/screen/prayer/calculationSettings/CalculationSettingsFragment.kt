@@ -12,7 +12,7 @@ import app.settings.items.ItemState
 import app.ui.prayer.MadhabCheckListener
 import com.caltavik.settings.R
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Provider2
+import dagger.Lazy
 import calculation.Madhab
 import settings.SettingsItemListener
 import settings.prayer.CalculationSettingsCallback
@@ -22,7 +22,7 @@ import settings4.defaultDstOffset
 @AndroidEntryPoint
 class CalculationSettingsFragment : Hilt_CalculationSettingsFragment() {
 
-    private var helper: Provider2? = null
+    private var helper: Lazy<*>? = null
     private lateinit var binding: PrayerDstJuristicBinding
     private val viewModel: PrayerViewModel by viewModels()
     private val prayerSettings by lazy { DispatchingSupplier(viewModel.prayerSettingsManager) { it.presetsManager.value }}
@@ -80,11 +80,11 @@ class CalculationSettingsFragment : Hilt_CalculationSettingsFragment() {
 
 
         // DST Settings
-        val prefsDst = viewModel.prayerSettingsManager.get().prefStore.get()
+        val prefsDst = viewModel.prayerSettingsManager.get().preferenceStore.get()
             .getInt(defaultDstOffset().toInt(), "PRAYERS_CUSTOM_DAYLIGHT_SAVING_TIME")
         // Automatic DST is assumed on when never set; while it is on, the manual offset selector
         // is hidden and the toggle is shown checked.
-        val isDstAuto = viewModel.prayerSettingsManager.get().prefStore.get()
+        val isDstAuto = viewModel.prayerSettingsManager.get().preferenceStore.get()
             .getBoolean("DAYLIGHT_SAVING_TIME_AUTO", true)
         val dstCallback = CalculationSettingsCallback(this, 1)
         val dstCallbackAlt = CalculationSettingsCallback(this, 2)

@@ -6,7 +6,7 @@ import app.prayer.settings.PrayerSettingsViewModel
 import app.adapter.GeneralListAdapter
 import app.ui.listener.ItemClickListener
 import ui.listitems.RadioOptionListItem
-import listmodel.ListItem
+import com.caltavik.generaladapter.items.ListItem
 import navigator.Provider2
 import recycler.setup
 import com.tordarex.model.Method
@@ -42,7 +42,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
         { requireParentFragment() }
     )
     private val adapter by lazy {
-        GeneralListAdapter(this)
+        GeneralListAdapter(requireContext(), this)
     }
 
     private val handler by lazy {
@@ -61,13 +61,13 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val isAuto = viewModel.prayerSettingsManager.isAutoCalculation()
+        val isAuto = viewModel.prayerSettingsManager.isPrayerMethodAuto()
         binding.switchView.isChecked = isAuto
         // Applies the stored value before the listener is attached, so setting the switch here
         // never triggers the listener.
         setAutoCalculation(isAuto)
 
-        binding.switchView.isChecked = viewModel.prayerSettingsManager.isAutoCalculation()
+        binding.switchView.isChecked = viewModel.prayerSettingsManager.isPrayerMethodAuto()
         binding.switchView.setOnCheckedChangeListener { switchView, b ->
             setAutoCalculation(b)
         }
@@ -146,7 +146,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
      */
     private fun setAutoCalculation(value: Boolean) {
         binding.recyclerView.isVisible = !value
-        viewModel.prayerSettingsManager.preferences.get()
+        viewModel.prayerSettingsManager.preferenceStore.get()
             .putBoolean("PRAYERS_CALCULATION_METHOD_AUTO_1", value, false)
     }
 }

@@ -12,22 +12,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import manualcorrection.ManualCorrectionEntryPoint;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentComponentManager;
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import prayer.settings.PrayerDependencies;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ManualCorrectionFragment extends BaseScreenFragment i
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper oldContext = componentContext;
         // The same activity may attach again. Another activity throws, because the wrapper is kept
         // and still references the first.
@@ -85,7 +85,7 @@ public abstract class Hilt_ManualCorrectionFragment extends BaseScreenFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive a context wrapper that holds this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -103,15 +103,15 @@ public abstract class Hilt_ManualCorrectionFragment extends BaseScreenFragment i
     }
 
     @Override
-    public final ViewModelStoreOwner getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Built once and kept, so later attaches reuse it.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasSuperContext = ContextUtils.hasHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

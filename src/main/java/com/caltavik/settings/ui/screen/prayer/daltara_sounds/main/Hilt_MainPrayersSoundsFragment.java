@@ -14,18 +14,18 @@ import android.view.LayoutInflater;
 
 import com.caltavik.settings.ui.base.BaseSettingsListFragment;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentComponentManager;
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the context and injects fields on first attach. injectIfNeeded casts this to
@@ -58,7 +58,7 @@ public abstract class Hilt_MainPrayersSoundsFragment extends BaseSettingsListFra
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper oldContext = componentContext;
         // Re-attaching to the same activity passes. A different activity throws, because the
         // existing wrapper would still point at the old one.
@@ -82,7 +82,7 @@ public abstract class Hilt_MainPrayersSoundsFragment extends BaseSettingsListFra
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper that also holds this
         // fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -100,15 +100,15 @@ public abstract class Hilt_MainPrayersSoundsFragment extends BaseSettingsListFra
     }
 
     @Override
-    public final ViewModelStoreOwner getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Built only once; later attaches and getContext calls reuse it.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasSuperContext = ContextUtils.hasHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,22 +12,22 @@ import android.view.LayoutInflater;
 
 import soundsettings.PrayerSoundSettingsEntryPoint;
 
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.component.FragmentComponentManager;
-import app.component.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import context.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
-import factories.ViewModelStoreHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wraps the context and injects fields on first attach. injectIfNeeded casts this to
@@ -60,7 +60,7 @@ public abstract class Hilt_PrayerSoundSettingsFragment extends BaseScreenFragmen
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper oldContext = componentContext;
         // The same activity may attach again. A different activity throws, since the kept wrapper
         // still refers to the first one.
@@ -83,7 +83,7 @@ public abstract class Hilt_PrayerSoundSettingsFragment extends BaseScreenFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context wrapper holding this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -101,15 +101,15 @@ public abstract class Hilt_PrayerSoundSettingsFragment extends BaseScreenFragmen
     }
 
     @Override
-    public final ViewModelStoreOwner getDefaultViewModelProviderFactory() {
-        return ViewModelStoreHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             // Created on first need and kept for the fragment's lifetime.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            hasSuperContext = ContextUtils.hasHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_PrayerSoundSettingsFragment extends BaseScreenFragmen
             // The tracker is fetched now, but helper gets a Provider2.lazy wrapper around
             // helperProvider instead of a resolved value.
             prayerSoundSettingsFragment.helper =
-                    Provider2.lazy(appComponent2.component.helperProvider);
+                    DoubleCheck.lazy(appComponent2.component.helperProvider);
         }
     }
 }

@@ -11,7 +11,7 @@ import app.binding.ToolbarRecyclerAltBinding
 import athansounds.DaltaraSoundsViewModel
 import com.caltavik.settings.R
 import dagger.hilt.android.AndroidEntryPoint
-import inject.Provider2
+import dagger.Lazy
 import prayerformat.displayName
 import calculation.Prayer
 import recyclerext.setupDefaults
@@ -22,9 +22,9 @@ import soundsettings.SoundSelectionListener
 class PrayerSoundSettingsFragment : Hilt_PrayerSoundSettingsFragment() {
 
     private lateinit var binding: ToolbarRecyclerAltBinding
-    private var helper: Provider2? = null
+    private var helper: Lazy<*>? = null
     private val viewModel: DaltaraSoundsViewModel by viewModels()
-    private val adapter by lazy { GeneralListAdapter(soundSelectionListener) }
+    private val adapter by lazy { GeneralListAdapter(requireContext(), soundSelectionListener) }
 
     /**
      * Lazy so arguments are read only once the fragment is in use; requireArguments throws if none

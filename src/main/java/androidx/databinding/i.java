@@ -1,0 +1,83 @@
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * ViewDataBinding under its minified name, as the module mappers and the binding bases that extend
+ * it call it: N maps the views under a root (mapBindings), P tags the root with its binding
+ * (setRootTag), K is invalidateAll, and h is the binding containing an included one (set directly,
+ * or through h(included, container), which is setContainedBinding). It sits in androidx.databinding so the mappers reach those protected
+ * members through it.
+ */
+public abstract class i extends ViewDataBinding {
+
+    /**
+     * The binding that includes this one (mContainingBinding). While it is set, rebind requests
+     * and pending-binding runs go to it, as ViewDataBinding does for its own containing binding.
+     */
+    public ViewDataBinding h;
+
+    /**
+     * The dirty flags the mappers set to -1 right before K(); a binding that keeps its flags under
+     * this name declares its own field, which the mappers then reach.
+     */
+    public long mDirtyFlags;
+    public long dirtyFlags;
+
+    protected i(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    protected i(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static Object[] N(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** Links the included binding to the binding whose layout includes it; null includes are skipped. */
+    public static void h(ViewDataBinding included, ViewDataBinding container) {
+        if (included != null) {
+            container.setContainedBinding(included);
+        }
+    }
+
+    /** Tags the root with a binding of any type, as the mappers do after clearing the layout tags. */
+    public static void P(ViewDataBinding binding, View root) {
+        binding.setRootTag(root);
+    }
+
+    public void P(View root) {
+        setRootTag(root);
+    }
+
+    /** Public here so the mappers can tag the roots of the bindings they build. */
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
+    }
+
+    @Override
+    protected void requestRebind() {
+        if (h != null) {
+            h.requestRebind();
+        } else {
+            super.requestRebind();
+        }
+    }
+
+    @Override
+    public void executePendingBindings() {
+        if (h != null) {
+            h.executePendingBindings();
+        } else {
+            super.executePendingBindings();
+        }
+    }
+
+    public void K() {
+        invalidateAll();
+    }
+}

@@ -1,0 +1,4 @@
+package app.inject
+
+/** dagger.Lazy: the dependencies the graph hands over through DoubleCheck.lazy. */
+typealias Provider2<T> = dagger.Lazy<T>

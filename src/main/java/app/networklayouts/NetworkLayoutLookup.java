@@ -1,0 +1,12 @@
+package app.networklayouts;
+
+import java.util.HashMap;
+
+/**
+ * Layout tag (layout/<name>_0) to layout id map that the network mapper reads in getLayoutId.
+ * Filled once when the class loads.
+ * Modules without layouts of their own get an empty map.
+ */
+public abstract class NetworkLayoutLookup {
+    public static final HashMap<String, Integer> keys = new HashMap<String, Integer>(0);
+}

@@ -1,0 +1,57 @@
+package com.caltavik.generaladapter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of row_blank, the empty row DefaultContract shows (DefaultViewHolder binds nothing). Built by the generaladapter mapper from the root view alone: the layout
+ * has no views with ids and binds no variables, so only the root's layout tag is cleared.
+ */
+public final class RowBlankBinding extends androidx.databinding.i {
+    private long mDirtyFlags = -1L;
+
+    public RowBlankBinding(View root) {
+        this(null, root, mapBindings(null, root, 1, null, null));
+    }
+
+    private RowBlankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.widget.i1_2
-import androidx.compose.runtime.State
+import androidx.compose.runtime.State as W_2
 import androidx.navigation.NavBackStackEntry
 import app.prayer.notifications.DaltaraServiceHolder
 import app.audio.AudioVolumeController
@@ -33,7 +33,7 @@ import com.caltavik.tasbih.ui.dialog.TasbihAddEditDialog
 import com.caltavik.tasbih.ui.screen.list.TasbihExtras
 import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
 import compass.CompassSensorListener
-import com.caltavik.tasbih.data.database.dao.TasbihDao
+import dao.TasbihDao
 import app.settings.DuaaSettingsFragment
 import posts.video.PostAlbumViewHolder
 import posts.video.PostVideoViewHolder2
@@ -75,7 +75,7 @@ class ObjectFactory(
         3 -> AudioVolumeController((instance as PostVideoViewHolder2).context)
         4 -> (instance as NavBackStackEntry).savedStateHandle
         5 -> fi.d_2.d(instance as Context)
-        6 -> ((instance as State<*>).value as List<*>)
+        6 -> ((instance as W_2<*>).value as List<*>)
             .filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }
         7 -> D3.v_2(instance as String)
         8 -> (instance as MainNavigationActivity).adsHelper.get()

@@ -8,7 +8,7 @@ import Z.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.i0_2
-import androidx.compose.ui.Modifier
+import d0.q_2
 
 /**
  * One Function2 class serves several composable callbacks, and kind selects which call invoke
@@ -74,7 +74,7 @@ class ComposeLambdaImpl private constructor(
             }
             else -> {
                 com.google.android.play.core.appupdate.b_2.f(
-                    owner as Modifier,
+                    owner as q_2,
                     content as Function2<Composer, Int, Unit>,
                     composer,
                     updateChangedFlags(changed or 1)

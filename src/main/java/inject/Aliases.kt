@@ -10,3 +10,12 @@ typealias Provider2<T> = dagger.Lazy<T>
 typealias InstanceProvider<T> = dagger.Lazy<T>
 
 typealias Provider<T> = javax.inject.Provider<T>
+
+/**
+ * LazyRef.of is dagger.internal.DoubleCheck.lazy, as app/home/ActivityInjector.kt calls it for the
+ * activities' dagger.Lazy fields.
+ */
+object LazyRef {
+    @JvmStatic
+    fun <T> of(provider: javax.inject.Provider<T>): dagger.Lazy<T> = dagger.internal.DoubleCheck.lazy(provider)
+}

@@ -6,15 +6,16 @@ import android.view.View;
 /**
  * ViewDataBinding under its minified name, as the module mappers and the binding bases that extend
  * it call it: N maps the views under a root (mapBindings), P tags the root with its binding
- * (setRootTag), K is invalidateAll, and h is the binding containing an included one (set directly,
- * or through h(included, container), which is setContainedBinding). It sits in androidx.databinding so the mappers reach those protected
- * members through it.
+ * (setRootTag), K is invalidateAll, H hasPendingBindings, E runs an include's bindings, and h is
+ * the binding containing an included one (set directly, or through h(included, container); for a
+ * binding of another kind that is setContainedBinding). It sits in androidx.databinding so the
+ * mappers reach those protected members through it.
  */
 public abstract class i extends ViewDataBinding {
 
     /**
-     * The binding that includes this one (mContainingBinding). While it is set, rebind requests
-     * and pending-binding runs go to it, as ViewDataBinding does for its own containing binding.
+     * The binding that includes this one (mContainingBinding). While it is set, rebind requests go
+     * to it, as ViewDataBinding does for its own containing binding.
      */
     public ViewDataBinding h;
 
@@ -39,9 +40,19 @@ public abstract class i extends ViewDataBinding {
 
     /** Links the included binding to the binding whose layout includes it; null includes are skipped. */
     public static void h(ViewDataBinding included, ViewDataBinding container) {
-        if (included != null) {
+        if (included instanceof i) {
+            ((i) included).h = container;
+        } else if (included != null) {
             container.setContainedBinding(included);
         }
+    }
+
+    /**
+     * Runs this binding's pending bindings now (executeBindingsOn): what a containing binding asks
+     * of its includes while it executes its own.
+     */
+    public void E() {
+        forceExecuteBindings();
     }
 
     /** Tags the root with a binding of any type, as the mappers do after clearing the layout tags. */
@@ -68,10 +79,14 @@ public abstract class i extends ViewDataBinding {
         }
     }
 
+    /**
+     * An included binding runs its own bindings directly: its container calls this from its own
+     * executeBindings, so handing the call back to the container would only ask for another pass.
+     */
     @Override
     public void executePendingBindings() {
         if (h != null) {
-            h.executePendingBindings();
+            forceExecuteBindings();
         } else {
             super.executePendingBindings();
         }
@@ -79,5 +94,9 @@ public abstract class i extends ViewDataBinding {
 
     public void K() {
         invalidateAll();
+    }
+
+    public boolean H() {
+        return hasPendingBindings();
     }
 }

@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.view.MenuItem
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as a1_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.caltavik.sharedui.views.other.AppSearchToolbar
@@ -11,8 +11,8 @@ import com.caltavik.sharedui.views.other.AppToolbarGeneral
  * Used both as a task completion listener and as a menu click listener; the kind chosen at
  * construction selects the branch.
  */
-class CompletionListener : OnCompleteListener<Void>, Toolbar.OnMenuItemClickListener {
-    constructor(kind: Int, callback: (Any?) -> Unit) {
+class CompletionListener : OnCompleteListener<Void>, a1_2 {
+    constructor(kind: Int, callback: (Any?) -> Any?) {
         this.kind = kind
         this.callback = callback
     }
@@ -32,7 +32,7 @@ class CompletionListener : OnCompleteListener<Void>, Toolbar.OnMenuItemClickList
 
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
-        val callback: (Any?) -> Unit = this.callback
+        val callback: (Any?) -> Any? = this.callback
         when (kind) {
             2 -> {
                 val scrollBehavior = AppSearchToolbar.ENABLE_SCROLL_BEHAVIOR
@@ -49,5 +49,5 @@ class CompletionListener : OnCompleteListener<Void>, Toolbar.OnMenuItemClickList
 
 
     val kind: Int
-    val callback: (Any?) -> Unit
+    val callback: (Any?) -> Any?
 }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,22 +17,6 @@ public final class AccountViewBindingImpl extends AccountViewBinding {
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362020, 1);
     }
-    /**
-     * Built by the module mapper for layout/fragment_verify_account_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AccountViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
-    }
-
-    private AccountViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConnectAccountView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public AccountViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConnectAccountView accountView) {
         super(bindingComponent, root, accountView);

@@ -1,7 +1,5 @@
 package app.binding;
 
-import android.widget.ScrollView;
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,31 +18,6 @@ public final class AdhanSettingsLayoutBinding extends AdhanSettingsBinding {
      * Starts at 0. Only invalidateAll changes it here, setting 4.
      */
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_adhan_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AdhanSettingsLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
-    }
-
-    private AdhanSettingsLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AdhanNotificationTypesView) bindings[5], (DaltaraReminderTimeChooser) bindings[6], (ItemBinding) bindings[2], (AppToolbarGeneral) bindings[4], (PrayerAdjustRowView) bindings[7], (ItemBinding) bindings[3]);
-        this.mDirtyFlags = -1L;
-        // An included binding is linked back to this binding as its container. The
-        // null check lets an include that was not present pass without a
-        // NullPointerException.
-        setContainedBinding((ItemBinding) bindings[2]);
-        ((ScrollView) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[1]).setTag(null);
-        // The second include is linked only after both layout tags have been
-        // cleared. Every link is made before invalidateAll, so both included
-        // bindings already know their container on the first pass.
-        setContainedBinding((ItemBinding) bindings[3]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public AdhanSettingsLayoutBinding(DataBindingComponent bindingComponent, View view, AdhanNotificationTypesView adhanNotificationTypesView, DaltaraReminderTimeChooser daltaraReminderTimeChooser, ItemBinding itemBinding, AppToolbarGeneral appToolbarGeneral, PrayerAdjustRowView prayerAdjustRowView, ItemBinding itemBinding2) {
         super(bindingComponent, view, adhanNotificationTypesView, daltaraReminderTimeChooser, itemBinding, appToolbarGeneral, prayerAdjustRowView, itemBinding2);
@@ -69,8 +42,8 @@ public final class AdhanSettingsLayoutBinding extends AdhanSettingsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.divider2.executePendingBindings();
-        this.divider.executePendingBindings();
+        this.divider2.E();
+        this.divider.E();
     }
 
     /**

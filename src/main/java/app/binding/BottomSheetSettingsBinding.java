@@ -78,12 +78,12 @@ public final class BottomSheetSettingsBinding extends PairedSettingsBinding {
             this.mDirtyFlags = 0;
         }
         // Children run in layout order, top to bottom.
-        this.headerView.executePendingBindings();
-        this.dividerTop.executePendingBindings();
-        this.firstView.executePendingBindings();
-        this.dividerMiddle.executePendingBindings();
-        this.secondView.executePendingBindings();
-        this.dividerBottom.executePendingBindings();
+        this.headerView.E();
+        this.dividerTop.E();
+        this.firstView.E();
+        this.dividerMiddle.E();
+        this.secondView.E();
+        this.dividerBottom.E();
     }
 
     @Override

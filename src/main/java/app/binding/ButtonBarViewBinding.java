@@ -1,6 +1,5 @@
 package app.binding;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,24 +58,6 @@ public final class ButtonBarViewBinding extends ButtonBarBinding {
         sViewsWithIds.put(2131361962, 3);
         sViewsWithIds.put(2131361963, 4);
     }
-    /**
-     * Built by the module mapper for layout/view_connect_account_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ButtonBarViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private ButtonBarViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[3], (AppButton) bindings[4], (BadgeTextView) bindings[1]);
-        // The AppTextView at slot 2 is cast but not passed to the binding. Only
-        // the two buttons and the badge view are kept.
-        this.mDirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ButtonBarViewBinding(DataBindingComponent bindingComponent, View view, AppButton button, AppButton button2, BadgeTextView badgeTextView) {
         super(bindingComponent, view, button, button2, badgeTextView);

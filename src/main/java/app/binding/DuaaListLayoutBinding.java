@@ -12,27 +12,6 @@ public final class DuaaListLayoutBinding extends DuaaListBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_duas_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public DuaaListLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-    }
-
-    private DuaaListLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ItemBinding) bindings[1], (LinearLayout) bindings[0], (RadioGroupBinding) bindings[2], (RecyclerView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        setContainedBinding((ItemBinding) bindings[1]);
-        // rootLayout is bindings[0], the inner root, so its tag is cleared through
-        // the field rather than through a cast.
-        ((LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding((RadioGroupBinding) bindings[2]);
-        // tags the root view with this binding
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public DuaaListLayoutBinding(DataBindingComponent bindingComponent, View view, ItemBinding itemBinding, LinearLayout linearLayout, RadioGroupBinding radioGroupBinding, RecyclerView recyclerView) {
         super(bindingComponent, view, itemBinding, linearLayout, radioGroupBinding, recyclerView);
@@ -55,8 +34,8 @@ public final class DuaaListLayoutBinding extends DuaaListBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerInclude.executePendingBindings();
-        this.settingsInclude.executePendingBindings();
+        this.headerInclude.E();
+        this.settingsInclude.E();
     }
 
     /**

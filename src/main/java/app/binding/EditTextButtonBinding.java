@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,22 +21,6 @@ public final class EditTextButtonBinding extends EditButtonBinding{
         sViewsWithIds.put(R.id.textInputEt, 2);
     }
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_feedback_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public EditTextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private EditTextButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[2], (AppCompatEditText) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public EditTextButtonBinding(DataBindingComponent bindingComponent, View root, AppButton button, AppCompatEditText editText) {
         super(bindingComponent, root, button, editText);
     }

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,24 +52,6 @@ public final class GridItemsBinding extends ScreenBinding {
         sViewsWithIds.put(2131362569, 3);
         sViewsWithIds.put(2131362784, 4);
     }
-    /**
-     * Built by the module mapper for layout/view_font_size_chooser_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public GridItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private GridItemsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        // This binding receives only the root view. None of the slots read above
-        // are passed to it, so the casts act only as a check on each slot's type.
-        this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public GridItemsBinding(Object obj, View view, int i) {
         super(obj, view, i);

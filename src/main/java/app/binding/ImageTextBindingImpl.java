@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,22 +22,6 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
         sparseIntArray.put(2131362702, 4);
         sparseIntArray.put(2131362750, 5);
     }
-    /**
-     * Built by the module mapper for layout/layout_prayer_adjustment_view_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
-    }
-
-    private ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[2], (AppImageView) bindings[3], (AppTextView) bindings[4], (AppTextView) bindings[1], (AppTextView) bindings[5]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppImageView leftIcon, AppImageView rightIcon, AppTextView labelText, AppTextView detailText, AppTextView valueText) {
         super(bindingComponent, root, leftIcon, rightIcon, labelText, detailText, valueText);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.ScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,22 +26,6 @@ public final class PopupTextSizeBindingImpl extends PopupTextSizeBinding {
   }
 
   public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_popup_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PopupTextSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private PopupTextSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (PopupView) bindings[3], (AppRecyclerView) bindings[5], (TextSizeChooserView) bindings[4]);
-        this.mDirtyFlags = -1L;
-        ((ScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public PopupTextSizeBindingImpl(DataBindingComponent bindingComponent,
                                   View root, PopupView popupView,

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,22 +28,6 @@ public final class PrayerAdjustBindingImpl extends PrayerAdjustBinding {
   }
 
   public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_manual_correction_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PrayerAdjustBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private PrayerAdjustBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppToolbarGeneral) bindings[1], (PrayerAdjustRowView) bindings[5], (PrayerAdjustRowView) bindings[4], (PrayerAdjustRowView) bindings[2], (PrayerAdjustRowView) bindings[7], (PrayerAdjustRowView) bindings[6], (PrayerAdjustRowView) bindings[3]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public PrayerAdjustBindingImpl(DataBindingComponent bindingComponent,
                                  View root, AppToolbarGeneral toolbar,

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,28 +32,6 @@ public final class PrayerDstJuristicBindingImpl extends PrayerDstJuristicBinding
   }
 
   public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_prayer_calculation_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PrayerDstJuristicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-
-    private PrayerDstJuristicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ItemBinding) bindings[2], (ItemBinding) bindings[3], (PrayerDstView) bindings[6], (PrayerJuristicMethodView) bindings[5]);
-        this.mDirtyFlags = -1L;
-        // Both includes are linked before the two inner layouts lose their tags.
-        // Here the order of these steps does not change the result, since each
-        // step touches a different object.
-        setContainedBinding((ItemBinding) bindings[2]);
-        setContainedBinding((ItemBinding) bindings[3]);
-        ((LinearLayout) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[1]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public PrayerDstJuristicBindingImpl(DataBindingComponent bindingComponent,
                                       View root, ItemBinding firstRow, ItemBinding secondRow,
@@ -69,8 +46,8 @@ public final class PrayerDstJuristicBindingImpl extends PrayerDstJuristicBinding
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    firstRow.executePendingBindings();
-    secondRow.executePendingBindings();
+    firstRow.E();
+    secondRow.E();
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -21,29 +20,6 @@ public final class PrayerItemBinding extends androidx.databinding.i {
      * 5 are nonzero, so K redraws both.
      */
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/layout_prayer_notifications_item_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PrayerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // No id table and no include table are passed for this layout. Slot 0 is
-        // the LinearLayout root, and the icon and label sit at slots 1 and 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private PrayerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[1], (AppTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        this.iconView.setTag(null);
-        ((LinearLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-        // The icon, the inner root and the label all have their tags cleared, so
-        // none of these views keeps the layout tag string once the binding is
-        // built.
-    }
-
 
     public PrayerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppImageView iconView, AppTextView titleView) {
         super(bindingComponent, view, 0);

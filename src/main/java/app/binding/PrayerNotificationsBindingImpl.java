@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,27 +21,6 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
         sparseIntArray.put(2131362717, 4);
         sparseIntArray.put(2131362173, 5);
     }
-    /**
-     * Built by the module mapper for layout/layout_prayer_notifications_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
-    }
-
-    private PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (PrayerItemBinding) bindings[1], (PrayerItemBinding) bindings[3], (PrayerItemBinding) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // All three included item bindings get this binding as their container
-        // before the first invalidateAll.
-        setContainedBinding((PrayerItemBinding) bindings[1]);
-        setContainedBinding((PrayerItemBinding) bindings[3]);
-        setContainedBinding((PrayerItemBinding) bindings[2]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public PrayerNotificationsBindingImpl(androidx.databinding.DataBindingComponent mBindingComponent, View root, PrayerItemBinding item1, PrayerItemBinding item2, PrayerItemBinding item3) {
         super(mBindingComponent, root, item1, item2, item3);
@@ -68,9 +46,9 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
             this.item3.setTitle(getRoot().getResources().getString(2131952104));
         }
         // Children are visited in the order 1, 3, 2, matching H and K.
-        this.item1.executePendingBindings();
-        this.item3.executePendingBindings();
-        this.item2.executePendingBindings();
+        this.item1.E();
+        this.item3.E();
+        this.item2.E();
     }
 
     /**
@@ -83,13 +61,13 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
                 return true;
             }
         }
-        if (this.item1.hasPendingBindings()) {
+        if (this.item1.H()) {
             return true;
         }
-        if (this.item3.hasPendingBindings()) {
+        if (this.item3.H()) {
             return true;
         }
-        if (this.item2.hasPendingBindings()) {
+        if (this.item2.H()) {
             return true;
         }
         return false;
@@ -103,9 +81,9 @@ public final class PrayerNotificationsBindingImpl extends PrayerNotificationsBin
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        this.item1.invalidateAll();
-        this.item3.invalidateAll();
-        this.item2.invalidateAll();
+        this.item1.K();
+        this.item3.K();
+        this.item2.K();
         requestRebind();
     }
 

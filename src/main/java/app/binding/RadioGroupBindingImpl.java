@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -23,22 +22,6 @@ public final class RadioGroupBindingImpl extends RadioGroupBinding {
         sparseIntArray.put(2131362521, 4);
         sparseIntArray.put(2131362522, 5);
     }
-    /**
-     * Built by the module mapper for layout/layout_duaa_proper_language_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RadioGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
-    }
-
-    private RadioGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (RadioGroup) bindings[2], (AppCompatRadioButton) bindings[3], (AppCompatRadioButton) bindings[4], (AppCompatRadioButton) bindings[5]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public RadioGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RadioGroup radioGroup, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio) {
         super(bindingComponent, root, radioGroup, firstRadio, secondRadio, thirdRadio);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -26,28 +25,6 @@ public final class RadioSwitchBindingImpl extends RadioSwitchBinding {
         sparseIntArray.put(2131362629, 7);
         sparseIntArray.put(2131362532, 8);
     }
-    /**
-     * Built by the module mapper for layout/layout_daltara_reminder_time_chooser_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RadioSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
-    }
-
-    private RadioSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatRadioButton) bindings[1], (AppCompatRadioButton) bindings[2], (AppCompatRadioButton) bindings[3], (AppCompatRadioButton) bindings[4], (RadioGroup) bindings[8], (SwitchMaterial) bindings[7]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // Only the root and the four radio buttons have their tags cleared here.
-        // The radio group and the switch keep whatever tag they had.
-        ((AppCompatRadioButton) bindings[1]).setTag(null);
-        ((AppCompatRadioButton) bindings[2]).setTag(null);
-        ((AppCompatRadioButton) bindings[3]).setTag(null);
-        ((AppCompatRadioButton) bindings[4]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public RadioSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio, RadioGroup radioGroup, SwitchMaterial toggle) {
         super(bindingComponent, root, firstRadio, secondRadio, thirdRadio, fourthRadio, radioGroup, toggle);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.ScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,22 +50,6 @@ public final class RecyclerListLayoutBinding extends RecyclerListBinding {
         sViewsWithIds.put(2131361916, 2);
         sViewsWithIds.put(2131362526, 3);
     }
-    /**
-     * Built by the module mapper for layout/fragment_developer_options_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RecyclerListLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-
-    private RecyclerListLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[3]);
-        this.mDirtyFlags = -1L;
-        ((ScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public RecyclerListLayoutBinding(DataBindingComponent bindingComponent, View view, AppRecyclerView appRecyclerView) {
         super(bindingComponent, view, appRecyclerView);

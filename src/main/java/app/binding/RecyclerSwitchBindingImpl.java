@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,22 +22,6 @@ public final class RecyclerSwitchBindingImpl extends RecyclerSwitchBinding {
   }
 
   public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_prayer_calculation_methods_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RecyclerSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private RecyclerSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[2], (SwitchMaterial) bindings[1]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public RecyclerSwitchBindingImpl(DataBindingComponent bindingComponent,
                                    View root, AppRecyclerView recyclerView,

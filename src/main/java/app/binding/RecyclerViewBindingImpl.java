@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,22 +17,6 @@ public final class RecyclerViewBindingImpl extends RecyclerViewBinding {
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362526, 1);
     }
-    /**
-     * Built by the module mapper for layout/fragment_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewsWithIds));
-    }
-
-    private RecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public RecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppRecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);

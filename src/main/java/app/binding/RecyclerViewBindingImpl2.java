@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,22 +21,6 @@ public final class RecyclerViewBindingImpl2 extends RecyclerViewBinding2 {
     }
 
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_notification_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RecyclerViewBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private RecyclerViewBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[1]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public RecyclerViewBindingImpl2(DataBindingComponent bindingComponent,
                                     View root, AppRecyclerView recyclerView) {

@@ -102,28 +102,6 @@ public final class SelectableItemRowBinding extends SelectableItemBinding {
         notifyChange();
         super.requestRebind();
     }
-    /**
-     * Built by the module mapper for layout/row_settings_language_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SelectableItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Slot 0 is the ConstraintLayout root and is also stored on the binding as
-        // rowLayout, so clearing rowLayout's tag below clears the root's tag.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
-    }
-
-    private SelectableItemRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[3], (ConstraintLayout) bindings[0], (AppTextView) bindings[2], (AppTextView) bindings[1]);
-        this.mDirtyFlags = -1L;
-        ((AppImageView) bindings[3]).setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[1]).setTag(null);
-        // tags the root view with this binding
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SelectableItemRowBinding(DataBindingComponent bindingComponent, View view, AppImageView appImageView, ConstraintLayout constraintLayout, AppTextView textView, AppTextView textView2) {
         super(bindingComponent, view, appImageView, constraintLayout, textView, textView2);

@@ -18,26 +18,6 @@ public final class TextViewBinding extends AbstractTextBinding {
      * Starts at 0, so nothing is pending until a setter or invalidateAll runs.
      */
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/row_settings_text_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // A count of 1 gives a single slot, index 0, which is the root itself. For
-        // this layout the root view must therefore be an AppTextView, or the cast
-        // throws.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[0]);
-        this.mDirtyFlags = -1L;
-        this.textView.setTag(null);
-        // tags the root view with this binding
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public TextViewBinding(DataBindingComponent bindingComponent, View view, AppTextView appTextView) {
         super(bindingComponent, view, appTextView);

@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,28 +19,6 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
         sparseIntArray.put(2131362710, 5);
         sparseIntArray.put(2131362634, 6);
     }
-    /**
-     * Built by the module mapper for layout/layout_prayer_dst_view_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ToggleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewsWithIds));
-    }
-
-    private ToggleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (SwitchMaterial) bindings[6], (AppTextView) bindings[1], (AppTextView) bindings[2], (AppTextView) bindings[4], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // These are the binding's label fields. Their tags are cleared after the
-        // inner root's tag and before the binding is attached to the outer view.
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        ((AppTextView) bindings[4]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ToggleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, SwitchMaterial toggle, AppTextView firstText, AppTextView secondText, AppTextView thirdText, AppTextView fourthText) {
         super(bindingComponent, root, toggle, firstText, secondText, thirdText, fourthText);

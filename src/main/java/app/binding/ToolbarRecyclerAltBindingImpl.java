@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,22 +22,6 @@ public final class ToolbarRecyclerAltBindingImpl extends ToolbarRecyclerAltBindi
     }
 
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_main_prayers_sounds_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ToolbarRecyclerAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ToolbarRecyclerAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppToolbarGeneral) bindings[1], (AppRecyclerView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ToolbarRecyclerAltBindingImpl(DataBindingComponent bindingComponent,
                                          View root, AppToolbarGeneral toolbar,

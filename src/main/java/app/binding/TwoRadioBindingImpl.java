@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,22 +20,6 @@ public final class TwoRadioBindingImpl extends TwoRadioBinding {
         sparseIntArray.put(2131362508, 3);
         sparseIntArray.put(2131362507, 4);
     }
-    /**
-     * Built by the module mapper for layout/layout_prayer_juristic_method_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TwoRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
-    }
-
-    private TwoRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatRadioButton) bindings[4], (AppCompatRadioButton) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public TwoRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio) {
         super(bindingComponent, root, firstRadio, secondRadio);

@@ -1,6 +1,6 @@
 package app.bookmark
 
-import dao.QuranLoader
+import app.database.SuraFavoritesDao
 import app.database.SurahFavoriteLoader
 
 /**
@@ -8,5 +8,5 @@ import app.database.SurahFavoriteLoader
  */
 class QuranRepository(
     val dravazaDao: SurahFavoriteLoader,
-    val suraFavoritesDao: dagger.Lazy<QuranLoader>
+    val suraFavoritesDao: dagger.Lazy<SuraFavoritesDao>
 )

@@ -3,19 +3,19 @@ package app.callbacks
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.compose.runtime.State
+import androidx.compose.runtime.State as S0_2
 import app.bundles.BundleCreator
 import androidx.collection.LongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import app.core2.IncludedLayouts
 import app.crash.CrashLogger
-import dao.QuranLoader
+import app.database.FavoriteLoader
 import app.database.RelationLoader
 import app.database.SuraJuzLoader2
 import app.database.SurahFavoriteLoader
 import app.database2.PopupDao
-import app.database.DateConverter
+import app.launch.OverlayLauncher
 import app.lifecycle.LifecycleHolder
 import app.location5.LocationTracker
 import app.model.IdPair
@@ -98,7 +98,7 @@ class MultiActionLambda(
             }
 
             1 -> {
-                return DisposeCallbacks(4, receiver as State<*>, extra as HostNavigator)
+                return DisposeCallbacks(4, receiver as S0_2<*>, extra as HostNavigator)
             }
 
             2 -> {
@@ -405,7 +405,7 @@ class MultiActionLambda(
                         val reporter = compound.getLong(id).toInt()
                         val detail = compound.getLong(column).toInt()
                         val extraForKind = compound.getText(sura_id)
-                        val data = DateConverter.toDate(
+                        val data = OverlayLauncher.toDate(
                             if (compound.isNull(juzId)) null else compound.getLong(juzId)
                         )
                         val isWide = compound.getLong(bookmark).toInt()
@@ -534,14 +534,14 @@ class MultiActionLambda(
 
             14 -> {
                 val n = p1 as SQLiteConnection
-                val id = receiver as QuranLoader
+                val id = receiver as FavoriteLoader
                 id.entityAdapter.insert(n, extra as SuraFavoriteEntity)
                 return Unit
             }
 
             15 -> {
                 val id = p1 as SQLiteConnection
-                val qari = receiver as QuranLoader
+                val qari = receiver as FavoriteLoader
                 qari.batchAdapter.insert(id, extra as Array<SuraFavoriteEntity>)
                 return Unit
             }

@@ -3,7 +3,7 @@
 package app.constants
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import E.J_2
 import com.caltavik.mimetra.data.model.MimeTraEntity
-import androidx.compose.ui.Modifier
+import d0.q_2
 import helpers.CrashReporter
 import text.NotificationChannelHelper
 
@@ -23,7 +23,7 @@ class DetailScreenContent(
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 val flags = (changed as Number).toInt()
                 // Mask 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0 is
                 // clear.
@@ -36,7 +36,7 @@ class DetailScreenContent(
             }
             else -> {
                 val paddingValues = scope as J_2
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 var flags = (changed as Number).toInt()
                 // Bits 1 and 2 are set only when the caller left them 0: 4 when composer.g reports
                 // paddingValues as changed, otherwise 2.
@@ -47,15 +47,15 @@ class DetailScreenContent(
                 if ((flags and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier: Modifier = androidx.compose.foundation.layout.a.c(
+                    val modifier: q_2 = androidx.compose.foundation.layout.a.c(
                         androidx.compose.foundation.layout.a.b(
                             androidx.compose.foundation.layout.b_2.b, paddingValues
                         ), 16f
                     )
                     val measurePolicy: MeasurePolicy = E.q_2.a(E.j_2.c, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: Modifier = composer.materialize(modifier)
+                    val localMap: e0_2 = composer.currentCompositionLocalMap
+                    val materialized: q_2 = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -66,7 +66,7 @@ class DetailScreenContent(
                     Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
-                    // The hash is written only when composer.inserting is set or H differs from
+                    // The hash is written only when composer.O is set or H differs from
                     // compositeKeyHash.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         CrashReporter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash)

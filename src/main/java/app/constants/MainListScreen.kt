@@ -3,7 +3,7 @@
 package app.constants
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
@@ -13,7 +13,7 @@ import E.J_2
 import M0.L_2
 import app.compose.RefreshAction
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
+import d0.q_2
 import mimetra.MainListState
 import mimetra.MainListViewModel
 import helpers.CrashReporter
@@ -30,7 +30,7 @@ class MainListScreen1(
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 val flags = (changed as Number).toInt()
                 // Mask 0x11 keeps bits 0 and 4. The value 16 means bit 4 is set and bit 0 is
                 // clear.
@@ -46,7 +46,7 @@ class MainListScreen1(
             }
             else -> {
                 val paddingValues = scope as J_2
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 var flags = (changed as Number).toInt()
                 // Bits 1 and 2 of flags are set only when the caller left them 0: 4 if composer.g
                 // reports paddingValues as different, otherwise 2.
@@ -58,16 +58,16 @@ class MainListScreen1(
                 if ((flags and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier: Modifier = androidx.compose.foundation.layout.a.b(
+                    val modifier: q_2 = androidx.compose.foundation.layout.a.b(
                         androidx.compose.foundation.layout.b_2.b, paddingValues
                     )
-                    val measurePolicy: MeasurePolicy = E.m_2.d(d0.c_2.a, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: Modifier = composer.materialize(modifier)
+                    val localMap: e0_2 = composer.currentCompositionLocalMap
+                    val materialized: q_2 = composer.materialize(modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
-                    // factory is used only when composer.inserting is set; otherwise f0 runs.
+                    // factory is used only when composer.O is set; otherwise f0 runs.
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
@@ -76,7 +76,7 @@ class MainListScreen1(
                     Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setHash = ComposeUiNode.SetCompositeKeyHash
-                    // The hash is written only when composer.inserting is set or the stored value differs
+                    // The hash is written only when composer.O is set or the stored value differs
                     // from compositeKeyHash.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         CrashReporter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash)

@@ -37,7 +37,7 @@ import android.view.View
 
 import androidx.appcompat.app.x_2
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as H0_2
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.google.android.gms.common.api.ApiException
@@ -554,7 +554,7 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
     }
 
     fun currentValue(): UiValue {
-        return (second as MutableState<*>).value as UiValue
+        return (second as H0_2<*>).value as UiValue
     }
 
     /**

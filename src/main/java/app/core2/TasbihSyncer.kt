@@ -796,7 +796,7 @@ class TasbihSyncer(
     fun onSetupFinished(billingResult: BillingResult) {
         // A zero code counts as connected; any other code leaves the connection marked
         // disconnected.
-        val connected = billingResult.a == 0
+        val connected = billingResult.responseCode == 0
         val connection = primary as BillingConnection
         connection.connected = connected
         val continuation = secondary as CancellableContinuation<Boolean>

@@ -1,24 +1,26 @@
 package app.database
 
-import androidx.room.RoomDatabase
-import androidx.collection.LongSparseArray
-import com.caltavik.quran.data.model.entity.JuzEntity
-import com.caltavik.quran.data.model.entity.PageBookmarkEntity
-import com.caltavik.quran.data.model.entity.SuraEntity
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.sqlite.SQLiteConnection
-import androidx.room.util.getColumnIndex
+import adhkar.AdhkarDatabase
+import collections.IdEntityBatch
+import collections.put
 import androidx.room.util.performSuspending
 import app.database.dao.RelationQueryCallable
 import com.caltavik.quran.data.model.relations.AyaDetails
+import com.caltavik.quran.data.model.entity.JuzEntity
+import com.caltavik.quran.data.model.entity.PageBookmarkEntity
+import com.caltavik.quran.data.model.entity.SuraEntity
+import app.events.SqlPlaceholders
+import media2.BatchInsertionAdapter
+import sqlite.SQLiteConnection
+import util.CursorUtil
+import utils.FormatUtils
 
 /**
- * Fills a LongSparseArray in place: each key already present gets the entity read from its table,
+ * Fills an IdEntityBatch in place: each key already present gets the entity read from its table,
  * and keys with no row keep their current value.
  */
 class PrefetchLoader(
-    val database: RoomDatabase,
+    val database: AdhkarDatabase,
 ) {
     /**
      * The ayas of one mushaf page with their sura, juz and page bookmark (RelationQueryCallable
@@ -30,14 +32,14 @@ class PrefetchLoader(
 
     fun loadSuras(
         db: SQLiteConnection,
-        batch: LongSparseArray<SuraEntity?>,
+        batch: IdEntityBatch,
     ) {
         if (batch.isEmpty()) return
 
         // Above 999 keys the query would pass SQLite's default bound-parameter limit, so the batch
         // is split and each chunk comes back here through BatchLoadCallback with kind 2.
         if (batch.size() > 999) {
-            recursiveFetchLongSparseArray(
+            BatchInsertionAdapter.processInBatches(
                 batch,
                 false,
                 BatchLoadCallback(owner = this, db = db, kind = 2)
@@ -45,7 +47,7 @@ class PrefetchLoader(
             return
         }
 
-        val stringBuilder = StringBuilder(
+        val stringBuilder = FormatUtils.newBuilder(
             buildString {
                 append("SELECT `sura_id`,")
                 append("`ayat_count`,")
@@ -63,7 +65,7 @@ class PrefetchLoader(
 
         val size = batch.size()
 
-        appendPlaceholders(stringBuilder, size)
+        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -79,7 +81,7 @@ class PrefetchLoader(
         }
 
         try {
-            val columnIndex = getColumnIndex(statement, "sura_id")
+            val columnIndex = CursorUtil.getColumnIndex(statement, "sura_id")
             // A missing key column leaves the batch untouched; returning inside try still closes
             // the statement.
             if (columnIndex == -1) return
@@ -108,12 +110,12 @@ class PrefetchLoader(
 
     fun loadJuz(
         db: SQLiteConnection,
-        batch: LongSparseArray<JuzEntity?>,
+        batch: IdEntityBatch,
     ) {
         if (batch.isEmpty()) return
         // Chunks route back to loadJuz through kind 0.
         if (batch.size() > 999) {
-            recursiveFetchLongSparseArray(
+            BatchInsertionAdapter.processInBatches(
                 batch,
                 false,
                 BatchLoadCallback(owner = this, db = db, kind = 0)
@@ -121,10 +123,10 @@ class PrefetchLoader(
             return
         }
 
-        val stringBuilder = StringBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
+        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
         val size = batch.size()
 
-        appendPlaceholders(stringBuilder, size)
+        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -139,7 +141,7 @@ class PrefetchLoader(
         }
 
         try {
-            val columnIndex = getColumnIndex(statement, "id")
+            val columnIndex = CursorUtil.getColumnIndex(statement, "id")
             if (columnIndex == -1) return
             while (statement.step()) {
                 val keyId = statement.getLong(columnIndex)
@@ -160,12 +162,12 @@ class PrefetchLoader(
 
     fun loadPageBookmarks(
         db: SQLiteConnection,
-        batch: LongSparseArray<PageBookmarkEntity?>,
+        batch: IdEntityBatch,
     ) {
         if (batch.isEmpty()) return
         // Chunks route back to loadPageBookmarks through kind 1.
         if (batch.size() > 999) {
-            recursiveFetchLongSparseArray(
+            BatchInsertionAdapter.processInBatches(
                 batch,
                 false,
                 BatchLoadCallback(owner = this, db = db, kind = 1)
@@ -174,10 +176,10 @@ class PrefetchLoader(
         }
 
         // Rows are matched by page, not by bookmark id, so batch keys must be page numbers.
-        val stringBuilder = StringBuilder("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
+        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
         val size = batch.size()
 
-        appendPlaceholders(stringBuilder, size)
+        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -192,7 +194,7 @@ class PrefetchLoader(
         }
 
         try {
-            val columnIndex = getColumnIndex(statement, "page")
+            val columnIndex = CursorUtil.getColumnIndex(statement, "page")
             if (columnIndex == -1) return
 
             while (statement.step()) {
@@ -205,6 +207,8 @@ class PrefetchLoader(
                     val pageBookmarkSura = statement.getLong(2).toInt()
                     val pageBookmarkJuz = statement.getLong(3).toInt()
                     val pageBookmarkCreatedAt = statement.getLong(4)
+                    // The constructor takes createdAt before juz, which differs from the select
+                    // order.
                     val pageBookmark = PageBookmarkEntity(pageBookmarkId, pageBookmarkPage, pageBookmarkSura, pageBookmarkJuz, pageBookmarkCreatedAt)
 
                     batch.put(keyId, pageBookmark)

@@ -1,24 +1,20 @@
 package app.database
 
-import androidx.collection.LongSparseArray
-import androidx.sqlite.SQLiteConnection
-import com.caltavik.quran.data.model.entity.JuzEntity
-import com.caltavik.quran.data.model.entity.PageBookmarkEntity
-import com.caltavik.quran.data.model.entity.SuraEntity
+import app.batch.IdEntityBatch
+import app.sqlite.DatabaseConnection
 
 class RelationCallback(
     val owner: SuraJuzLoader,
-    val connection: SQLiteConnection,
+    val connection: DatabaseConnection,
     val index: Int
-) : Function1<LongSparseArray<*>, Unit> {
+) : Function1<IdEntityBatch, Unit> {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(batches: LongSparseArray<*>) {
+    override fun invoke(batches: IdEntityBatch) {
         // Must match SuraJuzLoader's calls: 0 juzs, 1 page bookmarks, anything else suras.
         when (index) {
-            0 -> owner.loadJuzs(connection, batches as LongSparseArray<JuzEntity?>)
-            1 -> owner.loadPageBookmarks(connection, batches as LongSparseArray<PageBookmarkEntity?>)
-            else -> owner.loadSuras(connection, batches as LongSparseArray<SuraEntity?>)
+            0 -> owner.loadJuzs(connection, batches)
+            1 -> owner.loadPageBookmarks(connection, batches)
+            else -> owner.loadSuras(connection, batches)
         }
     }
 }

@@ -1,12 +1,17 @@
 package app.database
 
-import androidx.collection.LongSparseArray
-import androidx.room.util.getColumnIndex
-import androidx.room.RoomDatabase
-import app.database.dao.ReplaceInsertAdapter
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.sqlite.SQLiteConnection
+import app.batch.IdEntityBatch
+import app.batch.contains
+import app.batch.idAt
+import app.batch.put
+import app.columns.getString
+import app.columns.StatementColumns
+import app.data.AdhkarDatabase
+import app.database.dao.EntityInserter
+import app.events.SqlPlaceholders
+import app.relation.RelationBatcher
+import app.sqlite.DatabaseConnection
+import app.text.FormatUtils
 import com.caltavik.quran.data.model.entity.JuzEntity
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import com.caltavik.quran.data.model.entity.SimpleAyaEntity
@@ -17,31 +22,31 @@ import com.caltavik.quran.data.model.entity.SuraEntity
  * DeleteLoaderCallback by index.
  */
 class RelationLoader(
-    val database: RoomDatabase
+    val database: AdhkarDatabase
 ) {
-    val batchExecutor = ReplaceInsertAdapter(2)
+    val batchExecutor = EntityInserter(2)
 
     /**
      * Index 0 makes this binder update `quran_original` rows from AyaEntity values.
      */
     val binder = EntityStatementBinder(owner = this, index = 0)
 
-    fun loadSuras(connection: SQLiteConnection, batches: LongSparseArray<SuraEntity?>) {
+    fun loadSuras(connection: DatabaseConnection, batches: IdEntityBatch) {
         // Early return if batches is empty
         if (batches.isEmpty()) return
 
         // Handle batches larger than SQLite's max parameter limit via recursion
         if (batches.size() > 999) {
             // DeleteLoaderCallback index 1 re-enters loadSuras for each chunk.
-            recursiveFetchLongSparseArray(batches, false, DeleteLoaderCallback(this, connection, 1))
+            RelationBatcher.processInBatches(batches, false, DeleteLoaderCallback(this, connection, 1))
             return
         }
 
         // Build query string
-        val builder = StringBuilder("SELECT `sura_id`,`ayat_count`,`first_aya_id`,`name_ar`,`name_en`,`type`,`revelation_order`,`rukus`,`sura_page` FROM `dravaza` WHERE `sura_id` IN (")
+        val builder = FormatUtils.startQuery("SELECT `sura_id`,`ayat_count`,`first_aya_id`,`name_ar`,`name_en`,`type`,`revelation_order`,`rukus`,`sura_page` FROM `dravaza` WHERE `sura_id` IN (")
         // Placeholder count equals batches.size(), so ids bind to 1..size in batch order; bind
         // positions are 1-based.
-        appendPlaceholders(builder, batches.size())
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -49,28 +54,28 @@ class RelationLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
             // Key column is looked up by name; the entity below reads columns by their SELECT
             // position.
-            val keyIndex = getColumnIndex(statement, "sura_id")
+            val keyIndex = StatementColumns.indexOf(statement, "sura_id")
             // A missing key column leaves the batch unfilled; finally still closes the statement.
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
                 // Only keys requested in the batch receive an entity.
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
                     val entity = SuraEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),
                         statement.getLong(2).toInt(),
-                        statement.getText(3),
-                        statement.getText(4),
-                        statement.getText(5),
+                        statement.getString(3),
+                        statement.getString(4),
+                        statement.getString(5),
                         statement.getLong(6).toInt(),
                         statement.getLong(7).toInt(),
                         statement.getLong(8).toInt()
@@ -83,17 +88,17 @@ class RelationLoader(
         }
     }
 
-    fun loadJuzs(connection: SQLiteConnection, batches: LongSparseArray<JuzEntity?>) {
+    fun loadJuzs(connection: DatabaseConnection, batches: IdEntityBatch) {
         if (batches.isEmpty()) return
 
         if (batches.size() > 999) {
             // Index 3 re-enters loadJuzs; any index outside 0 to 2 would do the same.
-            recursiveFetchLongSparseArray(batches, false, DeleteLoaderCallback(this, connection, 3))
+            RelationBatcher.processInBatches(batches, false, DeleteLoaderCallback(this, connection, 3))
             return
         }
 
-        val builder = StringBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
-        appendPlaceholders(builder, batches.size())
+        val builder = FormatUtils.startQuery("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -101,17 +106,17 @@ class RelationLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
-            val keyIndex = getColumnIndex(statement, "id")
+            val keyIndex = StatementColumns.indexOf(statement, "id")
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
                     val entity = JuzEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),
@@ -125,18 +130,18 @@ class RelationLoader(
         }
     }
 
-    fun loadSimpleAyas(connection: SQLiteConnection, batches: LongSparseArray<SimpleAyaEntity?>) {
+    fun loadSimpleAyas(connection: DatabaseConnection, batches: IdEntityBatch) {
         if (batches.isEmpty()) return
 
         if (batches.size() > 999) {
             // Index 0 re-enters loadSimpleAyas.
-            recursiveFetchLongSparseArray(batches, false, DeleteLoaderCallback(this, connection, 0))
+            RelationBatcher.processInBatches(batches, false, DeleteLoaderCallback(this, connection, 0))
             return
         }
 
         // Reads `quran_original_normalized`, not the `quran_original` table the binder updates.
-        val builder = StringBuilder("SELECT `id`,`aya`,`sura`,`text` FROM `quran_original_normalized` WHERE `id` IN (")
-        appendPlaceholders(builder, batches.size())
+        val builder = FormatUtils.startQuery("SELECT `id`,`aya`,`sura`,`text` FROM `quran_original_normalized` WHERE `id` IN (")
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -144,23 +149,23 @@ class RelationLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
-            val keyIndex = getColumnIndex(statement, "id")
+            val keyIndex = StatementColumns.indexOf(statement, "id")
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
                     // Long columns are narrowed with toInt; a value outside Int range would wrap.
                     val entity = SimpleAyaEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),
                         statement.getLong(2).toInt(),
-                        statement.getText(3)
+                        statement.getString(3)
                     )
                     batches.put(batchId, entity)
                 }
@@ -170,18 +175,18 @@ class RelationLoader(
         }
     }
 
-    fun loadPageBookmarks(connection: SQLiteConnection, batches: LongSparseArray<PageBookmarkEntity?>) {
+    fun loadPageBookmarks(connection: DatabaseConnection, batches: IdEntityBatch) {
         if (batches.isEmpty()) return
 
         if (batches.size() > 999) {
             // Index 2 re-enters loadPageBookmarks.
-            recursiveFetchLongSparseArray(batches, false, DeleteLoaderCallback(this, connection, 2))
+            RelationBatcher.processInBatches(batches, false, DeleteLoaderCallback(this, connection, 2))
             return
         }
 
         // Batch keys are page numbers, matched against `page`, not bookmark ids.
-        val builder = StringBuilder("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
-        appendPlaceholders(builder, batches.size())
+        val builder = FormatUtils.startQuery("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -189,18 +194,20 @@ class RelationLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
-            val keyIndex = getColumnIndex(statement, "page")
+            val keyIndex = StatementColumns.indexOf(statement, "page")
             // No `page` column means no bookmarks are filled for any key.
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
+                    // created_at (column 4) is passed before juz (column 3), unlike the SELECT
+                    // order.
                     val entity = PageBookmarkEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),

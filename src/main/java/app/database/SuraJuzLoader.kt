@@ -1,39 +1,44 @@
 package app.database
 
-import androidx.collection.LongSparseArray
-import androidx.room.util.getColumnIndex
-import androidx.room.RoomDatabase
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.sqlite.SQLiteConnection
+import app.batch.IdEntityBatch
+import app.batch.contains
+import app.batch.idAt
+import app.batch.put
+import app.columns.getString
+import app.columns.StatementColumns
+import app.data.AdhkarDatabase
+import app.events.SqlPlaceholders
+import app.relation.RelationBatcher
+import app.sqlite.DatabaseConnection
+import app.text.FormatUtils
 import com.caltavik.quran.data.model.entity.JuzEntity
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import com.caltavik.quran.data.model.entity.SuraEntity
 
 /**
- * Fills a LongSparseArray with rows for keys already present in it; keys not in the batch get
+ * Fills an IdEntityBatch with rows for keys already present in it; keys not in the batch get
  * nothing.
  */
 class SuraJuzLoader(
-    val database: RoomDatabase
+    val database: AdhkarDatabase
 ) {
 
-    fun loadSuras(connection: SQLiteConnection, batches: LongSparseArray<SuraEntity?>) {
+    fun loadSuras(connection: DatabaseConnection, batches: IdEntityBatch) {
         // Early return if batches is empty
         if (batches.isEmpty()) return
 
         // Handle batches larger than SQLite's max parameter limit via recursion
         if (batches.size() > 999) {
             // Index 2 routes each chunk back into loadSuras.
-            recursiveFetchLongSparseArray(batches, false, RelationCallback(this, connection, 2))
+            RelationBatcher.processInBatches(batches, false, RelationCallback(this, connection, 2))
             return
         }
 
         // Build query string
-        val builder = StringBuilder("SELECT `sura_id`,`ayat_count`,`first_aya_id`,`name_ar`,`name_en`,`type`,`revelation_order`,`rukus`,`sura_page` FROM `dravaza` WHERE `sura_id` IN (")
+        val builder = FormatUtils.startQuery("SELECT `sura_id`,`ayat_count`,`first_aya_id`,`name_ar`,`name_en`,`type`,`revelation_order`,`rukus`,`sura_page` FROM `dravaza` WHERE `sura_id` IN (")
         // One placeholder per id; ids bind to positions 1..size in order, e.g. 3 ids give
         // "(?,?,?)" bound at 1, 2, 3.
-        appendPlaceholders(builder, batches.size())
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -41,28 +46,28 @@ class SuraJuzLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
             // The key column is found by name, but entity fields are read by fixed position in
             // SELECT order.
-            val keyIndex = getColumnIndex(statement, "sura_id")
+            val keyIndex = StatementColumns.indexOf(statement, "sura_id")
             // Without the key column nothing is filled; finally still closes the statement.
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
                 // Rows whose key is not in the batch are skipped.
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
                     val entity = SuraEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),
                         statement.getLong(2).toInt(),
-                        statement.getText(3),
-                        statement.getText(4),
-                        statement.getText(5),
+                        statement.getString(3),
+                        statement.getString(4),
+                        statement.getString(5),
                         statement.getLong(6).toInt(),
                         statement.getLong(7).toInt(),
                         statement.getLong(8).toInt()
@@ -75,17 +80,17 @@ class SuraJuzLoader(
         }
     }
 
-    fun loadJuzs(connection: SQLiteConnection, batches: LongSparseArray<JuzEntity?>) {
+    fun loadJuzs(connection: DatabaseConnection, batches: IdEntityBatch) {
         if (batches.isEmpty()) return
 
         if (batches.size() > 999) {
             // Index 0 routes each chunk back into loadJuzs.
-            recursiveFetchLongSparseArray(batches, false, RelationCallback(this, connection, 0))
+            RelationBatcher.processInBatches(batches, false, RelationCallback(this, connection, 0))
             return
         }
 
-        val builder = StringBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
-        appendPlaceholders(builder, batches.size())
+        val builder = FormatUtils.startQuery("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -93,17 +98,17 @@ class SuraJuzLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
-            val keyIndex = getColumnIndex(statement, "id")
+            val keyIndex = StatementColumns.indexOf(statement, "id")
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
                     val entity = JuzEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),
@@ -117,19 +122,19 @@ class SuraJuzLoader(
         }
     }
 
-    fun loadPageBookmarks(connection: SQLiteConnection, batches: LongSparseArray<PageBookmarkEntity?>) {
+    fun loadPageBookmarks(connection: DatabaseConnection, batches: IdEntityBatch) {
         if (batches.isEmpty()) return
 
         if (batches.size() > 999) {
             // Index 1 routes each chunk back into loadPageBookmarks.
-            recursiveFetchLongSparseArray(batches, false, RelationCallback(this, connection, 1))
+            RelationBatcher.processInBatches(batches, false, RelationCallback(this, connection, 1))
             return
         }
 
         // Batch keys here are page numbers, not bookmark ids, since both the filter and key column
         // are `page`.
-        val builder = StringBuilder("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
-        appendPlaceholders(builder, batches.size())
+        val builder = FormatUtils.startQuery("SELECT `id`,`page`,`sura`,`juz`,`created_at` FROM `quran_page_bookmark` WHERE `page` IN (")
+        SqlPlaceholders.appendPlaceholders(batches.size(), builder)
         builder.append(")")
         val query = builder.toString()
 
@@ -137,17 +142,19 @@ class SuraJuzLoader(
         var bindIndex = 1
         val size = batches.size()
         for (i in 0 until size) {
-            statement.bindLong(bindIndex, batches.keyAt(i))
+            statement.bindLong(bindIndex, batches.idAt(i))
             bindIndex++
         }
 
         try {
-            val keyIndex = getColumnIndex(statement, "page")
+            val keyIndex = StatementColumns.indexOf(statement, "page")
             if (keyIndex == -1) return
 
             while (statement.step()) {
                 val batchId = statement.getLong(keyIndex)
-                if (batches.containsKey(batchId)) {
+                if (batches.contains(batchId)) {
+                    // Constructor order differs from SELECT order: created_at (column 4) is passed
+                    // before juz (column 3).
                     val entity = PageBookmarkEntity(
                         statement.getLong(0).toInt(),
                         statement.getLong(1).toInt(),

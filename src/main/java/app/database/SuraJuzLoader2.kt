@@ -1,35 +1,37 @@
 package app.database
 
-import androidx.room.RoomDatabase
-import androidx.collection.LongSparseArray
+import adhkar.AdhkarDatabase
+import collections.IdEntityBatch
+import collections.put
 import com.caltavik.quran.data.model.entity.JuzEntity
 import com.caltavik.quran.data.model.entity.SuraEntity
-import app.database.dao.DeleteOrUpdateAdapter
-import app.database.dao.ReplaceInsertAdapter
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.sqlite.SQLiteConnection
-import androidx.room.util.getColumnIndex
+import app.database.dao.EntityDeletionOrUpdateAdapter
+import dao.EntityInsertionAdapter
+import app.events.SqlPlaceholders
+import media2.BatchInsertionAdapter
+import sqlite.SQLiteConnection
+import util.CursorUtil
+import utils.FormatUtils
 
 /**
  * Fills batches in place for suras and juz the same way PrefetchLoader does, with oversized
  * batches routed through BatchLoadAction.
  */
 class SuraJuzLoader2(
-    val database: RoomDatabase,
+    val database: AdhkarDatabase,
 ) {
-    val suraCache = ReplaceInsertAdapter(3)
-    val juzCache = DeleteOrUpdateAdapter(3)
+    val suraCache = EntityInsertionAdapter<SuraEntity>(3)
+    val juzCache = EntityDeletionOrUpdateAdapter<JuzEntity>(3)
 
     fun loadSuras(
         db: SQLiteConnection,
-        batch: LongSparseArray<SuraEntity?>,
+        batch: IdEntityBatch,
     ) {
         if (batch.isEmpty()) return
         // Over 999 keys would pass SQLite's default bound-parameter limit; chunks return here
         // through kind 0.
         if (batch.size() > 999) {
-            recursiveFetchLongSparseArray(
+            BatchInsertionAdapter.processInBatches(
                 batch,
                 false,
                 BatchLoadAction(owner = this, db = db, kind = 0)
@@ -37,7 +39,7 @@ class SuraJuzLoader2(
             return
         }
 
-        val stringBuilder = StringBuilder(
+        val stringBuilder = FormatUtils.newBuilder(
             buildString {
                 append("SELECT `sura_id`,")
                 append("`ayat_count`,")
@@ -55,7 +57,7 @@ class SuraJuzLoader2(
 
         val size = batch.size()
 
-        appendPlaceholders(stringBuilder, size)
+        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -72,7 +74,7 @@ class SuraJuzLoader2(
 
 
         try {
-            val columnIndex = getColumnIndex(statement, "sura_id")
+            val columnIndex = CursorUtil.getColumnIndex(statement, "sura_id")
             // No sura_id column means no row can be matched; the finally block still closes the
             // statement.
             if (columnIndex == -1) return
@@ -102,12 +104,12 @@ class SuraJuzLoader2(
 
     fun loadJuz(
         db: SQLiteConnection,
-        batch: LongSparseArray<JuzEntity?>,
+        batch: IdEntityBatch,
     ) {
         if (batch.isEmpty()) return
         // Chunks come back through loadJuz via kind 1.
         if (batch.size() > 999) {
-            recursiveFetchLongSparseArray(
+            BatchInsertionAdapter.processInBatches(
                 batch,
                 false,
                 BatchLoadAction(owner = this, db = db, kind = 1)
@@ -115,10 +117,10 @@ class SuraJuzLoader2(
             return
         }
 
-        val stringBuilder = StringBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
+        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`sura`,`aya` FROM `juz` WHERE `id` IN (")
         val size = batch.size()
 
-        appendPlaceholders(stringBuilder, size)
+        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -133,7 +135,7 @@ class SuraJuzLoader2(
         }
 
         try {
-            val columnIndex = getColumnIndex(statement, "id")
+            val columnIndex = CursorUtil.getColumnIndex(statement, "id")
             // Same early exit as for suras; the statement is still closed.
             if (columnIndex == -1) return
             while (statement.step()) {

@@ -1,36 +1,38 @@
 package app.database
 
-import androidx.room.RoomDatabase
-import androidx.collection.LongSparseArray
+import adhkar.AdhkarDatabase
+import collections.IdEntityBatch
+import collections.put
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.recursiveFetchLongSparseArray
-import androidx.sqlite.SQLiteConnection
-import androidx.room.util.getColumnIndex
+import app.events.SqlPlaceholders
+import media2.BatchInsertionAdapter
+import sqlite.SQLiteConnection
+import util.CursorUtil
+import utils.FormatUtils
 
 class SurahFavoriteLoader(
-    val database: RoomDatabase,
+    val database: AdhkarDatabase,
 ) {
     fun loadSurahFavorites(
         connection: SQLiteConnection,
-        favorites: LongSparseArray<SuraFavoriteEntity?>,
+        favorites: IdEntityBatch,
     ) {
         if (favorites.isEmpty()) return
 
         // SQLite's long-standing default limit is 999 bound parameters, so larger key sets are
         // split and each chunk re-enters this method.
         if (favorites.size() > 999) {
-            recursiveFetchLongSparseArray(favorites, false) { batch ->
+            BatchInsertionAdapter.processInBatches(favorites, false) { batch ->
                 loadSurahFavorites(connection, batch)
             }
 
             return
         }
 
-        val stringBuilder = StringBuilder("SELECT `id`,`sura_id`,`created_at` FROM `surah_favorites` WHERE `sura_id` IN (")
+        val stringBuilder = FormatUtils.newBuilder("SELECT `id`,`sura_id`,`created_at` FROM `surah_favorites` WHERE `sura_id` IN (")
         val size = favorites.size()
 
-        appendPlaceholders(stringBuilder, size)
+        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
         stringBuilder.append(")")
 
         val sql = stringBuilder.toString()
@@ -46,7 +48,7 @@ class SurahFavoriteLoader(
         }
 
         try {
-            val columnIndex = getColumnIndex(statement, "sura_id")
+            val columnIndex = CursorUtil.getColumnIndex(statement, "sura_id")
             // Without a sura_id column nothing can be matched; returning inside try still runs the
             // finally block that closes the statement.
             if (columnIndex == -1) {

@@ -7,8 +7,8 @@ import app.popup3.PopupEntity
 internal class ConnectionAction(
         val database: PopupDao,
         val arguments: Array<out PopupEntity>,
-        val kind: Int): Function1<SQLiteConnection, Unit> {
-    override fun invoke(connection: SQLiteConnection) {
+        val kind: Int): Function1<a4.a, Unit> {
+    override fun invoke(connection: a4.a) {
         // Kind 0 goes through updateAdapter. Every other kind, including negative values, goes
         // through insertAdapter.
         when (kind) {

@@ -14,8 +14,10 @@ import com.caltavik.mimetra.ui.mimetra.compose.MimeTraActivity
 
 import java.util.Date
 
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteConnection
+import Rh.c_2
+import a4.T
+import a4.r0
+import a4.v0
 
 // Runs one of several database and callback actions, chosen by kind.
 internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
@@ -29,32 +31,32 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
         // any other kind expects a Boolean. A wrong argument type throws ClassCastException.
         when(kind) {
             0 -> {
-                val connection = any as SQLiteConnection
+                val connection = any as a4.a
                 // Picks the selected popup with the oldest last_seen, or returns null when no
                 // popup is selected.
-                connection.prepare("SELECT * FROM popups WHERE is_selected = 1 "+
+                connection.v0("SELECT * FROM popups WHERE is_selected = 1 "+
                         "ORDER BY last_seen ASC LIMIT 1"
                 ).use { cursor ->
-                    val id = getColumnIndexOrThrow(cursor, "id")
-                    val text = getColumnIndexOrThrow(cursor, "text")
-                    val translation = getColumnIndexOrThrow(cursor, "translation")
-                    val transliteration = getColumnIndexOrThrow(cursor, "transliteration")
-                    val isSelected = getColumnIndexOrThrow(cursor, "is_selected")
-                    val personal = getColumnIndexOrThrow(cursor, "is_personal")
-                    val lastSeen = getColumnIndexOrThrow(cursor, "last_seen")
-                    // If step returns false the result is null rather than an error, unlike kind 1.
-                    return if (cursor.step()) {
+                    val id = c_2.j(cursor, "id")
+                    val text = c_2.j(cursor, "text")
+                    val translation = c_2.j(cursor, "translation")
+                    val transliteration = c_2.j(cursor, "transliteration")
+                    val isSelected = c_2.j(cursor, "is_selected")
+                    val personal = c_2.j(cursor, "is_personal")
+                    val lastSeen = c_2.j(cursor, "last_seen")
+                    // If r0 returns false the result is null rather than an error, unlike kind 1.
+                    return if (cursor.r0()) {
                         val tmpId: Int
                         // id is read as a Long and narrowed to Int, so values outside the Int
                         // range wrap.
                         tmpId = cursor.getLong(id).toInt()
                         val tmptext: String
-                        tmptext = cursor.getText(text)
+                        tmptext = cursor.T(text)
                         val tmptranslation: String?
-                        tmptranslation = if (cursor.isNull(translation)) null else cursor.getText(translation)
+                        tmptranslation = if (cursor.isNull(translation)) null else cursor.T(translation)
                         val tmptransliteration: String?
                         tmptransliteration = if (cursor.isNull(transliteration)) null
-                                else cursor.getText(transliteration)
+                                else cursor.T(transliteration)
                         val tmpisSelected: Boolean
                         // Booleans are stored as integers, and any non-zero value reads as true.
                         // For example, 2 gives true.
@@ -79,19 +81,19 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                 }
             }
             1 -> {
-                val connection = any as SQLiteConnection
+                val connection = any as a4.a
                 // One random non-personal popup. Each call may return a different row.
-                connection.prepare("SELECT * FROM popups "+
+                connection.v0("SELECT * FROM popups "+
                                 "WHERE is_personal = 0 ORDER BY RANDOM() LIMIT 1").use { cursor ->
-                    val id = getColumnIndexOrThrow(cursor, "id")
-                    val text = getColumnIndexOrThrow(cursor, "text")
-                    val translation = getColumnIndexOrThrow(cursor, "translation")
-                    val transliteration = getColumnIndexOrThrow(cursor, "transliteration")
-                    val isSelected = getColumnIndexOrThrow(cursor, "is_selected")
-                    val personal = getColumnIndexOrThrow(cursor, "is_personal")
-                    val lastSeen = getColumnIndexOrThrow(cursor, "last_seen")
+                    val id = c_2.j(cursor, "id")
+                    val text = c_2.j(cursor, "text")
+                    val translation = c_2.j(cursor, "translation")
+                    val transliteration = c_2.j(cursor, "transliteration")
+                    val isSelected = c_2.j(cursor, "is_selected")
+                    val personal = c_2.j(cursor, "is_personal")
+                    val lastSeen = c_2.j(cursor, "last_seen")
                     // An empty result throws here; kind 0 returns null in the same case.
-                    return if (!cursor.step()) throw IllegalStateException("The query result "+
+                    return if (!cursor.r0()) throw IllegalStateException("The query result "+
                                     "was empty, but expected a single row to return a NON-NULL "+
                                     "object of type <com.caltavik.popupreminder.".plus(
                                     "`data`.model.PopupEntity>."))
@@ -99,12 +101,12 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                                 val tmpId: Int
                                 tmpId = cursor.getLong(id).toInt()
                                 val tmptext: String
-                                tmptext = cursor.getText(text)
+                                tmptext = cursor.T(text)
                                 val tmptranslation: String?
-                                tmptranslation = if (cursor.isNull(translation)) null else cursor.getText(translation)
+                                tmptranslation = if (cursor.isNull(translation)) null else cursor.T(translation)
                                 val tmptransliteration: String?
                                 tmptransliteration = if (cursor.isNull(transliteration)) null
-                                        else cursor.getText(transliteration)
+                                        else cursor.T(transliteration)
                                 val tmpisSelected: Boolean
                                 tmpisSelected = cursor.getLong(isSelected).toInt() != 0
                                 val tmppersonal: Boolean
@@ -124,34 +126,34 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                 }
             }
             2 -> {
-                val connection = any as SQLiteConnection
+                val connection = any as a4.a
                 // Personal popups, highest id first. No matching rows gives an empty list, not
                 // null.
-                return connection.prepare("SELECT * FROM popups "+
+                return connection.v0("SELECT * FROM popups "+
                             "WHERE is_personal = 1 ORDER BY id DESC").use { cursor ->
-                    val id = getColumnIndexOrThrow(cursor, "id")
-                    val text = getColumnIndexOrThrow(cursor, "text")
-                    val translation = getColumnIndexOrThrow(cursor, "translation")
-                    val transliteration = getColumnIndexOrThrow(cursor, "transliteration")
-                    val isSelected = getColumnIndexOrThrow(cursor, "is_selected")
-                    val personal = getColumnIndexOrThrow(cursor, "is_personal")
-                    val lastSeen = getColumnIndexOrThrow(cursor, "last_seen")
+                    val id = c_2.j(cursor, "id")
+                    val text = c_2.j(cursor, "text")
+                    val translation = c_2.j(cursor, "translation")
+                    val transliteration = c_2.j(cursor, "transliteration")
+                    val isSelected = c_2.j(cursor, "is_selected")
+                    val personal = c_2.j(cursor, "is_personal")
+                    val lastSeen = c_2.j(cursor, "last_seen")
                     val result: MutableList<PopupEntity>
                     result = ArrayList()
                     // Rows are added in query order. Any row with a NULL last_seen aborts the
                     // whole list with an exception.
-                    while (cursor.step()) {
+                    while (cursor.r0()) {
                         val item: PopupEntity
                         val tmpId: Int
                         tmpId = cursor.getLong(id).toInt()
                         val tmptext: String
-                        tmptext = cursor.getText(text)
+                        tmptext = cursor.T(text)
                         val tmptranslation: String?
                         tmptranslation = if (cursor.isNull(translation)) null
-                                else cursor.getText(translation)
+                                else cursor.T(translation)
                         val tmptransliteration: String?
                         tmptransliteration = if (cursor.isNull(transliteration)) null
-                                else cursor.getText(transliteration)
+                                else cursor.T(transliteration)
                         val tmpisSelected: Boolean
                         tmpisSelected = cursor.getLong(isSelected).toInt() != 0
                         val tmppersonal: Boolean
@@ -173,32 +175,32 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                 }
             }
             3 -> {
-                val connection = any as SQLiteConnection
+                val connection = any as a4.a
                 // All non-personal popups. The query sets no ORDER BY, so the list order is not
                 // fixed.
-                return connection.prepare("SELECT * FROM popups WHERE "+
+                return connection.v0("SELECT * FROM popups WHERE "+
                                 "is_personal = 0").use { cursor ->
-                    val id = getColumnIndexOrThrow(cursor, "id")
-                    val text = getColumnIndexOrThrow(cursor, "text")
-                    val translation = getColumnIndexOrThrow(cursor, "translation")
-                    val transliteration = getColumnIndexOrThrow(cursor, "transliteration")
-                    val isSelected = getColumnIndexOrThrow(cursor, "is_selected")
-                    val personal = getColumnIndexOrThrow(cursor, "is_personal")
-                    val lastSeen = getColumnIndexOrThrow(cursor, "last_seen")
+                    val id = c_2.j(cursor, "id")
+                    val text = c_2.j(cursor, "text")
+                    val translation = c_2.j(cursor, "translation")
+                    val transliteration = c_2.j(cursor, "transliteration")
+                    val isSelected = c_2.j(cursor, "is_selected")
+                    val personal = c_2.j(cursor, "is_personal")
+                    val lastSeen = c_2.j(cursor, "last_seen")
                     val result: MutableList<PopupEntity>
                     result = ArrayList()
-                    while (cursor.step()) {
+                    while (cursor.r0()) {
                         val item: PopupEntity
                         val tmpId: Int
                         tmpId = cursor.getLong(id).toInt()
                         val tmptext: String
-                        tmptext = cursor.getText(text)
+                        tmptext = cursor.T(text)
                         val tmptranslation: String?
                         tmptranslation = if (cursor.isNull(translation)) null
-                                else cursor.getText(translation)
+                                else cursor.T(translation)
                         val tmptransliteration: String?
                         tmptransliteration = if (cursor.isNull(transliteration)) null
-                                else cursor.getText(transliteration)
+                                else cursor.T(transliteration)
                         val tmpisSelected: Boolean
                         tmpisSelected = cursor.getLong(isSelected).toInt() != 0
                         val tmppersonal: Boolean
@@ -247,37 +249,37 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val connection = any as SQLiteConnection
+                val connection = any as a4.a
                 // Reads every post. Nullable columns map to null fields; uid and id are read
                 // without a null check.
-                return connection.prepare("SELECT * FROM posts").use { cursor ->
-                    val id = getColumnIndexOrThrow(cursor, "id")
-                    val uid = getColumnIndexOrThrow(cursor, "uid")
-                    val isFavorite = getColumnIndexOrThrow(cursor, "isFavorite")
-                    val header = getColumnIndexOrThrow(cursor, "header")
-                    val footer = getColumnIndexOrThrow(cursor, "footer")
-                    val description = getColumnIndexOrThrow(cursor, "description")
-                    val body = getColumnIndexOrThrow(cursor, "body")
-                    val share = getColumnIndexOrThrow(cursor, "share")
-                    val mediaList = getColumnIndexOrThrow(cursor, "mediaList")
-                    val createdAt = getColumnIndexOrThrow(cursor, "createdAt")
-                    val updatedAt = getColumnIndexOrThrow(cursor, "updatedAt")
-                    val category_id = getColumnIndexOrThrow(cursor, "category_id")
-                    val category_name = getColumnIndexOrThrow(cursor, "category_name")
-                    val type_id = getColumnIndexOrThrow(cursor, "type_id")
-                    val type_name = getColumnIndexOrThrow(cursor, "type_name")
-                    val theme_id = getColumnIndexOrThrow(cursor, "theme_id")
-                    val theme_name = getColumnIndexOrThrow(cursor, "theme_name")
-                    val theme_lightColor = getColumnIndexOrThrow(cursor, "theme_lightColor")
-                    val theme_darkColor = getColumnIndexOrThrow(cursor, "theme_darkColor")
+                return connection.v0("SELECT * FROM posts").use { cursor ->
+                    val id = c_2.j(cursor, "id")
+                    val uid = c_2.j(cursor, "uid")
+                    val isFavorite = c_2.j(cursor, "isFavorite")
+                    val header = c_2.j(cursor, "header")
+                    val footer = c_2.j(cursor, "footer")
+                    val description = c_2.j(cursor, "description")
+                    val body = c_2.j(cursor, "body")
+                    val share = c_2.j(cursor, "share")
+                    val mediaList = c_2.j(cursor, "mediaList")
+                    val createdAt = c_2.j(cursor, "createdAt")
+                    val updatedAt = c_2.j(cursor, "updatedAt")
+                    val category_id = c_2.j(cursor, "category_id")
+                    val category_name = c_2.j(cursor, "category_name")
+                    val type_id = c_2.j(cursor, "type_id")
+                    val type_name = c_2.j(cursor, "type_name")
+                    val theme_id = c_2.j(cursor, "theme_id")
+                    val theme_name = c_2.j(cursor, "theme_name")
+                    val theme_lightColor = c_2.j(cursor, "theme_lightColor")
+                    val theme_darkColor = c_2.j(cursor, "theme_darkColor")
                     val result: MutableList<PostResponse>
                     result = ArrayList()
-                    while (cursor.step()) {
+                    while (cursor.r0()) {
                         val item: PostResponse
                         val tmpId: Int
                         tmpId = cursor.getLong(id).toInt()
                         val tmpUid: String
-                        tmpUid = cursor.getText(uid)
+                        tmpUid = cursor.T(uid)
                         val tmpIsFavorite: Boolean?
                         tmpIsFavorite = run {
                             val __v = if (cursor.isNull(isFavorite)) null
@@ -285,18 +287,18 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                             if (__v == null) null else __v != 0
                         }
                         val tmpHeader: String?
-                        tmpHeader = if (cursor.isNull(header)) null else cursor.getText(header)
+                        tmpHeader = if (cursor.isNull(header)) null else cursor.T(header)
                         val tmpFooter: String?
-                        tmpFooter = if (cursor.isNull(footer)) null else cursor.getText(footer)
+                        tmpFooter = if (cursor.isNull(footer)) null else cursor.T(footer)
                         val tmpDescription: String?
                         tmpDescription = if (cursor.isNull(description)) null
-                                else cursor.getText(description)
+                                else cursor.T(description)
                         val tmpBody: String?
-                        tmpBody = if (cursor.isNull(body)) null else cursor.getText(body)
+                        tmpBody = if (cursor.isNull(body)) null else cursor.T(body)
                         val tmpShare: String?
-                        tmpShare = if (cursor.isNull(share)) null else cursor.getText(share)
+                        tmpShare = if (cursor.isNull(share)) null else cursor.T(share)
                         val _tmp: String?
-                        _tmp = if (cursor.isNull(mediaList)) null else cursor.getText(mediaList)
+                        _tmp = if (cursor.isNull(mediaList)) null else cursor.T(mediaList)
                         val tmpMediaList: List<MediaItem2>?
                         tmpMediaList = if (_tmp == null) emptyList() else {
                             val reqType = ItemListToken().type
@@ -317,19 +319,19 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                         val tmpCategory: Category2?
                         tmpCategory = if (cursor.isNull(category_id) && cursor.isNull(category_name)) null
                                 else Category2(if (cursor.isNull(category_id)) null
-                                        else cursor.getText(category_id), if (cursor.isNull(category_name)) null
-                                        else cursor.getText(category_name))
+                                        else cursor.T(category_id), if (cursor.isNull(category_name)) null
+                                        else cursor.T(category_name))
                         val tmpType: PostType?
                         tmpType = if (cursor.isNull(type_id) && cursor.isNull(type_name)) null
                                 else PostType(if (cursor.isNull(type_id)) null
-                                        else cursor.getText(type_id),if (cursor.isNull(type_name)) null
-                                        else cursor.getText(type_name))
+                                        else cursor.T(type_id),if (cursor.isNull(type_name)) null
+                                        else cursor.T(type_name))
                         val tmpTheme: PostTheme2?
                         tmpTheme = if (cursor.isNull(theme_id) && cursor.isNull(theme_name) && cursor.isNull(theme_lightColor) && cursor.isNull(theme_darkColor)) null
-                        else PostTheme2(if (cursor.isNull(theme_id)) null else cursor.getText(theme_id),
-                                if (cursor.isNull(theme_name)) null else cursor.getText(theme_name),
-                                if (cursor.isNull(theme_lightColor)) null else cursor.getText(theme_lightColor),
-                                if (cursor.isNull(theme_darkColor)) null else cursor.getText(theme_darkColor))
+                        else PostTheme2(if (cursor.isNull(theme_id)) null else cursor.T(theme_id),
+                                if (cursor.isNull(theme_name)) null else cursor.T(theme_name),
+                                if (cursor.isNull(theme_lightColor)) null else cursor.T(theme_lightColor),
+                                if (cursor.isNull(theme_darkColor)) null else cursor.T(theme_darkColor))
                         // The constructor order differs from the read order: category, type and
                         // theme come before header.
                         item = PostResponse(tmpId, tmpUid, tmpIsFavorite, tmpCategory, tmpType,
@@ -341,10 +343,10 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                 }
             }
             9 -> {
-                val connection = any as SQLiteConnection
+                val connection = any as a4.a
                 // The statement is issued through the same query call. The cursor is stepped once
                 // and then closed by use.
-                connection.prepare("DELETE FROM posts").use { any -> any.step() }
+                connection.v0("DELETE FROM posts").use { any -> any.r0() }
                 return Unit
             }
             else -> {

@@ -1,14 +1,16 @@
 package app.database2
 
-import androidx.sqlite.SQLiteStatement
 import homecard.HomeCardDao
+import a4.D
+import a4.f
+import a4.j
 import app.popup3.PopupEntity
 import app.post.PostResponse
 import com.google.gson.Gson
 
 /**
  * Binds entities for two tables chosen by kind. Kind 0 binds popups and any other value binds
- * posts. owner must be a PopupDao for kind 0 and a HomeCardDao otherwise, or the casts in bind()
+ * posts. owner must be a PopupDao for kind 0 and a HomeCardDao otherwise, or the casts in a()
  * throw ClassCastException.
  */
 class EntityInsertAdapter(val owner: Any, val kind: Int) : androidx.room.EntityInsertAdapter<Any>() {
@@ -22,81 +24,81 @@ class EntityInsertAdapter(val owner: Any, val kind: Int) : androidx.room.EntityI
         }
 
     override fun bind(
-        statement: SQLiteStatement,
+        statement: a4.c_2,
         value: Any,
     ) {
-        // Bind indexes are 1-based and must follow the column order in createQuery(). Adding a column means
+        // Bind indexes are 1-based and must follow the column order in c(). Adding a column means
         // shifting every later index in both branches.
         when (kind) {
             0 -> {
                 val typedValue = value as PopupEntity
-                statement.bindLong(1, typedValue.id.toLong())
-                statement.bindText(2, typedValue.text)
+                statement.f(1, typedValue.id)
+                statement.D(2, typedValue.text)
                 val _tmpTranslation = typedValue.translation
                 if (_tmpTranslation == null) {
-                    statement.bindNull(3)
+                    statement.j(3)
                 } else {
-                    statement.bindText(3, _tmpTranslation)
+                    statement.D(3, _tmpTranslation)
                 }
                 val _tmpTransliteration = typedValue.transliteration
                 if (_tmpTransliteration == null) {
-                    statement.bindNull(4)
+                    statement.j(4)
                 } else {
-                    statement.bindText(4, _tmpTransliteration)
+                    statement.D(4, _tmpTransliteration)
                 }
                 // Booleans are stored as 1 or 0.
                 val _tmp = if (typedValue.isSelected) 1 else 0
-                statement.bindLong(5, _tmp.toLong())
+                statement.f(5, _tmp.toLong())
                 val _tmp_1 = if (typedValue.isPersonal) 1 else 0
-                statement.bindLong(6, _tmp_1.toLong())
+                statement.f(6, _tmp_1.toLong())
                 val _tmpLastSeen = with(owner as PopupDao) { (typedValue.lastSeen)?.time }
                 if (_tmpLastSeen == null) {
-                    statement.bindNull(7)
+                    statement.j(7)
                 } else {
-                    statement.bindLong(7, _tmpLastSeen)
+                    statement.f(7, _tmpLastSeen)
                 }
             }
             else -> {
                 val typedValue = value as PostResponse
-                statement.bindLong(1, typedValue.id.toLong())
-                statement.bindText(2, typedValue.uid)
+                statement.f(1, typedValue.id)
+                statement.D(2, typedValue.uid)
                 // A null isFavorite is bound as NULL rather than 0, so "unknown" and "false" stay
                 // distinct.
                 val _tmp: Int? = typedValue.isFavorite?.let { if (it) 1 else 0 }
                 if (_tmp == null) {
-                    statement.bindNull(3)
+                    statement.j(3)
                 } else {
-                    statement.bindLong(3, _tmp.toLong())
+                    statement.f(3, _tmp.toLong())
                 }
                 val _tmpHeader = typedValue.header
                 if (_tmpHeader == null) {
-                    statement.bindNull(4)
+                    statement.j(4)
                 } else {
-                    statement.bindText(4, _tmpHeader)
+                    statement.D(4, _tmpHeader)
                 }
                 val _tmpFooter = typedValue.footer
                 if (_tmpFooter == null) {
-                    statement.bindNull(5)
+                    statement.j(5)
                 } else {
-                    statement.bindText(5, _tmpFooter)
+                    statement.D(5, _tmpFooter)
                 }
                 val _tmpDescription = typedValue.description
                 if (_tmpDescription == null) {
-                    statement.bindNull(6)
+                    statement.j(6)
                 } else {
-                    statement.bindText(6, _tmpDescription)
+                    statement.D(6, _tmpDescription)
                 }
                 val _tmpBody = typedValue.body
                 if (_tmpBody == null) {
-                    statement.bindNull(7)
+                    statement.j(7)
                 } else {
-                    statement.bindText(7, _tmpBody)
+                    statement.D(7, _tmpBody)
                 }
                 val _tmpShare = typedValue.share
                 if (_tmpShare == null) {
-                    statement.bindNull(8)
+                    statement.j(8)
                 } else {
-                    statement.bindText(8, _tmpShare)
+                    statement.D(8, _tmpShare)
                 }
                 // Gson writes a null mediaList as the text "null", so column 9 receives that
                 // string rather than SQL NULL.
@@ -105,21 +107,21 @@ class EntityInsertAdapter(val owner: Any, val kind: Int) : androidx.room.EntityI
                         Gson().toJson(typedValue.mediaList)
                     }
                 if (_tmpMediaList == null) {
-                    statement.bindNull(9)
+                    statement.j(9)
                 } else {
-                    statement.bindText(9, _tmpMediaList)
+                    statement.D(9, _tmpMediaList)
                 }
                 val _tmpCreatedAt = (typedValue.createdAt)?.time
                 if (_tmpCreatedAt == null) {
-                    statement.bindNull(10)
+                    statement.j(10)
                 } else {
-                    statement.bindLong(10, _tmpCreatedAt)
+                    statement.f(10, _tmpCreatedAt)
                 }
                 val _tmpUpdatedAt = (typedValue.updatedAt)?.time
                 if (_tmpUpdatedAt == null) {
-                    statement.bindNull(11)
+                    statement.j(11)
                 } else {
-                    statement.bindLong(11, _tmpUpdatedAt)
+                    statement.f(11, _tmpUpdatedAt)
                 }
                 val _tmpCategory = typedValue.category
                 // A missing category binds NULL to both of its columns, the same as a category
@@ -128,37 +130,37 @@ class EntityInsertAdapter(val owner: Any, val kind: Int) : androidx.room.EntityI
                 if (_tmpCategory != null) {
                     val _tmpCategory_id = _tmpCategory.id
                     if (_tmpCategory_id == null) {
-                        statement.bindNull(12)
+                        statement.j(12)
                     } else {
-                        statement.bindText(12, _tmpCategory_id)
+                        statement.D(12, _tmpCategory_id)
                     }
                     val _tmpCategory_name = _tmpCategory.name
                     if (_tmpCategory_name == null) {
-                        statement.bindNull(13)
+                        statement.j(13)
                     } else {
-                        statement.bindText(13, _tmpCategory_name)
+                        statement.D(13, _tmpCategory_name)
                     }
                 } else {
-                    statement.bindNull(12)
-                    statement.bindNull(13)
+                    statement.j(12)
+                    statement.j(13)
                 }
                 val _tmpType = typedValue.type
                 if (_tmpType != null) {
                     val _tmpType_id = _tmpType.id
                     if (_tmpType_id == null) {
-                        statement.bindNull(14)
+                        statement.j(14)
                     } else {
-                        statement.bindText(14, _tmpType_id)
+                        statement.D(14, _tmpType_id)
                     }
                     val _tmpType_name = _tmpType.name
                     if (_tmpType_name == null) {
-                        statement.bindNull(15)
+                        statement.j(15)
                     } else {
-                        statement.bindText(15, _tmpType_name)
+                        statement.D(15, _tmpType_name)
                     }
                 } else {
-                    statement.bindNull(14)
-                    statement.bindNull(15)
+                    statement.j(14)
+                    statement.j(15)
                 }
                 // Theme fields fill columns 16 to 19 in the order id, name, lightColor, darkColor,
                 // and a missing theme nulls all four.
@@ -166,33 +168,33 @@ class EntityInsertAdapter(val owner: Any, val kind: Int) : androidx.room.EntityI
                 if (_tmpTheme != null) {
                     val _tmpTheme_id = _tmpTheme.id
                     if (_tmpTheme_id == null) {
-                        statement.bindNull(16)
+                        statement.j(16)
                     } else {
-                        statement.bindText(16, _tmpTheme_id)
+                        statement.D(16, _tmpTheme_id)
                     }
                     val _tmpTheme_name = _tmpTheme.name
                     if (_tmpTheme_name == null) {
-                        statement.bindNull(17)
+                        statement.j(17)
                     } else {
-                        statement.bindText(17, _tmpTheme_name)
+                        statement.D(17, _tmpTheme_name)
                     }
                     val _tmpTheme_lightColor = _tmpTheme.lightColor
                     if (_tmpTheme_lightColor == null) {
-                        statement.bindNull(18)
+                        statement.j(18)
                     } else {
-                        statement.bindText(18, _tmpTheme_lightColor)
+                        statement.D(18, _tmpTheme_lightColor)
                     }
                     val _tmpTheme_darkColor = _tmpTheme.darkColor
                     if (_tmpTheme_darkColor == null) {
-                        statement.bindNull(19)
+                        statement.j(19)
                     } else {
-                        statement.bindText(19, _tmpTheme_darkColor)
+                        statement.D(19, _tmpTheme_darkColor)
                     }
                 } else {
-                    statement.bindNull(16)
-                    statement.bindNull(17)
-                    statement.bindNull(18)
-                    statement.bindNull(19)
+                    statement.j(16)
+                    statement.j(17)
+                    statement.j(18)
+                    statement.j(19)
                 }
             }
         }

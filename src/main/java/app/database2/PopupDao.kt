@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import app.database.EntityStatementBinder
 import app.database.dao.DeleteOrUpdateAdapter
 import app.popup3.PopupEntity
+import kotlin.reflect.KClass
 
 /**
  * DAO of the `popups` table; PopupsDatabase_Impl builds one per database. Its queries are
@@ -27,4 +28,13 @@ class PopupDao(val db: RoomDatabase) {
     suspend fun insert(vararg popups: PopupEntity) {
         performSuspending(db, false, true, ConnectionAction(this, popups, 1))
     }
+
+    companion object {
+        /** The type converter classes this DAO needs: none. */
+        @JvmStatic
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }
+
+// PopupDao under the generated-implementation name PopupsDatabase_Impl builds it by.
+typealias PopupDao_Impl = PopupDao

@@ -17,26 +17,6 @@ public final class AlertScreenBindingImpl extends AlertScreenBinding
     static {
         (VIEWS_BY_ID = new SparseIntArray()).put(2131362549, 1);
     }
-    /**
-     * Built by the module mapper for layout/row_card_pray_times_permission_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AlertScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Index 0 is the FrameLayout root and index 1 the alert view. The count of
-        // 2 allows nothing beyond that.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEWS_BY_ID));
-    }
-
-    private AlertScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (FrameLayout) bindings[0], (ScreenAlertView) bindings[1]);
-        this.dirtyFlags = -1L;
-        // container is the root, so this clears the layout tag checked above.
-        this.container.setTag(null);
-        // tag the root view with its binding
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public AlertScreenBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final FrameLayout frameLayout, final ScreenAlertView screenAlertView) {
         super(bindingComponent, view, frameLayout, screenAlertView);

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,33 +23,6 @@ public final class CalendarLayoutBindingImpl extends CalendarLayoutBinding
         CalendarLayoutBindingImpl.VIEWS_BY_ID.put(2131362526, 5);
         CalendarLayoutBindingImpl.VIEWS_BY_ID.put(2131362549, 6);
     }
-    /**
-     * Built by the module mapper for layout/fragment_monthly_prayers_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public CalendarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Indexes 0 to 6 are read from this array, one below the count of 7 passed
-        // in. Each cast must match the view type at that index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_BY_ID));
-    }
-
-    private CalendarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BannerBindingHolder) bindings[3], (IconRowBinding) bindings[1], (PrayerTimesBinding) bindings[2], (AppRecyclerView) bindings[5]);
-        // -1L sets all 64 bits, so every binding expression starts out dirty
-        // before the first invalidateAll.
-        this.dirtyFlags = -1L;
-        setContainedBinding((BannerBindingHolder) bindings[3]);
-        setContainedBinding((IconRowBinding) bindings[1]);
-        setContainedBinding((PrayerTimesBinding) bindings[2]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // Runs after the root's layout tag was cleared, so the view's tag now
-        // holds the binding instead.
-        setRootTag(root);
-        // Comes last, once the included bindings have been linked and the root
-        // tagged.
-        invalidateAll();
-    }
-
     
     public CalendarLayoutBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final BannerBindingHolder bannerBindingHolder, final IconRowBinding iconRowBinding, final PrayerTimesBinding prayerTimesBinding, final AppRecyclerView appRecyclerView) {
         super(bindingComponent, view, bannerBindingHolder, iconRowBinding, prayerTimesBinding, appRecyclerView);

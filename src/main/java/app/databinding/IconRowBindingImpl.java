@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,24 +19,6 @@ public final class IconRowBindingImpl extends IconRowBinding
         IconRowBindingImpl.VIEWS_BY_ID.put(2131362703, 2);
         IconRowBindingImpl.VIEWS_BY_ID.put(2131362277, 3);
     }
-    /**
-     * Built by the module mapper for layout/layout_calendar_selector_view_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public IconRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Indexes 1 to 3 are the next button, the title and the previous button;
-        // index 0 is the LinearLayout root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_BY_ID));
-    }
-
-    private IconRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[3], (AppImageView) bindings[1], (AppTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public IconRowBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppImageView imageView2, final AppTextView textView) {
         super(bindingComponent, view, imageView, imageView2, textView);

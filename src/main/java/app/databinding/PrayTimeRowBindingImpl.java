@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,27 +18,6 @@ public final class PrayTimeRowBindingImpl extends PrayTimeRowBinding
         (VIEWS_BY_ID = new SparseIntArray()).put(2131362715, 2);
         PrayTimeRowBindingImpl.VIEWS_BY_ID.put(2131362726, 3);
     }
-    /**
-     * Built by the module mapper for layout/row_pray_time_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PrayTimeRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Index 1 is the icon, 2 the name and 3 the time; index 0 is the
-        // ConstraintLayout root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEWS_BY_ID));
-    }
-
-    private PrayTimeRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[1], (AppTextView) bindings[2], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        // The icon's tag is cleared as well as the root's. Only these two views
-        // have their tags reset.
-        ((AppImageView) bindings[1]).setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public PrayTimeRowBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppTextView textView, final AppTextView textView2) {
         super(bindingComponent, view, imageView, textView, textView2);

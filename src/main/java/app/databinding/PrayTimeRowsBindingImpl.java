@@ -1,7 +1,5 @@
 package app.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,35 +29,6 @@ public final class PrayTimeRowsBindingImpl extends PrayTimeRowsBinding
         PrayTimeRowsBindingImpl.VIEWS_BY_ID.put(2131362300, 14);
         PrayTimeRowsBindingImpl.VIEWS_BY_ID.put(2131362744, 15);
     }
-    /**
-     * Built by the module mapper for layout/row_card_pray_times_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PrayTimeRowsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count of 16 covers indexes 0 to 15. 0 is the card, 1 the inner
-        // ConstraintLayout, 2 to 7 the six prayer rows, 8 to 11 guidelines, and 12
-        // to 15 the icon and texts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_BY_ID));
-    }
-
-    private PrayTimeRowsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (PrayTimeRowBinding) bindings[5], (PrayTimeRowBinding) bindings[4], (PrayTimeRowBinding) bindings[2], (PrayTimeRowBinding) bindings[7], (AppImageView) bindings[14], (PrayTimeRowBinding) bindings[6], (PrayTimeRowBinding) bindings[3], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[15]);
-        this.dirtyFlags = -1L;
-        // All six included rows get this binding as their container. The sunrise
-        // row is linked after the root tags are cleared, and the order among these
-        // steps does not matter.
-        setContainedBinding(this.asrRow);
-        setContainedBinding(this.dhuhrRow);
-        setContainedBinding(this.fajrRow);
-        setContainedBinding(this.ishaRow);
-        setContainedBinding(this.maghribRow);
-        ((AppCardView) bindings[0]).setTag(null);
-        ((ConstraintLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.sunriseRow);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public PrayTimeRowsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final PrayTimeRowBinding prayTimeRowBinding, final PrayTimeRowBinding prayTimeRowBinding2, final PrayTimeRowBinding prayTimeRowBinding3, final PrayTimeRowBinding prayTimeRowBinding4, final AppImageView imageView, final PrayTimeRowBinding prayTimeRowBinding5, final PrayTimeRowBinding prayTimeRowBinding6, final AppCompatTextView textView, final AppCompatTextView textView2, final AppCompatTextView textView3) {
         super(bindingComponent, view, prayTimeRowBinding, prayTimeRowBinding2, prayTimeRowBinding3, prayTimeRowBinding4, imageView, prayTimeRowBinding5, prayTimeRowBinding6, textView, textView2, textView3);

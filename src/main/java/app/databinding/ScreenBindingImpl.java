@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,22 +16,6 @@ public final class ScreenBindingImpl extends ScreenBinding
         ScreenBindingImpl.VIEWS_BY_ID.put(2131362732, 2);
     }
     
-    /**
-     * Built by the module mapper for layout/layout_row_daltara_notification_type_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_BY_ID));
-    }
-
-    private ScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     /**
      * All three arguments go through unchanged.
      */

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,24 +33,6 @@ public final class SliderRowBindingImpl extends SliderRowBinding
         SliderRowBindingImpl.VIEWS_BY_ID.put(2131362702, 10);
         SliderRowBindingImpl.VIEWS_BY_ID.put(2131362728, 11);
     }
-    /**
-     * Built by the module mapper for layout/layout_daltara_sound_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SliderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count of 12 covers indexes 0 to 11. Index 0 is the ConstraintLayout
-        // root, 1 to 4 are guidelines and 5 to 11 are the row's views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEWS_BY_ID));
-    }
-
-    private SliderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[8], (AppCompatRadioButton) bindings[5], (AppCompatSeekBar) bindings[9], (AppTextView) bindings[10], (AppTextView) bindings[7], (AppTextView) bindings[6], (AppTextView) bindings[11]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public SliderRowBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final AppImageView imageView, final AppCompatRadioButton radioButton, final AppCompatSeekBar seekBar, final AppTextView textView, final AppTextView textView2, final AppTextView textView3, final AppTextView textView4) {
         super(bindingComponent, view, imageView, radioButton, seekBar, textView, textView2, textView3, textView4);

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,32 +20,6 @@ public final class TimeRowsBindingImpl extends TimeRowsBinding
         (INCLUDES = new IncludedLayouts(8)).setIncludes(0, new String[] { "layout_time", "layout_time", "layout_time", "layout_time", "layout_time", "layout_time" }, new int[] { 1, 2, 3, 4, 5, 6 }, new int[] { 2131558565, 2131558565, 2131558565, 2131558565, 2131558565, 2131558565 });
         (VIEWS_BY_ID = new SparseIntArray()).put(2131362703, 7);
     }
-    /**
-     * Built by the module mapper for layout/row_day_prayers_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TimeRowsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Indexes 1 to 6 are the six included time bindings, 7 the day text and 0
-        // the LinearLayout root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_BY_ID));
-    }
-
-    private TimeRowsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (TimeValueBinding) bindings[4], (TimeValueBinding) bindings[3], (TimeValueBinding) bindings[1], (TimeValueBinding) bindings[6], (TimeValueBinding) bindings[5], (TimeValueBinding) bindings[2], (AppTextView) bindings[7]);
-        this.dirtyFlags = -1L;
-        // Each included time binding is linked to this one when present; a null
-        // include is skipped.
-        setContainedBinding(this.asrTime);
-        setContainedBinding(this.dhuhrTime);
-        setContainedBinding(this.fajrTime);
-        setContainedBinding(this.ishaTime);
-        setContainedBinding(this.maghribTime);
-        ((LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.sunriseTime);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public TimeRowsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final TimeValueBinding timeValueBinding, final TimeValueBinding timeValueBinding2, final TimeValueBinding timeValueBinding3, final TimeValueBinding timeValueBinding4, final TimeValueBinding timeValueBinding5, final TimeValueBinding timeValueBinding6, final AppTextView textView) {
         super(bindingComponent, view, timeValueBinding, timeValueBinding2, timeValueBinding3, timeValueBinding4, timeValueBinding5, timeValueBinding6, textView);

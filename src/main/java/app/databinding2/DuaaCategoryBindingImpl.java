@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,25 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class DuaaCategoryBindingImpl extends DuaaCategoryBinding {
 
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/row_duaa_category_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public DuaaCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
-    }
-
-    private DuaaCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ShapeableImageView) bindings[1]).setTag(null);
-        ((AppCardView) bindings[0]).setTag(null);
-        ((AppCompatTextView) bindings[3]).setTag(null);
-        ((AppCompatTextView) bindings[2]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public DuaaCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ShapeableImageView iconView, AppCompatTextView countView, AppCompatTextView titleView) {

@@ -1,7 +1,5 @@
 package app.databinding2;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -267,8 +265,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
             postTextView.setVisibility(postTextVisibility);
             preTextView.setVisibility(preTextVisibility);
         }
-        translationLayout.executePendingBindings();
-        transliterationLayout.executePendingBindings();
+        translationLayout.E();
+        transliterationLayout.E();
     }
 
     @Override
@@ -280,10 +278,10 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         }
         // Pending work in either included layout also counts, even when this binding's own flags
         // are clear.
-        if (this.translationLayout.hasPendingBindings()) {
+        if (this.translationLayout.H()) {
             return true;
         }
-        if (this.transliterationLayout.hasPendingBindings()) {
+        if (this.transliterationLayout.H()) {
             return true;
         }
         return false;
@@ -296,8 +294,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
             // refreshes all views and both titles.
             dirtyFlags = 0x40L;
         }
-        translationLayout.invalidateAll();
-        transliterationLayout.invalidateAll();
+        translationLayout.K();
+        transliterationLayout.K();
         requestRebind();
     }
 
@@ -347,30 +345,6 @@ public final class DuaaDetailsBinding extends AppDataBinding {
         notifyChange();
         requestRebind();
     }
-    /**
-     * Built by the module mapper for layout/row_duaa_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_IDS));
-    }
-
-    private DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LayoutTextWithTitleBinding) bindings[5], (LayoutTextWithTitleBinding) bindings[6], (AppImageView) bindings[7], (AppImageView) bindings[8], (AppImageView) bindings[15], (AppImageView) bindings[10], (LottieAnimationView) bindings[9], (AppTextView) bindings[11], (AppTextView) bindings[3], (AppTextView) bindings[4], (AppTextView) bindings[2], (AppTextView) bindings[14]);
-        this.dirtyFlags = -1L;
-        // row_duaa has two included bindings. Each one gets the parent link, with its own null
-        // guard.
-        setContainedBinding((LayoutTextWithTitleBinding) bindings[5]);
-        setContainedBinding((LayoutTextWithTitleBinding) bindings[6]);
-        ((AppCardView) bindings[0]).setTag(null);
-        ((ConstraintLayout) bindings[1]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        ((AppTextView) bindings[4]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public DuaaDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             LayoutTextWithTitleBinding translationLayout, LayoutTextWithTitleBinding transliterationLayout,

@@ -1,6 +1,5 @@
 package app.databinding2;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,22 +18,6 @@ public final class DuaaListBindingImpl extends DuaaListBinding2 {
     }
 
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/row_main_duaa_categories_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public DuaaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private DuaaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public DuaaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         AppRecyclerView recyclerView) {

@@ -21,25 +21,6 @@ public final class SettingsTextSizeBindingImpl extends SettingsTextSizeBinding {
     }
 
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/toolbar_reading_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SettingsTextSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private SettingsTextSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppImageView) bindings[1], (TextSizeChooserView) bindings[2]);
-        this.dirtyFlags = -1L;
-        // As in fragment_duaa_list, the binding is stored on the root view under that key
-        // instead of calling P(view).
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // keep the binding on its root view
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SettingsTextSizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
         ConstraintLayout layout, AppImageView imageView, TextSizeChooserView textSizeChooser) {

@@ -1,6 +1,5 @@
 package app.databinding3;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,26 +39,6 @@ public final class HomeBindingImpl extends TasbihBinding {
     }
 
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_tasbih_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 16 slots cover indices 0 to 15. includes is passed because this layout
-        // carries an included binding.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
-    }
-
-    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BannerBindingHolder) bindings[1], (CircularProgressBar) bindings[14], (FrameLayout) bindings[11], (AppImageView) bindings[5], (AppImageView) bindings[6], (AppImageView) bindings[12], (AppImageView) bindings[8], (AppImageView) bindings[7], (AppTextView) bindings[10], (AppTextView) bindings[9], (AppTextView) bindings[15]);
-        this.mDirtyFlags = -1L;
-        // Skipped when the layout has no included binding.
-        setContainedBinding(this.bannerAdContainer);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
 
 
@@ -79,7 +58,7 @@ public final class HomeBindingImpl extends TasbihBinding {
             // dirty before O() is called.
             mDirtyFlags = 0x2L;
         }
-        bannerAdContainer.invalidateAll();
+        bannerAdContainer.K();
 
         requestRebind();
     }
@@ -94,7 +73,7 @@ public final class HomeBindingImpl extends TasbihBinding {
         }
         // Pending work in the included container also counts. It is checked after this object's
         // lock is released, so the lock is not held during that call.
-        if (bannerAdContainer.hasPendingBindings()) {
+        if (bannerAdContainer.H()) {
             return true;
         }
         return false;
@@ -112,7 +91,7 @@ public final class HomeBindingImpl extends TasbihBinding {
             mDirtyFlags = 0;
         }
         // Its own flags are cleared before bannerAdContainer.E() is called.
-        bannerAdContainer.executePendingBindings();
+        bannerAdContainer.E();
     }
 
     @Override

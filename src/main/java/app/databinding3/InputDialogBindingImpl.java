@@ -1,6 +1,5 @@
 package app.databinding3;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,25 +21,6 @@ public final class InputDialogBindingImpl extends InputDialogBinding  {
     }
 
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/dialog_tasbih_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public InputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count of 5 has to cover the highest index read below, which is 4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private InputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatEditText) bindings[2], (AppButton) bindings[3], (AppButton) bindings[4], (AppTextView) bindings[1]);
-        // Marks every binding as dirty so the first pass binds all of them
-        this.mDirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        // Tags are cleared before setRootTag and invalidateAll run.
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
 
 

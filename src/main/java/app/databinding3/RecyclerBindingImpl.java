@@ -1,6 +1,5 @@
 package app.databinding3;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,23 +16,6 @@ public final class RecyclerBindingImpl extends RecyclerBinding  {
     }
 
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_tasbih_list_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 3 slots cover indices 0 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private RecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
 
 

@@ -1,6 +1,5 @@
 package app.databinding3;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,28 +26,6 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
     }
 
     public long mDirtyFlags;
-    /**
-     * Built by the module mapper for layout/row_tasbih_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TasbihItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 10 slots cover indices 0 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
-    }
-
-    private TasbihItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[5], (AppTextView) bindings[1], (AppCompatTextView) bindings[4], (AppTextView) bindings[3], (AppTextView) bindings[2]);
-        this.mDirtyFlags = -1L;
-        this.imageView.setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nameText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.counterText.setTag(null);
-        this.rewardText.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
 
 
@@ -136,9 +113,9 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
                 // A null tasbih leaves enabled false, body null and count 0, so the icon is hidden
                 // and the label formats 0.
                 if (tasbih != null) {
-                    enabled = tasbih.enabled;
-                    body = tasbih.body;
-                    count = tasbih.count;
+                    enabled = tasbih.isPersonal();
+                    body = tasbih.getText();
+                    count = tasbih.getTotalCount();
                 }
                 if (tasbihDirty != 0) {
                     dirtyFlags |= enabled ? 0x10L : 0x8L;
@@ -152,8 +129,8 @@ public final class TasbihItemBindingImpl extends TasbihItemBinding {
             // Read even when only completed changed, because both visibilities depend on whether
             // these texts are empty.
             if (tasbih != null) {
-                completion = tasbih.completion;
-                caption = tasbih.caption;
+                completion = tasbih.getTranslation();
+                caption = tasbih.getTransliteration();
             }
             completionEmpty = TextUtils.isEmpty(completion);
             captionEmpty = TextUtils.isEmpty(caption);

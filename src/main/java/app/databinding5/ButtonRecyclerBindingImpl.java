@@ -1,6 +1,5 @@
 package app.databinding5;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,22 +40,6 @@ public final class ButtonRecyclerBindingImpl extends ButtonRecyclerBinding {
     public final boolean setVariable(int variableId, Object object) {
         return true;
     }
-    /**
-     * Built by the module mapper for layout/fragment_on_boarding_language_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ButtonRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
-    }
-
-    private ButtonRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[3], (AppRecyclerView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ButtonRecyclerBindingImpl(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton, AppRecyclerView AppRecyclerView) {
         super(cVar, view, AppButton, AppRecyclerView);

@@ -1,6 +1,5 @@
 package app.databinding5;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,24 +40,6 @@ public final class ButtonTextBindingImpl extends ButtonTextBinding {
     public final boolean setVariable(int variableId, Object object) {
         return true;
     }
-    /**
-     * Built by the module mapper for layout/fragment_on_boarding_step2_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ButtonTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // With a count of 10, the highest index read is 9. Every case keeps
-        // its indexes below its own count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
-    }
-
-    private ButtonTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[9], (AppTextView) bindings[8]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ButtonTextBindingImpl(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton, AppTextView AppTextView) {
         super(cVar, view, AppButton, AppTextView);

@@ -1,6 +1,5 @@
 package app.databinding5;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,22 +39,6 @@ public final class SingleButtonBindingImpl extends SingleButtonBinding {
     public final boolean setVariable(int variableId, Object object) {
         return true;
     }
-    /**
-     * Built by the module mapper for layout/fragment_on_boarding_step3_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SingleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
-    }
-
-    private SingleButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[6]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SingleButtonBindingImpl(androidx.databinding.DataBindingComponent cVar, View view, AppButton AppButton) {
         super(cVar, view, AppButton);

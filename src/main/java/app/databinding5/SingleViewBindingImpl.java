@@ -1,6 +1,5 @@
 package app.databinding5;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,22 +37,6 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     public final boolean setVariable(int variableId, Object object) {
         return true;
     }
-    /**
-     * Built by the module mapper for layout/fragment_guest_auth_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
-    }
-
-    private SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SingleViewBindingImpl(Object object, View view, int i) {
         super(object, view, i);

@@ -16,6 +16,8 @@ public abstract class StepsPagerBinding extends androidx.databinding.i {
     public final StepsIndicatorView stepsIndicator;
     public final AppTextView titleView;
     public final ViewPager2 pager;
+    /** OnboardingActivity's name for the title view, which it uses as the next button. */
+    public final AppTextView button;
 
     static {
         // Matches the 0 passed to the superclass constructor.
@@ -27,6 +29,7 @@ public abstract class StepsPagerBinding extends androidx.databinding.i {
         this.stepsIndicator = stepsIndicatorView;
         this.titleView = AppTextView;
         this.pager = viewPager2;
+        this.button = AppTextView;
     }
 
     public static StepsPagerBinding inflate(android.view.LayoutInflater inflater) {

@@ -1,6 +1,5 @@
 package app.databinding5;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,27 +43,6 @@ public final class StepsPagerBindingImpl extends StepsPagerBinding {
     public final boolean setVariable(int variableId, Object object) {
         return true;
     }
-    /**
-     * Built by the module mapper for layout/activity_onboarding_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public StepsPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count passed in bounds the indexes read below. Here it is 4, so
-        // bindings[1] to bindings[3] are the children and bindings[0] is the
-        // root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
-    }
-
-    private StepsPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (StepsIndicatorView) bindings[1], (AppTextView) bindings[3], (ViewPager2) bindings[2]);
-        // Setting every bit of the 64-bit flag word leaves every field pending
-        // before invalidateAll runs.
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public StepsPagerBindingImpl(androidx.databinding.DataBindingComponent cVar, View view, StepsIndicatorView StepsIndicatorView, AppTextView AppTextView, ViewPager2 viewPager2) {
         super(cVar, view, StepsIndicatorView, AppTextView, viewPager2);

@@ -8,25 +8,6 @@ import android.widget.LinearLayout;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
 public final class AyaHeaderBindingImpl extends AyaHeaderBinding {
-    /**
-     * Built by the module mapper for layout/row_surah_in_page_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AyaHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Slot 1 holds an included binding, so the includes table is passed along
-        // with the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
-    }
-
-    private AyaHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LinearLayout) bindings[0], (TitleBase) bindings[1], (AppTextView) bindings[2], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding((TitleBase) bindings[1]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public AyaHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             LinearLayout layout,
@@ -59,7 +40,7 @@ public final class AyaHeaderBindingImpl extends AyaHeaderBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        header.executePendingBindings();
+        header.E();
     }
 
     @Override
@@ -67,7 +48,7 @@ public final class AyaHeaderBindingImpl extends AyaHeaderBinding {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(header.hasPendingBindings()) return true;
+        if(header.H()) return true;
         return false;
     }
 
@@ -79,7 +60,7 @@ public final class AyaHeaderBindingImpl extends AyaHeaderBinding {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            header.invalidateAll();
+            header.K();
             requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,28 +17,6 @@ import app.util3.ViewHelpers;
 
 public final class AyaImpl extends AyaBase
 {
-    /**
-     * Built by the module mapper for layout/row_juz_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AyaImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idMap));
-    }
-
-    private AyaImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[3], (AppTextView) bindings[2], (AppTextView) bindings[1], (AppTextView) bindings[4]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        // This row clears four text fields rather than the three used by the other
-        // row layouts.
-        ((AppTextView) bindings[4]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public AyaImpl(DataBindingComponent component, View root, AppTextView suraView, AppTextView textView, AppTextView numberView, AppTextView pageView)
 	{ super(component, root, suraView, textView, numberView, pageView); }
 

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,27 +16,6 @@ import app.util3.ViewHelpers;
 
 public final class BookmarkImpl extends BookmarkBase
 {
-    /**
-     * Built by the module mapper for layout/row_bookmark_ayah_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public BookmarkImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idMap));
-    }
-
-    private BookmarkImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[2], (AppTextView) bindings[1], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // Besides slot 0, the three text fields also have their plain tags cleared
-        // here, before P(view).
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public BookmarkImpl(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{ super(component, root, nameView, subtitleView, detailView); }
 

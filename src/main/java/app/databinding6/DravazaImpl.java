@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,25 +16,6 @@ import app.util3.ViewHelpers;
 
 public final class DravazaImpl extends DravazaBase
 {
-    /**
-     * Built by the module mapper for layout/row_dravaza_sura_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public DravazaImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idMap));
-    }
-
-    private DravazaImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatImageView) bindings[8], (AppTextView) bindings[3], (AppTextView) bindings[2], (AppTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public DravazaImpl(DataBindingComponent component, View root, AppCompatImageView imageView, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{ super(component, root, imageView, nameView, subtitleView, detailView); }
 

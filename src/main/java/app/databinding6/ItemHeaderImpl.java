@@ -12,23 +12,6 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
 
 public final class ItemHeaderImpl extends ItemHeaderBase
 {
-    /**
-     * Built by the module mapper for layout/row_aya_translation_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ItemHeaderImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Thirteen slots, indices 0 to 12, the largest lookup in this mapper.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, idMap));
-    }
-
-    private ItemHeaderImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (View) bindings[1], (ConstraintLayout) bindings[0], (AppImageView) bindings[11], (AppImageView) bindings[10], (AppTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public ItemHeaderImpl(DataBindingComponent component, View root, View divider, ConstraintLayout root_, AppImageView iconOne, AppImageView iconTwo, AppTextView titleView, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree)
 	{ super(component, root, divider, root_, iconOne, iconTwo, titleView, labelOne, labelTwo, labelThree); }
 

@@ -1,25 +1,54 @@
 package app.databinding6;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
 /**
- * Binding base of layout_quran_continue_read, the "continue reading" card included at slot 2 of
- * fragment_quran_main (held by SearchToolbarBinding.navigation). The layout binds no variables;
- * the quran mapper passes three of its text views (slots 5, 6 and 3, in that order).
+ * Binding of layout_quran_continue_read, the "continue reading" card of fragment_quran_main, built by
+ * the quran mapper. It binds no variables.
  */
-public abstract class LayoutQuranContinueReadBinding extends androidx.databinding.i {
+public final class LayoutQuranContinueReadBinding extends NavigationBinding {
+    /** The layout's views carry binding tags and no ids. */
+    public static final SparseIntArray sViewsWithIds = null;
 
-    public final AppTextView textView1;
-    public final AppTextView textView2;
-    public final AppTextView textView3;
 
-    protected LayoutQuranContinueReadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
-            AppTextView textView1, AppTextView textView2, AppTextView textView3) {
-        super(bindingComponent, root, localFieldCount);
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
+    public LayoutQuranContinueReadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppTextView textView1, AppTextView textView2, AppTextView textView3) {
+        super(bindingComponent, root, 0, textView1, textView2, textView3);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,21 +1,54 @@
 package app.databinding6;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Binding base of layout_quran_setting_audio, the audio switch row of the Quran settings drawer
- * (included at slot 7 of drawer_quran_settings, held by QuranSettingsBinding.themeSetting). The
- * layout binds no variables; its one view with an id is the switch (slot 1 of the quran mapper).
+ * Binding of layout_quran_setting_audio, the audio switch row of the Quran settings drawer, built by
+ * the quran mapper. It binds no variables.
  */
-public abstract class LayoutQuranSettingAudioBinding extends androidx.databinding.i {
+public final class LayoutQuranSettingAudioBinding extends ThemeSettingBinding {
+    /** The layout's views carry binding tags and no ids. */
+    public static final SparseIntArray sViewsWithIds = null;
 
-    public final SwitchMaterial switchMaterial;
 
-    protected LayoutQuranSettingAudioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
-            SwitchMaterial switchMaterial) {
-        super(bindingComponent, root, localFieldCount);
-        this.switchMaterial = switchMaterial;
+    public LayoutQuranSettingAudioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SwitchMaterial switchMaterial) {
+        super(bindingComponent, root, 0, switchMaterial);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,21 +1,54 @@
 package app.databinding6;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import com.caltavik.sharedui.views.other.TextSizeChooserView;
 
 /**
- * Binding base of layout_quran_setting_font, the text size row of the Quran settings drawer
- * (included at slot 3 of drawer_quran_settings, held by QuranSettingsBinding.fontSetting). The
- * layout binds no variables; its one view with an id is the size chooser (slot 1 of the quran mapper).
+ * Binding of layout_quran_setting_font, the text size row of the Quran settings drawer, built by the
+ * quran mapper. It binds no variables.
  */
-public abstract class LayoutQuranSettingFontBinding extends androidx.databinding.i {
+public final class LayoutQuranSettingFontBinding extends FontSettingBinding {
+    /** The layout's views carry binding tags and no ids. */
+    public static final SparseIntArray sViewsWithIds = null;
 
-    public final TextSizeChooserView textSizeChooserView;
 
-    protected LayoutQuranSettingFontBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
-            TextSizeChooserView textSizeChooserView) {
-        super(bindingComponent, root, localFieldCount);
-        this.textSizeChooserView = textSizeChooserView;
+    public LayoutQuranSettingFontBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextSizeChooserView textSizeChooserView) {
+        super(bindingComponent, root, 0, textSizeChooserView);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,42 +16,6 @@ import com.caltavik.sharedui.views.widgets.AppDrawerLayout;
  * after handling this binding's own flag.
  */
 public final class MainActivityBindingImpl extends MainActivityBinding {
-    /**
-     * Built by the module mapper for layout/activity_main_quran_reading_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The second argument sets how many slots the returned array has. With 7,
-        // indices 0 to 6 are valid, and every mapped[...] read in this case must
-        // stay below 7. The includes and id map come from the binding class being
-        // built, so the slot read for each view must agree with that class.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-
-    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppBarLayout) bindings[4], (AppToolbarGeneral) bindings[5], (CoordinatorLayout) bindings[3], (AppDrawerLayout) bindings[0], (QuranSettingsBinding) bindings[2], (NavigationView) bindings[1]);
-        // Each cast throws ClassCastException if the view in that slot has another
-        // type. A change to a view's class in the layout must be matched by the
-        // cast here, in every case.
-        // -1L has all 64 bits set, so no bit of mDirtyFlags is clear when K is
-        // called below. Every case sets it this way, right after the constructor.
-        this.dirtyFlags = -1L;
-        // Clearing the plain tag removes the "layout/..." string checked above.
-        // The binding is stored with setTag(int, Object), and View keeps keyed
-        // tags apart from the plain tag, so this does not remove the binding
-        // stored under 2131362042.
-        ((AppDrawerLayout) bindings[0]).setTag(null);
-        setContainedBinding((QuranSettingsBinding) bindings[2]);
-        this.navigationView.setTag(null);
-        // This case stores the binding on the root under key 2131362042 directly,
-        // where most other cases call P(view) instead. This keyed entry is
-        // independent of the plain tags cleared above.
-        setRootTag(root);
-        // K comes last in every case, after all fields, h links and tags have been
-        // set.
-        invalidateAll();
-    }
-
 
     public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppBarLayout appBar,
@@ -86,7 +50,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        settingsLayout.executePendingBindings();
+        settingsLayout.E();
     }
 
     /**
@@ -98,7 +62,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(settingsLayout.hasPendingBindings()) return true;
+        if(settingsLayout.H()) return true;
         return false;
     }
 
@@ -110,7 +74,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            settingsLayout.invalidateAll();
+            settingsLayout.K();
             requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,25 +17,6 @@ import app.util3.ViewHelpers;
 
 public final class PageBookmarkImpl extends PageBookmarkBase
 {
-    /**
-     * Built by the module mapper for layout/row_bookmark_page_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PageBookmarkImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, idMap));
-    }
-
-    private PageBookmarkImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[2], (AppTextView) bindings[1], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public PageBookmarkImpl(DataBindingComponent component, View root, AppTextView nameView, AppTextView subtitleView, AppTextView detailView)
 	{ super(component, root, nameView, subtitleView, detailView); }
 

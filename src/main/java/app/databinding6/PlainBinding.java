@@ -2,7 +2,6 @@ package app.databinding6;
 
 import androidx.databinding.i;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,22 +11,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class PlainBinding extends i
 {
-    /**
-     * Built by the module mapper for layout/layout_quran_setting_recitations_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PlainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private PlainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public PlainBinding(Object element, View root, int localFieldCount)
 	{ super(element, root, localFieldCount); }
 

@@ -10,8 +10,8 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  */
 public abstract class QuranSettingsBinding extends androidx.databinding.i {
 
-    public final LayoutQuranSettingAudioBinding themeSetting;
-    public final LayoutQuranSettingFontBinding fontSetting;
+    public final ThemeSettingBinding themeSetting;
+    public final FontSettingBinding fontSetting;
     public final AppImageView backImage;
     public final RadioPairBase readingModeSetting;
     public final RadioPairBaseTwo textSetting;
@@ -23,7 +23,7 @@ public abstract class QuranSettingsBinding extends androidx.databinding.i {
      * Arguments must come in this order: backImage sits third, between the child bindings.
      */
     public QuranSettingsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
-            LayoutQuranSettingAudioBinding themeSetting, LayoutQuranSettingFontBinding fontSetting, AppImageView backImage,
+            ThemeSettingBinding themeSetting, FontSettingBinding fontSetting, AppImageView backImage,
             RadioPairBase readingModeSetting, RadioPairBaseTwo textSetting,
             PlainBinding orientationSetting, SwitchPairBase audioSetting,
             RadioPairBaseThree recitationSetting) {

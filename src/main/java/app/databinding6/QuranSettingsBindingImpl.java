@@ -1,7 +1,5 @@
 package app.databinding6;
 
-import android.widget.ScrollView;
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,38 +11,10 @@ import com.caltavik.sharedui.views.widgets.AppImageView;
  * fixed order, recitation first and orientation last.
  */
 public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
-    /**
-     * Built by the module mapper for layout/drawer_quran_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public QuranSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Eleven slots, indices 0 to 10. Slots 2 through 8 hold included bindings
-        // rather than plain views, which is why the includes table is passed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
-    }
-
-    private QuranSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LayoutQuranSettingAudioBinding) bindings[7], (LayoutQuranSettingFontBinding) bindings[3], (AppImageView) bindings[9], (RadioPairBase) bindings[6], (RadioPairBaseTwo) bindings[4], (PlainBinding) bindings[8], (SwitchPairBase) bindings[5], (RadioPairBaseThree) bindings[2]);
-        this.dirtyFlags = -1L;
-        setContainedBinding(this.themeSetting);
-        setContainedBinding(this.fontSetting);
-        ((ScrollView) bindings[0]).setTag(null);
-        ((LinearLayout) bindings[1]).setTag(null);
-        setContainedBinding(this.readingModeSetting);
-        setContainedBinding(this.textSetting);
-        setContainedBinding(this.orientationSetting);
-        setContainedBinding(this.audioSetting);
-        setContainedBinding(this.recitationSetting);
-        // P(view) is called only after every included binding has had its h field
-        // set.
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public QuranSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
-            LayoutQuranSettingAudioBinding themeSetting,
-            LayoutQuranSettingFontBinding fontSetting,
+            ThemeSettingBinding themeSetting,
+            FontSettingBinding fontSetting,
             AppImageView backImage,
             RadioPairBase readingModeSetting,
             RadioPairBaseTwo textSetting,
@@ -85,13 +55,13 @@ public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        recitationSetting.executePendingBindings();
-        fontSetting.executePendingBindings();
-        textSetting.executePendingBindings();
-        audioSetting.executePendingBindings();
-        readingModeSetting.executePendingBindings();
-        themeSetting.executePendingBindings();
-        orientationSetting.executePendingBindings();
+        recitationSetting.E();
+        fontSetting.E();
+        textSetting.E();
+        audioSetting.E();
+        readingModeSetting.E();
+        themeSetting.E();
+        orientationSetting.E();
     }
 
     /**
@@ -103,13 +73,13 @@ public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(recitationSetting.hasPendingBindings()) return true;
-        if(fontSetting.hasPendingBindings()) return true;
-        if(textSetting.hasPendingBindings()) return true;
-        if(audioSetting.hasPendingBindings()) return true;
-        if(readingModeSetting.hasPendingBindings()) return true;
-        if(themeSetting.hasPendingBindings()) return true;
-        if(orientationSetting.hasPendingBindings()) return true;
+        if(recitationSetting.H()) return true;
+        if(fontSetting.H()) return true;
+        if(textSetting.H()) return true;
+        if(audioSetting.H()) return true;
+        if(readingModeSetting.H()) return true;
+        if(themeSetting.H()) return true;
+        if(orientationSetting.H()) return true;
         return false;
     }
 
@@ -122,13 +92,13 @@ public final class QuranSettingsBindingImpl extends QuranSettingsBinding {
         synchronized(this) {
             dirtyFlags = 128;
         }
-            recitationSetting.invalidateAll();
-            fontSetting.invalidateAll();
-            textSetting.invalidateAll();
-            audioSetting.invalidateAll();
-            readingModeSetting.invalidateAll();
-            themeSetting.invalidateAll();
-            orientationSetting.invalidateAll();
+            recitationSetting.K();
+            fontSetting.K();
+            textSetting.K();
+            audioSetting.K();
+            readingModeSetting.K();
+            themeSetting.K();
+            orientationSetting.K();
             requestRebind();
     }
 

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -10,22 +9,6 @@ import androidx.databinding.DataBindingComponent;
 
 public final class RadioPairImplTwo extends RadioPairBaseTwo
 {
-    /**
-     * Built by the module mapper for layout/layout_quran_setting_reading_mode_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RadioPairImplTwo(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, idMap));
-    }
-
-    private RadioPairImplTwo(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (RadioGroup) bindings[2], (AppCompatRadioButton) bindings[4], (AppCompatRadioButton) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public RadioPairImplTwo(DataBindingComponent component, View root, RadioGroup radioGroup, AppCompatRadioButton firstButton, AppCompatRadioButton secondButton)
 	{ super(component, root, radioGroup, firstButton, secondButton); }
 

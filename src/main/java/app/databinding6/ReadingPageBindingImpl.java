@@ -30,22 +30,6 @@ public final class ReadingPageBindingImpl extends ScrollBase {
         sViewsWithIds.put(R.id.imageView, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
     }
-    /**
-     * Built by the module mapper for layout/row_quran_page_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ReadingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
-    }
-
-    private ReadingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[2], (AppRecyclerView) bindings[8], (ScrollView) bindings[0], (AppTextView) bindings[6], (AppTextView) bindings[4], (AppTextView) bindings[5]);
-        this.dirtyFlags = -1L;
-        this.scrollView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ReadingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppImageView imageView,

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,22 +12,6 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * Titled list binding without child bindings. Only dirtyFlags is tracked.
  */
 public final class RecyclerTextsBindingImpl extends RecyclerTextsBinding {
-    /**
-     * Built by the module mapper for layout/fragment_dravaza_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public RecyclerTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private RecyclerTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[4], (AppTextView) bindings[1], (AppTextView) bindings[2], (AppCompatTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public RecyclerTextsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppRecyclerView listView,

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,22 +11,6 @@ import com.caltavik.sharedui.views.widgets.AppButton;
  * Search box binding with no child bindings. D(), H() and K() deal only with dirtyFlags.
  */
 public final class SearchBoxBindingImpl extends SearchBoxBinding {
-    /**
-     * Built by the module mapper for layout/dialog_quran_go_to_page_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SearchBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private SearchBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatEditText) bindings[2], (AppButton) bindings[3], (AppButton) bindings[4]);
-        this.dirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SearchBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatEditText searchInput,

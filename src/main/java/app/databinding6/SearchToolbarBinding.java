@@ -14,7 +14,7 @@ import com.caltavik.sharedui.views.widgets.AppTabLayout;
  */
 public abstract class SearchToolbarBinding extends androidx.databinding.i {
 
-    public final LayoutQuranContinueReadBinding navigation;
+    public final NavigationBinding navigation;
     public final CoordinatorLayout coordinator;
     public final AppTabLayout tabLayout;
     public final ViewPager2 pager;
@@ -22,7 +22,7 @@ public abstract class SearchToolbarBinding extends androidx.databinding.i {
 
     public SearchToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppSearchToolbar toolbar, CoordinatorLayout coordinator,
-            LayoutQuranContinueReadBinding navigation, AppTabLayout tabLayout, ViewPager2 pager) {
+            NavigationBinding navigation, AppTabLayout tabLayout, ViewPager2 pager) {
         super(_bindingComponent, _root, 1);
         this.navigation = navigation;
         this.coordinator = coordinator;

@@ -24,9 +24,9 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
     private SearchToolbarBindingImpl(View root,
                                      Object[] bindings) {
         // Each cast index must match the slot set in sIncludes or sViewsWithIds. The include at
-        // slot 2 is cast to LayoutQuranContinueReadBinding.
+        // slot 2 is cast to NavigationBinding.
         super(null, root, (AppSearchToolbar) bindings[5], (CoordinatorLayout) bindings[0],
-                (LayoutQuranContinueReadBinding) bindings[2], (AppTabLayout) bindings[6], (ViewPager2) bindings[7]);
+                (NavigationBinding) bindings[2], (AppTabLayout) bindings[6], (ViewPager2) bindings[7]);
         // these views have no fields; only their types are checked
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) bindings[4];
@@ -66,7 +66,7 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        navigation.executePendingBindings();
+        navigation.E();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(navigation.hasPendingBindings()) return true;
+        if(navigation.H()) return true;
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class SearchToolbarBindingImpl extends SearchToolbarBinding {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            navigation.invalidateAll();
+            navigation.K();
             requestRebind();
     }
 

@@ -9,24 +9,6 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * passed, and its one view field is assigned in the constructor.
  */
 public final class SimpleListBindingImpl extends androidx.databinding.i {
-    /**
-     * Built by the module mapper for layout/fragment_quran_pages_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SimpleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // One slot is requested and neither includes nor an id map is passed, so
-        // index 0 is the only valid read.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private SimpleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.recyclerView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SimpleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppRecyclerView recyclerView) {

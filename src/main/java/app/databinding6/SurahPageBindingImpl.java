@@ -14,26 +14,6 @@ import com.caltavik.sharedui.views.widgets.AppTextView;
  * own flag first, then header.
  */
 public final class SurahPageBindingImpl extends SurahPageBinding {
-    /**
-     * Built by the module mapper for layout/row_search_result_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SurahPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-
-    private SurahPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppImageView) bindings[6], (AyaHeaderBinding) bindings[1], (AppTextView) bindings[3], (AppTextView) bindings[5], (AppTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // The included header may be null, so the parent is written into its h
-        // field only when it exists. This assignment comes before the keyed tag is
-        // set.
-        setContainedBinding((AyaHeaderBinding) bindings[1]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SurahPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ConstraintLayout layout,
@@ -69,11 +49,11 @@ public final class SurahPageBindingImpl extends SurahPageBinding {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        header.executePendingBindings();
+        header.E();
     }
 
     /**
-     * The lock is released before header.hasPendingBindings() is called, so this lock is never held while the child
+     * The lock is released before header.H() is called, so this lock is never held while the child
      * is queried.
      */
     @Override
@@ -81,7 +61,7 @@ public final class SurahPageBindingImpl extends SurahPageBinding {
         synchronized(this) {
             if(dirtyFlags != 0) return true;
         }
-        if(header.hasPendingBindings()) return true;
+        if(header.H()) return true;
         return false;
     }
 
@@ -93,7 +73,7 @@ public final class SurahPageBindingImpl extends SurahPageBinding {
         synchronized(this) {
             dirtyFlags = 2;
         }
-            header.invalidateAll();
+            header.K();
             requestRebind();
     }
 

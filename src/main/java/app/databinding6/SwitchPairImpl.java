@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,22 +9,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public final class SwitchPairImpl extends SwitchPairBase
 {
-    /**
-     * Built by the module mapper for layout/layout_quran_setting_text_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SwitchPairImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idMap));
-    }
-
-    private SwitchPairImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (SwitchMaterial) bindings[1], (SwitchMaterial) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public SwitchPairImpl(DataBindingComponent component, View root, SwitchMaterial firstSwitch, SwitchMaterial secondSwitch)
 	{ super(component, root, firstSwitch, secondSwitch); }
 

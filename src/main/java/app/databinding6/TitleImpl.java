@@ -12,26 +12,6 @@ import binding.TextBindingAdapters;
 
 public final class TitleImpl extends TitleBase
 {
-    /**
-     * Built by the module mapper for layout/row_aya_header_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TitleImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, idMap));
-    }
-
-    private TitleImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppTextView) bindings[1]);
-        // The container passed here is the view from slot 0. Its tag and the title
-        // text's tag are both cleared before the binding is stored under the keyed
-        // tag.
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[1]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 	public TitleImpl(DataBindingComponent component, View root, ConstraintLayout root_, AppTextView titleView)
 	{ super(component, root, root_, titleView); }
 

@@ -1,6 +1,5 @@
 package app.databinding6;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,22 +11,6 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
  * Toolbar list binding that tracks only its own dirtyFlags, with no child binding to forward to.
  */
 public final class ToolbarListBindingImpl extends ToolbarListBinding {
-    /**
-     * Built by the module mapper for layout/fragment_quran_search_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ToolbarListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-
-    private ToolbarListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppSearchToolbar) bindings[1], (AppRecyclerView) bindings[2], (ScreenAlertView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ToolbarListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppSearchToolbar toolbar,

@@ -29,16 +29,14 @@ import app.viewer.ViewerActivityInjector;
 import collect.CollectChecks;
 import collect.FrozenMap;
 
-import dagger.internal.SingleCheck;
-
 import di.core.ComponentType;
 import di.entry.ActivityFactoryEntry;
 import di.entry.ActivityViewModelEntry;
 import di.providers.ClassKeyMap;
+import di.providers.MemoizedProvider;
+import di.providers.ValueProvider;
 import di.scopes.ActivityEntry;
 import di.scopes.ActivityScope;
-
-import javax.inject.Provider;
 
 import maps.MapBuilder;
 
@@ -86,7 +84,7 @@ public final class ActivityComponent
   /**
    * This is the only binding wrapped by MemoizedProvider, and it uses index 0.
    */
-  public final Provider lazyMap;
+  public final ValueProvider lazyMap;
 
   public final ProviderFactory factory2;
   public final ProviderFactory factory3;
@@ -130,7 +128,7 @@ public final class ActivityComponent
     this.retainedComponent = retainedComponent;
     this.activity = activity;
     this.lazyMap =
-        SingleCheck.provider(
+        MemoizedProvider.of(
             new ProviderFactory(appComponent, this, 0));
     // Each field suffix matches its index, but assignment order does not follow index order.
     this.factory2 = new ProviderFactory(appComponent, this, 2);

@@ -11,9 +11,9 @@ import appmodule.ContextModule;
 
 import di.app.ApplicationEntry;
 import di.core.ComponentType;
-import dagger.internal.SingleCheck;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
+import di.providers.MemoizedProvider;
+import di.providers.Provider2;
+import di.providers.ValueProvider;
 import di.scopes.SingletonEntry;
 import di.scopes.SingletonScope;
 
@@ -39,8 +39,8 @@ public final class AppComponent2
 
   public final ServiceFactory serviceFactory2;
   public final ServiceFactory serviceFactory3;
-  public final Provider lazy1;
-  public final Provider lazy0;
+  public final ValueProvider lazy1;
+  public final ValueProvider lazy0;
   public final ServiceFactory serviceFactory5;
   public final ServiceFactory serviceFactory6;
   public final ServiceFactory serviceFactory7;
@@ -54,20 +54,20 @@ public final class AppComponent2
   public final ServiceFactory serviceFactory17;
   public final ServiceFactory serviceFactory19;
   public final ServiceFactory serviceFactory20;
-  public final Provider lazy21;
-  public final Provider provider24;
-  public final Provider provider25;
+  public final ValueProvider lazy21;
+  public final ValueProvider provider24;
+  public final ValueProvider provider25;
   public final ServiceFactory serviceFactory23;
-  public final Provider lazy22;
-  public final Provider lazy18;
-  public final Provider lazy29;
-  public final Provider lazy28;
+  public final ValueProvider lazy22;
+  public final ValueProvider lazy18;
+  public final ValueProvider lazy29;
+  public final ValueProvider lazy28;
   public final ServiceFactory serviceFactory27;
   public final ServiceFactory serviceFactory26;
   public final ServiceFactory serviceFactory16;
-  public final Provider provider9;
-  public final Provider provider31;
-  public final Provider provider30;
+  public final ValueProvider provider9;
+  public final ValueProvider provider31;
+  public final ValueProvider provider30;
   public final ServiceFactory serviceFactory8;
   public final ServiceFactory serviceFactory35;
   public final ServiceFactory serviceFactory36;
@@ -83,57 +83,57 @@ public final class AppComponent2
   public final ServiceFactory serviceFactory34;
   public final ServiceFactory serviceFactory33;
   public final ServiceFactory serviceFactory32;
-  public final Provider provider49;
-  public final Provider provider48;
-  public final Provider provider50;
-  public final Provider provider51;
-  public final Provider lazy47;
+  public final ValueProvider provider49;
+  public final ValueProvider provider48;
+  public final ValueProvider provider50;
+  public final ValueProvider provider51;
+  public final ValueProvider lazy47;
   public final ServiceFactory serviceFactory46;
   public final ServiceFactory serviceFactory56;
-  public final Provider lazy57;
+  public final ValueProvider lazy57;
 
   public final ServiceFactory serviceFactory55;
-  public final Provider lazy54;
+  public final ValueProvider lazy54;
   public final ServiceFactory serviceFactory53;
-  public final Provider lazy52;
+  public final ValueProvider lazy52;
   public final ServiceFactory serviceFactory58;
   public final ServiceFactory serviceFactory59;
-  public final Provider provider61;
-  public final Provider lazy60;
+  public final ValueProvider provider61;
+  public final ValueProvider lazy60;
   /**
    * Shared with bindings created later in the constructor; its delegate is wired during
    * construction rather than passed in.
    */
   public final DelegatingProvider delegatingProvider;
-  public final Provider lazy67;
+  public final ValueProvider lazy67;
   public final ServiceFactory serviceFactory68;
-  public final Provider lazy66;
-  public final Provider lazy65;
-  public final Provider lazy69;
-  public final Provider lazy63;
+  public final ValueProvider lazy66;
+  public final ValueProvider lazy65;
+  public final ValueProvider lazy69;
+  public final ValueProvider lazy63;
   public final ServiceFactory serviceFactory70;
-  public final Provider lazy71;
-  public final Provider provider62;
-  public final Provider lazy74;
-  public final Provider lazy73;
-  public final Provider lazy75;
+  public final ValueProvider lazy71;
+  public final ValueProvider provider62;
+  public final ValueProvider lazy74;
+  public final ValueProvider lazy73;
+  public final ValueProvider lazy75;
   public final ServiceFactory serviceFactory72;
-  public final Provider lazy77;
-  public final Provider lazy76;
-  public final Provider lazy78;
-  public final Provider lazy79;
+  public final ValueProvider lazy77;
+  public final ValueProvider lazy76;
+  public final ValueProvider lazy78;
+  public final ValueProvider lazy79;
   public final ServiceFactory serviceFactory83;
   public final ServiceFactory serviceFactory82;
   public final ServiceFactory serviceFactory81;
-  public final Provider provider80;
-  public final Provider lazy84;
-  public final Provider lazy85;
-  public final Provider provider86;
-  public final Provider lazy87;
-  public final Provider lazy89;
-  public final Provider lazy88;
-  public final Provider lazy91;
-  public final Provider lazy90;
+  public final ValueProvider provider80;
+  public final ValueProvider lazy84;
+  public final ValueProvider lazy85;
+  public final ValueProvider provider86;
+  public final ValueProvider lazy87;
+  public final ValueProvider lazy89;
+  public final ValueProvider lazy88;
+  public final ValueProvider lazy91;
+  public final ValueProvider lazy90;
   /**
    * Field initializers run before the constructor body, so self is set before any factory or lazy
    * value receives this.
@@ -168,9 +168,9 @@ public final class AppComponent2
     // Indices 24, 25, 9, 30 and 61 are wrapped in MemoizedProvider; 31, 48 to 51, 62, 80 and 86
     // are wrapped in Provider2.
     this.provider24 =
-        SingleCheck.provider(new ServiceFactory(this, 24, 2));
+        MemoizedProvider.of(new ServiceFactory(this, 24, 2));
     this.provider25 =
-        SingleCheck.provider(new ServiceFactory(this, 25, 2));
+        MemoizedProvider.of(new ServiceFactory(this, 25, 2));
     this.serviceFactory23 = new ServiceFactory(this, 23, 2);
     this.lazy22 = ComposeHelpers.createLazyValue(this, 22);
     this.lazy18 = ComposeHelpers.createLazyValue(this, 18);
@@ -180,11 +180,11 @@ public final class AppComponent2
     this.serviceFactory26 = new ServiceFactory(this, 26, 2);
     this.serviceFactory16 = new ServiceFactory(this, 16, 2);
     this.provider9 =
-        SingleCheck.provider(new ServiceFactory(this, 9, 2));
+        MemoizedProvider.of(new ServiceFactory(this, 9, 2));
     this.provider31 =
-        DoubleCheck.provider(new ServiceFactory(this, 31, 2));
+        Provider2.of(new ServiceFactory(this, 31, 2));
     this.provider30 =
-        SingleCheck.provider(new ServiceFactory(this, 30, 2));
+        MemoizedProvider.of(new ServiceFactory(this, 30, 2));
     this.serviceFactory8 = new ServiceFactory(this, 8, 2);
     this.serviceFactory35 = new ServiceFactory(this, 35, 2);
     this.serviceFactory36 = new ServiceFactory(this, 36, 2);
@@ -201,13 +201,13 @@ public final class AppComponent2
     this.serviceFactory33 = new ServiceFactory(this, 33, 2);
     this.serviceFactory32 = new ServiceFactory(this, 32, 2);
     this.provider49 =
-        DoubleCheck.provider(new ServiceFactory(this, 49, 2));
+        Provider2.of(new ServiceFactory(this, 49, 2));
     this.provider48 =
-        DoubleCheck.provider(new ServiceFactory(this, 48, 2));
+        Provider2.of(new ServiceFactory(this, 48, 2));
     this.provider50 =
-        DoubleCheck.provider(new ServiceFactory(this, 50, 2));
+        Provider2.of(new ServiceFactory(this, 50, 2));
     this.provider51 =
-        DoubleCheck.provider(new ServiceFactory(this, 51, 2));
+        Provider2.of(new ServiceFactory(this, 51, 2));
     this.lazy47 = ComposeHelpers.createLazyValue(this, 47);
     this.serviceFactory46 = new ServiceFactory(this, 46, 2);
     this.serviceFactory56 = new ServiceFactory(this, 56, 2);
@@ -219,7 +219,7 @@ public final class AppComponent2
     this.serviceFactory58 = new ServiceFactory(this, 58, 2);
     this.serviceFactory59 = new ServiceFactory(this, 59, 2);
     this.provider61 =
-        SingleCheck.provider(new ServiceFactory(this, 61, 2));
+        MemoizedProvider.of(new ServiceFactory(this, 61, 2));
     this.lazy60 = ComposeHelpers.createLazyValue(this, 60);
     // The no-argument constructor sets kind 4, so get() forwards to a delegate that is still null
     // here.
@@ -232,7 +232,7 @@ public final class AppComponent2
     DelegatingProvider delegating =
         this.delegatingProvider;
     // Binding 64 gets no field of its own and is kept as the delegating provider's delegate.
-    Provider lazy64 =
+    ValueProvider lazy64 =
         ComposeHelpers.createLazyValue(this, 64);
     // The delegate may only be set once.
     if (delegating.delegate != null) {
@@ -249,7 +249,7 @@ public final class AppComponent2
       this.serviceFactory70 = new ServiceFactory(this, 70, 2);
       this.lazy71 = ComposeHelpers.createLazyValue(this, 71);
       this.provider62 =
-          DoubleCheck.provider(new ServiceFactory(this, 62, 2));
+          Provider2.of(new ServiceFactory(this, 62, 2));
       this.lazy74 = ComposeHelpers.createLazyValue(this, 74);
       this.lazy73 = ComposeHelpers.createLazyValue(this, 73);
       this.lazy75 = ComposeHelpers.createLazyValue(this, 75);
@@ -262,11 +262,11 @@ public final class AppComponent2
       this.serviceFactory82 = new ServiceFactory(this, 82, 2);
       this.serviceFactory81 = new ServiceFactory(this, 81, 2);
       this.provider80 =
-          DoubleCheck.provider(new ServiceFactory(this, 80, 2));
+          Provider2.of(new ServiceFactory(this, 80, 2));
       this.lazy84 = ComposeHelpers.createLazyValue(this, 84);
       this.lazy85 = ComposeHelpers.createLazyValue(this, 85);
       this.provider86 =
-          DoubleCheck.provider(new ServiceFactory(this, 86, 2));
+          Provider2.of(new ServiceFactory(this, 86, 2));
       this.lazy87 = ComposeHelpers.createLazyValue(this, 87);
       this.lazy89 = ComposeHelpers.createLazyValue(this, 89);
       this.lazy88 = ComposeHelpers.createLazyValue(this, 88);

@@ -1,12 +1,10 @@
 package app.di;
 
-import dagger.internal.DoubleCheck;
-
 import di.core.ComponentType;
+import di.providers.Provider2;
+import di.providers.ValueProvider;
 import di.scopes.RetainedEntry;
 import di.scopes.RetainedScope;
-
-import javax.inject.Provider;
 
 /**
  * Component for retained state, built from the application component.
@@ -18,7 +16,7 @@ public final class RetainedComponent
 
   public final AppComponent2 appComponent;
 
-  public final Provider serviceProvider;
+  public final ValueProvider serviceProvider;
 
   public final ServiceFactory serviceFactory;
   public final RetainedComponent self = this;
@@ -27,7 +25,7 @@ public final class RetainedComponent
     this.appComponent = appComponent;
     // Index 0 goes through Provider2, while index 1 stays a plain factory.
     this.serviceProvider =
-        DoubleCheck.provider(new ServiceFactory(appComponent, 0, 0));
+        Provider2.of(new ServiceFactory(appComponent, 0, 0));
     this.serviceFactory = new ServiceFactory(appComponent, 1, 0);
   }
 }

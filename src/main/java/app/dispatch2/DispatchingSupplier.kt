@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.savedStateHandlesVM
 import app.adapter.GeneralListAdapter
 import app.alarm.AlarmScheduler
-import homecard.HomeCardDao
+import app.appdata.AppDao
 import app.database2.PopupDao
 import app.device.NetworkMonitor
 import app.device.PermissionRequester
@@ -224,7 +224,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             25 -> (captured as Array<*>).iterator()
             // A missing text argument yields an empty string.
             26 -> (captured as FootnotesFragment).requireArguments().getString("extra_footnotes_text") ?: ""
-            27 -> HomeCardDao(captured as AppDatabase_Impl)
+            27 -> AppDao(captured as AppDatabase_Impl)
             28 -> {
                 y4.c_2.a(captured as p4.l_2)
                 Unit

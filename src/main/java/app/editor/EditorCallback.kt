@@ -3,7 +3,7 @@ package app.editor
 import android.view.KeyEvent
 
 import androidx.compose.runtime.E_2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as H0_2
 
 import app.cleanup.DisposeHandle
 import app.focus.FocusInfoImpl
@@ -58,14 +58,14 @@ class EditorCallback(val owner: TextFieldState, val kind: Int) : Lambda<Any?>(1)
                 if (selection != null) {
                     val start = selection.start
                     if (start != null && longValue3 == start.selectableId) {
-                        (editorActions3.startHandleState as MutableState<Any?>).value = null
+                        (editorActions3.startHandleState as H0_2<Any?>).value = null
                     }
                 }
                 val selection2 = editorActions3.currentSelection()
                 if (selection2 != null) {
                     val end = selection2.end
                     if (end != null && longValue3 == end.selectableId) {
-                        (editorActions3.endHandleState as MutableState<Any?>).value = null
+                        (editorActions3.endHandleState as H0_2<Any?>).value = null
                     }
                 }
                 // The handles are cleared whatever the id is. The toolbar refresh, though, happens
@@ -81,7 +81,7 @@ class EditorCallback(val owner: TextFieldState, val kind: Int) : Lambda<Any?>(1)
                 // The coordinates are always stored, even when the field is unfocused, so they are
                 // current once focus returns.
                 editorActions4.containerCoordinates = position
-                if ((editorActions4.focusedState as MutableState<Any?>).value as Boolean && editorActions4.currentSelection() != null) {
+                if ((editorActions4.focusedState as H0_2<Any?>).value as Boolean && editorActions4.currentSelection() != null) {
                     // Position in root of offset 0 is the container's origin. With no position,
                     // the origin becomes null.
                     val offset = if (position != null) PackedOffset(position.positionInRoot(0L)) else null
@@ -101,10 +101,10 @@ class EditorCallback(val owner: TextFieldState, val kind: Int) : Lambda<Any?>(1)
                 val state = focusOwner.focusedState
                 // The old focus value is read before it is overwritten. This makes release happen
                 // only on a focused-to-unfocused transition, not on every unfocused event.
-                if (!focused && (state as MutableState<Any?>).value as Boolean) {
+                if (!focused && (state as H0_2<Any?>).value as Boolean) {
                     focusOwner.release()
                 }
-                (state as MutableState<Any?>).value = focusInfo.hasFocus()
+                (state as H0_2<Any?>).value = focusInfo.hasFocus()
                 return Unit
             }
             6 -> {

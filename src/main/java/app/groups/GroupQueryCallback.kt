@@ -1,21 +1,17 @@
 package app.groups
 
-import androidx.collection.LongSparseArray
-import androidx.sqlite.SQLiteConnection
-
 class GroupQueryCallback(
     val groupDao: GroupDao,
-    val connection: SQLiteConnection,
+    val connection: a4.a,
     val mode: Int
-) : (LongSparseArray<Any?>) -> Unit {
+) : (v.s_2<Any?>) -> Unit {
 
     /**
      * Mode 0 loads by id. Every other mode loads by category.
      */
-    @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(batch: LongSparseArray<Any?>) {
+    override operator fun invoke(batch: v.s_2<Any?>) {
         when (mode) {
-            0 -> groupDao.fetchGroupsById(connection, batch as LongSparseArray<com.caltavik.hisn.data.model.entity.GroupEntity?>)
+            0 -> groupDao.fetchGroupsById(connection, batch)
             else -> groupDao.fetchGroupsByCategory(connection, batch)
         }
     }

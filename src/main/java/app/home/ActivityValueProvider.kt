@@ -6,9 +6,9 @@ class ActivityValueProvider(private val activity: MainNavigationActivity, privat
     override operator fun invoke(): Any? {
         // Any source other than 0 or 1 falls through to activity.i().
         return when (source) {
-            0 -> activity.h()
-            1 -> activity.n()
-            else -> activity.i()
+            0 -> activity.defaultViewModelProviderFactory
+            1 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -11,10 +11,10 @@ class ComposeBlockLambda(
     val state: PositionState,
     val action: () -> Unit,
     val content: B.b_2,
-    val modifier: androidx.compose.ui.Modifier,
+    val modifier: d0.n_2,
     val enabled: Boolean,
     val noOp: UnitLambda,
-    val body: androidx.compose.runtime.internal.ComposableLambda,
+    val body: Z.d_2,
     val changedBits: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**

@@ -33,7 +33,7 @@ class DispatchLambda(
                 // The lowest bit is set on the captured flags before b_2.z converts them. The int
                 // in p1 is read and discarded.
                 val changed = updateChangedFlags(changedBits or 1)
-                // This kind passes the fixed androidx.compose.ui.Modifier rather than a captured value.
+                // This kind passes the fixed d0.n_2.a rather than a captured value.
                 OverlayViews.PositionOverlay(
                     first as PositionState,
                     second as () -> Unit,
@@ -74,7 +74,7 @@ class DispatchLambda(
                 c0_2.a(
                     first as L.B_2,
                     second as d0.e_2,
-                    third as androidx.compose.runtime.internal.ComposableLambda,
+                    third as Z.d_2,
                     composer,
                     changed,
                 )
@@ -95,7 +95,7 @@ class DispatchLambda(
                 val changed = updateChangedFlags(changedBits or 1)
                 V_2.b(
                     first as Y_2,
-                    second as androidx.compose.ui.Modifier,
+                    second as d0.q_2,
                     third as (Any?, Any?) -> Any?,
                     composer,
                     changed,

@@ -21,7 +21,7 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val changedBits: Int
 
     /** Kind 2: modifier, text, change callback and content. */
-    constructor(modifier: androidx.compose.ui.Modifier, text: L.r_2, onChange: (Any?) -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, changed: Int) : super(2) {
+    constructor(modifier: d0.q_2, text: L.r_2, onChange: (Any?) -> Unit, content: Z.d_2, changed: Int) : super(2) {
         kind = 2
         first = modifier
         second = text
@@ -53,7 +53,7 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 OverlayViews.PositionOverlay(
                     second as PositionState,
                     third as () -> Unit,
-                    first as androidx.compose.ui.Modifier,
+                    first as d0.q_2,
                     fourth as B.b_2,
                     composer,
                     updateChangedFlags(changedBits or 1),
@@ -76,10 +76,10 @@ class DispatchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p1 as Number).toInt()
                 // The modifier, text, callback and content are passed in field order.
                 c0_2.c(
-                    first as androidx.compose.ui.Modifier,
+                    first as d0.q_2,
                     second as L.r_2,
                     third as (Any?) -> Unit,
-                    fourth as androidx.compose.runtime.internal.ComposableLambda,
+                    fourth as Z.d_2,
                     composer,
                     updateChangedFlags(changedBits or 1),
                 )

@@ -13,7 +13,7 @@ import P1.U_2
 import P1.X_2
 import Q0.C_2
 import android.os.CancellationSignal
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as H0_2
 import androidx.compose.runtime.r0_2
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
@@ -34,7 +34,7 @@ class MultiActionLambda(
         return when (kind) {
             0 -> {
                 val offset = (p as j0.b_2).a
-                ((target as PositionState).position as MutableState<Any?>).value = Position(offset)
+                ((target as PositionState).position as H0_2<Any?>).value = Position(offset)
                 Unit
             }
             1 -> {
@@ -128,7 +128,7 @@ class MultiActionLambda(
                         val pending = state.g
                         // Math.round rounds halves up: 2.5 gives 3 and -2.5 gives -2.
                         val intDelta = Math.round(pending)
-                        var next = ((state.e as MutableState<*>).value as G.q_2).d(intDelta, !state.b)
+                        var next = ((state.e as H0_2<*>).value as G.q_2).d(intDelta, !state.b)
                         // If a pending position exists but cannot advance by intDelta, the whole
                         // step is dropped.
                         if (next != null) {

@@ -45,7 +45,7 @@ import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
 import com.caltavik.settings.ui.screen.prayer.manual_correction.ManualCorrectionFragment
 import com.caltavik.settings.ui.view.PrayerAdjustRowView
 import com.huawei.agconnect.crash.AGConnectCrash
-import app.database.DateConverter.toDate
+import converters.DateConverters
 import androidx.lifecycle.lifecycleScope
 import app.database.dao.AdhkarDataLoader
 import app.groups.GroupDao
@@ -555,7 +555,7 @@ class SwitchLambda(
                 val relationLoader = captured as RelationLoader
                 val _connection = p1 as SQLiteConnection
                 // Only ayas with a bookmark value are selected. The bookmark is still converted
-                // through toDate, and new_juz counts as true for any nonzero value.
+                // through DateConverters, and new_juz counts as true for any nonzero value.
                 val _sql = "SELECT * FROM quran_original WHERE bookmark NOT NULL"
                 val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
@@ -583,7 +583,7 @@ class SwitchLambda(
                             _stmt.getLong(_cursorIndexOfAya).toInt(),
                             _stmt.getLong(_cursorIndexOfSura).toInt(),
                             _stmt.getText(_cursorIndexOfText),
-                            toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
+                            DateConverters.toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
                             _stmt.getLong(_cursorIndexOfPage).toInt(),
                             _stmt.getLong(_cursorIndexOfJuz).toInt(),
                             _stmt.getLong(_cursorIndexOfNewJuz).toInt() != 0
@@ -707,7 +707,7 @@ class SwitchLambda(
                             _stmt.getLong(_cursorIndexOfAya).toInt(),
                             _stmt.getLong(_cursorIndexOfSura).toInt(),
                             _stmt.getText(_cursorIndexOfText),
-                            toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
+                            DateConverters.toDate(if (_stmt.isNull(_cursorIndexOfBookmark)) null else _stmt.getLong(_cursorIndexOfBookmark)),
                             _stmt.getLong(_cursorIndexOfPage).toInt(),
                             _stmt.getLong(_cursorIndexOfJuz).toInt(),
                             _stmt.getLong(_cursorIndexOfNewJuz).toInt() != 0

@@ -8,7 +8,7 @@ import com.huawei.hms.location.FusedLocationProviderClient
  * Handles HMS location tasks: [index] 0 is the last-location request, any other value the
  * location settings check.
  */
-class LocationTaskListener(val callback: HuaweiLocationClient, val index: Int) : wg.d_2, wg.c_2 {
+class LocationTaskListener(val callback: HuaweiLocationClient, val index: Int) : com.huawei.hmf.tasks.OnSuccessListener<Any?>, com.huawei.hmf.tasks.OnFailureListener {
     override fun onSuccess(result: Any?) {
         when (index) {
             0 -> {

@@ -4,7 +4,8 @@ import app.util.PerfModule;
 
 import appcore.CoreApp;
 
-import dagger.internal.Preconditions;
+import di.checks.ProvideChecks;
+import di.providers.ValueProvider;
 
 import injection.ComponentSupplier;
 
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * Provides one of the performance module's dependencies, chosen by kind, or forwards to a
  * delegate provider that is set later.
  */
-public final class DelegatingProvider implements Provider {
+public final class DelegatingProvider implements ValueProvider {
 
   /**
    * 0 to 3 read module fields; any other value forwards to the delegate.
@@ -44,35 +45,35 @@ public final class DelegatingProvider implements Provider {
       case 0:
         {
           CoreApp app = (CoreApp) ((PerfModule) delegate).app;
-          Preconditions.checkNotNull(app);
+          ProvideChecks.checkNotNull(app);
           return app;
         }
       case 1:
         {
           InstallationIdSource installations =
               (InstallationIdSource) ((PerfModule) delegate).installations;
-          Preconditions.checkNotNull(installations);
+          ProvideChecks.checkNotNull(installations);
           return installations;
         }
       case 2:
         {
           ComponentSupplier remoteConfigProvider =
               (ComponentSupplier) ((PerfModule) delegate).remoteConfigProvider;
-          Preconditions.checkNotNull(remoteConfigProvider);
+          ProvideChecks.checkNotNull(remoteConfigProvider);
           return remoteConfigProvider;
         }
       case 3:
         {
           ComponentSupplier transportProvider =
               (ComponentSupplier) ((PerfModule) delegate).transportProvider;
-          Preconditions.checkNotNull(transportProvider);
+          ProvideChecks.checkNotNull(transportProvider);
           return transportProvider;
         }
       default:
         {
           // This cast throws ClassCastException when delegate holds a module rather than a
           // provider.
-          Provider provider = (Provider) this.delegate;
+          Provider provider = (ValueProvider) this.delegate;
           if (provider == null) {
             throw new IllegalStateException();
           }

@@ -5,14 +5,13 @@ import app.util.PerfModule;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
-import dagger.internal.Preconditions;
-
-import javax.inject.Provider;
+import di.checks.ProvideChecks;
+import di.providers.ValueProvider;
 
 import perfsettings.SettingsResolver;
 
 /** Provides one of the performance-monitoring singletons, chosen by kind. */
-public final class SingletonProvider implements Provider {
+public final class SingletonProvider implements ValueProvider {
 
   /**
    * Chooses which singleton get() returns and is fixed at construction.
@@ -32,19 +31,19 @@ public final class SingletonProvider implements Provider {
       case 0:
         {
           SettingsResolver resolver = SettingsResolver.getInstance();
-          Preconditions.checkNotNull(resolver);
+          ProvideChecks.checkNotNull(resolver);
           return resolver;
         }
       case 1:
         {
           RemoteConfigManager manager = RemoteConfigManager.getInstance();
-          Preconditions.checkNotNull(manager);
+          ProvideChecks.checkNotNull(manager);
           return manager;
         }
       default:
         {
           SessionManager manager = SessionManager.getInstance();
-          Preconditions.checkNotNull(manager);
+          ProvideChecks.checkNotNull(manager);
           return manager;
         }
     }

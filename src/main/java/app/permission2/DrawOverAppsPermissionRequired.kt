@@ -7,12 +7,12 @@ import ui.listitems.AlertType
 import ui.listitems.PriorityLevel
 
 data class DrawOverAppsPermissionRequired(val context: Context) : AlertType(
-    key = "draw_permission_required",
+    id = "draw_permission_required",
     title = context.getString(R.string.draw_permission),
     message = context.getString(R.string.allow_draw_over_apps),
-    positiveBtnText = context.getString(R.string.setting),
-    negativeBtnText = null,
-    priority = PriorityLevel.HIGH
+    positiveLabel = context.getString(R.string.setting),
+    actionLabel = null,
+    priorityLevel = PriorityLevel.HIGH
 ) {
     /**
      * Actionable only while the overlay permission is not granted. Once it is granted, the alert

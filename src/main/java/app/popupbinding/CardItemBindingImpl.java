@@ -16,24 +16,6 @@ public final class CardItemBindingImpl extends CardItemBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/view_popup_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // There are 4 slots. The constructor takes slot 3 before slot 2, so the argument
-        // order differs from the index order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
-    }
-
-    private CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (CardView) bindings[0], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        this.cardView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public CardItemBindingImpl(DataBindingComponent bindingComponent, View view, CardView cardView, TextView titleText, TextView valueText, TextView unitText) {
         super(bindingComponent, view, cardView, titleText, valueText, unitText);

@@ -1,6 +1,5 @@
 package app.popupbinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,29 +24,6 @@ public final class ItemRowBindingImpl extends ItemRowBinding {
         viewIds.put(2131362195, 8);
         viewIds.put(2131362193, 9);
     }
-    /**
-     * Built by the module mapper for layout/row_theker_popup_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ItemRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // There are 10 slots, indices 0 to 9. The guideline slots 6 to 9 are not in
-        // index order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
-    }
-
-    private ItemRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCheckbox) bindings[1], (AppImageView) bindings[5], (AppTextView) bindings[2], (AppTextView) bindings[4], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((AppCheckbox) bindings[1]).setTag(null);
-        ((AppImageView) bindings[5]).setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        ((AppTextView) bindings[4]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ItemRowBindingImpl(DataBindingComponent bindingComponent, View view, AppCheckbox checkBox, AppImageView iconView, AppTextView titleView, AppTextView descriptionView, AppTextView statusView) {
         super(bindingComponent, view, checkBox, iconView, titleView, descriptionView, statusView);

@@ -1,6 +1,5 @@
 package app.popupbinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,24 +26,6 @@ public final class PopupReminderBindingImpl extends PopupReminderBinding {
         viewIds.put(2131362709, 6);
         viewIds.put(2131362241, 7);
     }
-    /**
-     * Built by the module mapper for layout/layout_popup_settings_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PopupReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // There are 8 slots, indices 0 to 7. Slot 7 holds the IntervalSelectionView and
-        // slot 5 holds the PopupView.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
-    }
-
-    private PopupReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (IntervalSelectionView) bindings[7], (PopupView) bindings[5]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public PopupReminderBindingImpl(DataBindingComponent bindingComponent, View view, IntervalSelectionView intervalSelection, PopupView popupView) {
         super(bindingComponent, view, intervalSelection, popupView);

@@ -25,27 +25,6 @@ public final class TextItemBinding extends androidx.databinding.i {
     public final AppTextView valueView;
 
     public final AppTextView labelView;
-    /**
-     * Built by the module mapper for layout/item_interval_selection_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Both arrays are null here, so all three views come straight from slots 0 to 2.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LinearLayout) bindings[0], (AppTextView) bindings[2], (AppTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.container.setTag(null);
-        this.valueView.setTag(null);
-        this.labelView.setTag(null);
-        // Unlike the cases that call P(view), this case stores the binding on the root
-        // view directly under tag key 2131362042.
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public TextItemBinding(DataBindingComponent bindingComponent, View view, LinearLayout container, AppTextView valueView, AppTextView labelView) {
         super(bindingComponent, view, 0);

@@ -1,6 +1,5 @@
 package app.popupbinding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,27 +21,6 @@ public final class ToolbarScreenBindingImpl extends ToolbarScreenBinding {
     public static final SparseIntArray viewIds;
 
     public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/fragment_popup_list_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ToolbarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // There are 8 slots and this layout has includes. Slot 2 holds the included
-        // PopupReminderBinding rather than a plain view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIds));
-    }
-
-    private ToolbarScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppToolbarGeneral) bindings[3], (FloatingActionButton) bindings[7], (CollapsingToolbarLayout) bindings[1], (PopupReminderBinding) bindings[2], (AppRecyclerView) bindings[6]);
-        this.dirtyFlags = -1L;
-        this.collapsingToolbar.setTag(null);
-        ((LinearLayout) bindings[0]).setTag(null);
-        // This step is skipped when the include produced no binding.
-        setContainedBinding(this.intervalInclude);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ToolbarScreenBindingImpl(DataBindingComponent bindingComponent, View view,
                                     AppToolbarGeneral toolbar, FloatingActionButton fab,

@@ -9,13 +9,13 @@ import ui.listitems.AlertType
 data class AlarmPermissionRequired(val context: Context) : AlertType(
     id = ID,
     title = context.getString(R.string.enable_exact_alarm_for_reminders_and_tasbih_app_settings),
-    body = context.getString(R.string.exact_alarms_are_required_for_reminders_and_tasbih_to_work),
-    action = context.getString(R.string.action__enable),
-    dismissAction = context.getString(R.string.action__dismiss),
-    alertPriority = AlertPriority.HIGH,
+    message = context.getString(R.string.exact_alarms_are_required_for_reminders_and_tasbih_to_work),
+    positiveLabel = context.getString(R.string.action__enable),
+    actionLabel = context.getString(R.string.action__dismiss),
+    priorityLevel = AlertPriority.HIGH,
 ) {
-    override val isActionable: Boolean
-        get() = run {
+    override fun isActionable(): Boolean
+        = run {
             val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // canScheduleExactAlarms exists only from API 31; older versions grant exact alarms
             // without user action, so the alert never shows there.

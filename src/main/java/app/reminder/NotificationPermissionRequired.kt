@@ -8,17 +8,17 @@ import ui.listitems.AlertType
 data class NotificationPermissionRequired(val context: Context) : AlertType(
     id = ID,
     title = context.getString(R.string.enable_notifications_for_reminders_and_tasbih_app_settings),
-    body = context.getString(R.string.notifications_are_required_for_reminders_and_tasbih_to_work),
-    action = context.getString(R.string.action__enable),
-    dismissAction = context.getString(R.string.action__cancel),
-    alertPriority = AlertPriority.MID,
+    message = context.getString(R.string.notifications_are_required_for_reminders_and_tasbih_to_work),
+    positiveLabel = context.getString(R.string.action__enable),
+    actionLabel = context.getString(R.string.action__cancel),
+    priorityLevel = AlertPriority.MID,
 ) {
     /**
      * Evaluated on every read rather than stored, so the alert stops being actionable once
      * notifications are enabled in system settings.
      */
-    override val isActionable: Boolean
-        get() = !NotificationManagerCompat.from(context).areNotificationsEnabled()
+    override fun isActionable(): Boolean
+        = !NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     companion object {
         private const val ID = "notification_permission_required"

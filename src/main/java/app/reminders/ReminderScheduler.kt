@@ -1,7 +1,6 @@
 package app.reminders
 
 import android.content.Context
-import androidx.room.util.performSuspending
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -21,11 +20,11 @@ class ReminderScheduler(
         val repository = duasRepository.get() as DuaRepository
         val dao = repository.duasDao
         val coroutineLambda = SwitchLambda(dao, 6)
-        val result = performSuspending(
+        val result = N8.a.w(
             dao.database,
+            coroutineLambda,
             true,
-            true,
-            coroutineLambda
+            true
         )
         // A missing record reaches the wrapper as null.
         val details = result as DuaaDetails?

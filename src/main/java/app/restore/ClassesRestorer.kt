@@ -39,7 +39,7 @@ class ClassesRestorer : StateProvider {
             }
 
             else -> {
-                // Type 1 lets the activity's AppCompat delegate save into a new bundle and returns it.
+                // Type 1 calls s() on the fragment and returns a new empty bundle.
                 val fragment = source as AppCompatActivity
                 val output = Bundle()
                 fragment.delegate.onSaveInstanceState(output)

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Build
 import androidx.compose.runtime.O_2
+import androidx.compose.runtime.n_2
 import androidx.compose.runtime.Composer
 import androidx.media3.common.ParserException
 import app.callbacks.ActionHandler
@@ -44,7 +45,7 @@ abstract class AppUtils {
         fun collectFlow(
             flow: Flow<*>,
             onEvent: Function1<*, *>,
-            composer: Composer,
+            composer: n_2,
             changed: Int,
         ) {
             composer.startRestartGroup(931622796)
@@ -62,7 +63,7 @@ abstract class AppUtils {
                 var collector = composer.rememberedValue()
                 val empty = Composer.Empty
                 // A LifecycleCollectCoroutine is built only when invalid is set or the slot still
-                // holds Composer.Empty. Otherwise the stored one is reused across calls.
+                // holds j_2.a. Otherwise the stored one is reused across calls.
                 if (invalid || collector === empty) {
                     collector = LifecycleCollectCoroutine(owner, flow, onEvent, null)
                     composer.updateRememberedValue(collector)
@@ -83,7 +84,7 @@ abstract class AppUtils {
         fun observeFlowWithActivity(
             state: RouteState,
             handler: ActionHandler,
-            composer: Composer,
+            composer: n_2,
             changed: Int,
         ) {
             composer.startRestartGroup(-452678031)
@@ -95,7 +96,7 @@ abstract class AppUtils {
                 val invalid = composer.changedInstance(handler) or composer.changedInstance(activity)
                 var callback = composer.rememberedValue()
                 // The MultiActionLambda is rebuilt only when invalid is set or the slot still
-                // holds Composer.Empty.
+                // holds j_2.a.
                 if (invalid || callback === Composer.Empty) {
                     callback = MultiActionLambda(handler, activity, 5)
                     composer.updateRememberedValue(callback)

@@ -17,10 +17,10 @@ import android.os.Looper
 import android.os.Trace
 import android.util.Log
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.n_2
 import app.ui.compose.ComposableContent
 import com.facebook.AccessToken
-import androidx.compose.ui.Modifier
+import d0.q_2
 import k0.C_2
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -38,16 +38,16 @@ public object AppUtils {
 
     @JvmStatic
     public fun showBanner(
-        modifier: Modifier?,
+        modifier: q_2?,
         text: String,
         severity: Severity,
-        composeHelper: Composer,
+        composeHelper: n_2,
         i: Int,
         i2: Int
     ) {
-        var modifier: Modifier? = modifier
+        var modifier: q_2? = modifier
         composeHelper.startRestartGroup(-1547518895)
-        // When bit 0 of i2 is set, modifier is replaced with androidx.compose.ui.Modifier below.
+        // When bit 0 of i2 is set, modifier is replaced with d0.n_2.a below.
         val i3: Int = i2 and 1
         val i4: Int = if (i3 != 0) {
             i or 6
@@ -61,7 +61,7 @@ public object AppUtils {
             if (i3 != 0) {
                 modifier = androidx.compose.ui.Modifier
             }
-            val modifier3: Modifier = modifier!!.then(androidx.compose.foundation.layout.b_2.a)
+            val modifier3: q_2 = modifier!!.then(androidx.compose.foundation.layout.b_2.a)
             composeHelper.startReplaceGroup(-1241339112)
             val container: Long
             when (severity) {

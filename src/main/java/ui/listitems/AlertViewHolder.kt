@@ -1,6 +1,7 @@
 package ui.listitems
 
 import android.view.View
+import androidx.core.content.ContextCompat
 import app.ui.binding2.AlertSheetBindingBase
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
@@ -18,7 +19,7 @@ class AlertViewHolder(
             PriorityLevel.HIGH -> R.color.color_status_error
         }
 
-        binding.messageText.setTextColor(fi.f_2.i(context, color))
+        binding.messageText.setTextColor(ContextCompat.getColor(context, color))
 
 
 
@@ -26,9 +27,9 @@ class AlertViewHolder(
         val noActionLabel = (this.listItem.alertType.actionLabel.isNullOrEmpty())
         // An empty label counts as none. btnPositive and btnNegative always share a visibility
         // that is the opposite of btnAction's.
-        binding.btnAction.visibility=if (noActionLabel) View.VISIBLE else View.GONE
-        binding.btnPositive.visibility=if (noActionLabel) View.GONE else View.VISIBLE
-        binding.btnNegative.visibility=if (noActionLabel) View.GONE else View.VISIBLE
+        binding.tertiaryButton.visibility=if (noActionLabel) View.VISIBLE else View.GONE
+        binding.primaryButton.visibility=if (noActionLabel) View.GONE else View.VISIBLE
+        binding.secondaryButton.visibility=if (noActionLabel) View.GONE else View.VISIBLE
 
          }
 }

@@ -11,7 +11,7 @@ class SectionTextViewHolder(
 ) : ListItemViewHolder<SectionTextListItem>(binding, listener) {
 
     override fun onBind(listItem: SectionTextListItem) {
-        binding.tvTitle.apply {
+        binding.textView.apply {
             // Assumes the parent provides MarginLayoutParams; the cast throws otherwise. Assigning
             // the params back applies the new margins.
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -23,7 +23,7 @@ class SectionTextViewHolder(
             }
         }
         // titleRes wins when set; otherwise title is shown.
-        binding.tvTitle.text = listItem.titleRes?.let { titleRes -> context.getString(titleRes) }
+        binding.textView.text = listItem.titleRes?.let { titleRes -> context.getString(titleRes) }
             ?: listItem.title
     }
 }

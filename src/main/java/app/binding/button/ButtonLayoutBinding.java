@@ -1,6 +1,5 @@
 package app.binding.button;
 
-import android.widget.ScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,26 +62,6 @@ public final boolean setVariable(int variableId, Object lifecycleOwner) {
     // Returns true for any owner, null included.
     return true;
 }
-    /**
-     * Built by the module mapper for layout/fragment_charity_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 8 slots. Indices 0-7 are cast to fixed types, so the layout's view order must match or
-        // the casts throw.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
-    }
-
-    private ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[7]);
-        // -1L sets every bit of dirtyFlags, and the root ScrollView's tag is cleared once
-        // checked.
-        this.mDirtyFlags = -1L;
-        ((ScrollView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
 public ButtonLayoutBinding(DataBindingComponent bindingComponent, View root, AppButton button)
 {

@@ -54,7 +54,7 @@ public final void executeBindings() {
         this.mDirtyFlags = 0L;
     }
     // Clearing also forwards to the included binding.
-    this.layoutBannerAdContainer.executePendingBindings();
+    this.layoutBannerAdContainer.E();
 }
 
 @Override
@@ -67,7 +67,7 @@ public final boolean hasPendingBindings() {
         }
     }
     // A pending include makes this binding pending too.
-    if (this.layoutBannerAdContainer.hasPendingBindings()) {
+    if (this.layoutBannerAdContainer.H()) {
         return true;
     }
     return false;
@@ -79,37 +79,13 @@ public final void invalidateAll() {
         // This binding uses bit 2; the include is invalidated before O() is called.
         this.mDirtyFlags = 2L;
     }
-    this.layoutBannerAdContainer.invalidateAll();
+    this.layoutBannerAdContainer.K();
     requestRebind();
 }
 
 @Override
 public final boolean setVariable(int variableId, Object lifecycleOwner) {
     return true;
-}
-
-/**
- * Built by the qibla module mapper for layout/fragment_qibla_0: maps the 20 views under root (index
- * 19 is the highest read), then hands them to the constructor below.
- */
-public BannerScreenBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
-}
-
-/**
- * Each cast throws ClassCastException if the view at that index changes type in the layout.
- */
-private BannerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    this(bindingComponent, root, (BannerBindingHolder) bindings[1], (AppImageView) bindings[11], (AppImageView) bindings[7],
-            (AppImageView) bindings[4], (ScreenAlertView) bindings[19], (AppTextView) bindings[15], (AppTextView) bindings[16],
-            (AppTextView) bindings[12], (AppCompatTextView) bindings[17], (AppTextView) bindings[6], (AppTextView) bindings[14],
-            (View) bindings[10]);
-    // -1L sets all 64 bits of the dirty flags.
-    this.mDirtyFlags = -1L;
-    setContainedBinding(this.layoutBannerAdContainer);
-    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
 }
 
 public BannerScreenBinding(DataBindingComponent bindingComponent, View root, BannerBindingHolder bannerScreenBinding, AppImageView imageView, AppImageView imageView2, AppImageView imageView3, ScreenAlertView screenAlertView, AppTextView appTextView, AppTextView appTextView2, AppTextView appTextView3, AppCompatTextView appCompatTextView, AppTextView appTextView4, AppTextView appTextView5, View view)

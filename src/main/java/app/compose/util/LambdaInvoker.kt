@@ -4,8 +4,8 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState as H0_2
+import androidx.compose.runtime.State as S0_2
 import app.core2.DispatchHolder
 import app.core2.TooltipConfig
 import app.editor.EditorDefaults
@@ -109,7 +109,7 @@ class LambdaInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Lam
             }
 
             8 -> {
-                ((captured as StateHolder).state as MutableState<Any?>).value = EmptyValue
+                ((captured as StateHolder).state as H0_2<Any?>).value = EmptyValue
                 Unit
             }
 
@@ -147,14 +147,14 @@ class LambdaInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Lam
             12 -> {
                 EditorDefaults.spec
                 // Returns a new OffsetValue built from the state's packed value.
-                OffsetValue(((captured as State<*>).value as OffsetValue).packedValue)
+                OffsetValue(((captured as S0_2<*>).value as OffsetValue).packedValue)
             }
 
             13 -> captured as MonthlyPrayersFragment
             14 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
             15 -> (captured as PagerState).let {
-                val toggled = !(it.toggleState as MutableState<Boolean>).value
-                (it.toggleState as MutableState<Boolean>).value = toggled
+                val toggled = !(it.toggleState as H0_2<Boolean>).value
+                (it.toggleState as H0_2<Boolean>).value = toggled
             }
 
             16 -> {

@@ -80,3 +80,7 @@ class DeleteOrUpdateAdapter(
     }
   }
 }
+
+// The same adapter under the name SuraJuzLoader2 uses.
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias EntityDeletionOrUpdateAdapter<T> = DeleteOrUpdateAdapter

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.database.PrefetchLoader
 import app.groups.GroupDao
-import app.database.DateConverter.toDate
+import app.database.converter.toDate
 import com.caltavik.duas.data.model.entity.DuaaCategoryEntity
 import com.caltavik.duas.data.model.entity.DuaaEntity
 import com.caltavik.duas.data.model.entity.DuaaTranslationEntity
@@ -264,7 +264,7 @@ class RelationQueryCallable(
             _collectionGroup.put(_tmpKey, null)
           }
           _stmt_2.reset()
-          hisnDao.fetchGroupsById(_connection, _collectionGroup)
+          hisnDao.fetchGroupsById(_connection, _collectionGroup as LongSparseArray<Any?>)
           val _result_2: MutableList<HisnDuaaRelation> = mutableListOf()
           while (_stmt_2.step()) {
             val _item_2: HisnDuaaRelation

@@ -84,3 +84,7 @@ class ReplaceInsertAdapter(
     }
   }
 }
+
+// The same adapter under the names RelationLoader (EntityInserter) and SuraJuzLoader2
+// (dao.EntityInsertionAdapter) use.
+typealias EntityInserter = ReplaceInsertAdapter

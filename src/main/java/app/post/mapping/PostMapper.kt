@@ -7,6 +7,7 @@ import app.post.PostResponse
 import app.repository.Mapper
 import app.settings.SettingsStore
 import com.caltavik.domain.model.post.Category
+import com.caltavik.domain.model.post.MediaItem
 import com.caltavik.domain.model.post.Post
 import com.caltavik.domain.model.post.PostTheme
 import com.caltavik.domain.model.post.Type
@@ -39,7 +40,7 @@ class PostMapper(
         val description = postResponse.description
         val body = postResponse.body
         val share = postResponse.share
-        var mediaList: ArrayList<*>? = null
+        var mediaList: ArrayList<MediaItem>? = null
         val mediaList2 = postResponse.mediaList
         if (mediaList2 != null) {
             // Media entries are mapped by CategoryMapper using this mapper's logger.

@@ -1,7 +1,7 @@
 package app.quran.db
 
-import androidx.room.migration.Migration
-import androidx.sqlite.SQLiteConnection
+import U3.Migration
+import a4.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class QuranDatabaseMigration(

@@ -16,7 +16,7 @@ class ItemViewHolder(
         binding.itemState = listItem
         // The listener is set on every bind, together with the item state, rather than once in
         // init.
-        binding.listener = listener
+        binding.setItemData(listener)
     }
 
     init {

@@ -10,11 +10,11 @@ import com.caltavik.generaladapter.items.ViewHolderContract
  * @property [isSelected] Is item selected or not
  * */
 class LanguageItem(
-    val title: String,
-    val description: String? = null,
+    override val title: String,
+    override val description: String? = null,
     val language: String,
-    val isSelected: Boolean = false,
-) : ListItem {
+    override val isSelected: Boolean = false,
+) : ListItem, SelectableItem {
 
     override val viewHolderContract: ViewHolderContract =
         LanguageContract

@@ -15,7 +15,7 @@ class SelectableItemViewHolder(
     override fun onBind(listItem: LanguageItem) {
         // Only the item is bound here; the click listener is attached once in init, not on each
         // bind.
-        binding.item = listItem
+        binding.setItem(listItem)
     }
 
     init {

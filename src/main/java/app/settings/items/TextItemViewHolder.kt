@@ -13,7 +13,7 @@ class TextItemViewHolder(
 ) : ListItemViewHolder<TextItem>(binding, listener) {
 
     override fun onBind(listItem: TextItem) {
-        binding.item = listItem
+        binding.setItem(listItem)
     }
 
     init {

@@ -2,7 +2,7 @@ package app.surah.translation
 
 import androidx.core.os.bundleOf
 import settings.ReadingMode
-import com.caltavik.quran.data.listitems.AyaTranslationWrapper
+import items.AyaTranslationWrapper
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment

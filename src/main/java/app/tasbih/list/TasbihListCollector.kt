@@ -6,7 +6,7 @@ import app.callbacks.QueryLambda
 import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
 import androidx.room.coroutines.createFlow
 import flows.ForwardingCollector
-import com.caltavik.tasbih.data.database.dao.TasbihDao
+import tasbihdb.TasbihDaoImpl
 import galrirel.TasbihSyncer
 
 class TasbihListCollector(
@@ -16,7 +16,7 @@ class TasbihListCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless the view model is a TasbihSyncer whose DAO is a
         // TasbihDaoImpl.
-        val dao = (fragment.viewModel.value as TasbihSyncer).repository.dao as TasbihDao
+        val dao = (fragment.viewModel.value as TasbihSyncer).repository.dao as TasbihDaoImpl
         val tables = arrayOf("tasbih_list")
         val query = QueryLambda(16)
         val flow = createFlow(dao.database, false, tables, query)

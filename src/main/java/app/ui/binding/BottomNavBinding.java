@@ -19,6 +19,8 @@ public abstract class BottomNavBinding extends androidx.databinding.i
     public static final int DEFAULT_VALUE;
     public final BannerBindingHolder adContainer;
     public final BottomNavigationView bottomNav;
+    /** MainNavigationActivity's name for the bottom navigation view. */
+    public final BottomNavigationView bottomNavigation;
     public final FrameLayout frameContainer;
     
     static {
@@ -30,6 +32,7 @@ public abstract class BottomNavBinding extends androidx.databinding.i
         super(component, view, 1);
         this.adContainer = adContainer;
         this.bottomNav = bottomNav;
+        this.bottomNavigation = bottomNav;
         this.frameContainer = frameContainer;
     }
 

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,29 +22,6 @@ public final class BottomNavBindingImpl extends BottomNavBinding
         BottomNavBindingImpl.VIEWS_WITH_IDS.put(2131362177, 2);
         BottomNavBindingImpl.VIEWS_WITH_IDS.put(2131361948, 3);
     }
-    /**
-     * Built by the module mapper for layout/activity_main_navigation_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public BottomNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Fills 4 slots: 0 is the root, 1 the banner, 2 the container and 3 the
-        // navigation view. The casts below depend on these exact indexes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
-    }
-
-    private BottomNavBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BannerBindingHolder) bindings[1], (BottomNavigationView) bindings[3], (FrameLayout) bindings[2]);
-        // -1L sets all 64 dirty bits, so every expression is treated as changed on
-        // the first pass.
-        this.dirtyFlags = -1L;
-        setContainedBinding((BannerBindingHolder) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // Stores the binding on the root view so it can be found from the view
-        // later.
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public BottomNavBindingImpl(final DataBindingComponent component, final View view, final BannerBindingHolder adContainer, final BottomNavigationView bottomNav, final FrameLayout frameContainer) {
         super(component, view, adContainer, bottomNav, frameContainer);
@@ -59,7 +35,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.adContainer.executePendingBindings();
+        this.adContainer.E();
     }
     
     /**
@@ -73,7 +49,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding
                 return true;
             }
         }
-        return this.adContainer.hasPendingBindings();
+        return this.adContainer.H();
     }
     
     /**
@@ -84,7 +60,7 @@ public final class BottomNavBindingImpl extends BottomNavBinding
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.adContainer.invalidateAll();
+        this.adContainer.K();
         this.requestRebind();
     }
     

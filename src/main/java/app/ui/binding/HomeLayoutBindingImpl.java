@@ -24,24 +24,6 @@ public final class HomeLayoutBindingImpl extends HomeLayoutBinding
         HomeLayoutBindingImpl.VIEWS_WITH_IDS.put(2131361918, 4);
         HomeLayoutBindingImpl.VIEWS_WITH_IDS.put(2131362526, 5);
     }
-    /**
-     * Built by the module mapper for layout/fragment_home_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public HomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Fills 6 slots. The casts below depend on these exact indexes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
-    }
-
-    private HomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppToolbarGeneral) bindings[4], (CoordinatorLayout) bindings[0], (HomeHeaderView) bindings[3], (AppRecyclerView) bindings[5]);
-        this.dirtyFlags = -1L;
-        ((CoordinatorLayout) bindings[0]).setTag(null);
-        // Tag the root view with its binding.
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public HomeLayoutBindingImpl(final DataBindingComponent component, final View view, final AppToolbarGeneral toolbar, final CoordinatorLayout coordinator, final HomeHeaderView header, final AppRecyclerView recyclerView) {
         super(component, view, toolbar, coordinator, header, recyclerView);

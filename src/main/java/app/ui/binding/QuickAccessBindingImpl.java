@@ -123,12 +123,12 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
             super.item3.setText(getRoot().getResources().getString(2131952371));
         }
         // Called on every item on each pass, whether or not bit 0x80 was set.
-        super.item1.executePendingBindings();
-        super.item2.executePendingBindings();
-        super.item3.executePendingBindings();
-        super.item4.executePendingBindings();
-        super.item5.executePendingBindings();
-        super.item6.executePendingBindings();
+        super.item1.E();
+        super.item2.E();
+        super.item3.E();
+        super.item4.E();
+        super.item5.E();
+        super.item6.E();
     }
     
     /**
@@ -142,22 +142,22 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
                 return true;
             }
         }
-        if (super.item1.hasPendingBindings()) {
+        if (super.item1.H()) {
             return true;
         }
-        if (super.item2.hasPendingBindings()) {
+        if (super.item2.H()) {
             return true;
         }
-        if (super.item3.hasPendingBindings()) {
+        if (super.item3.H()) {
             return true;
         }
-        if (super.item4.hasPendingBindings()) {
+        if (super.item4.H()) {
             return true;
         }
-        if (super.item5.hasPendingBindings()) {
+        if (super.item5.H()) {
             return true;
         }
-        if (super.item6.hasPendingBindings()) {
+        if (super.item6.H()) {
             return true;
         }
         return false;
@@ -169,12 +169,12 @@ public final class QuickAccessBindingImpl extends QuickAccessBinding
             // Assigns rather than ORs, so a pending 0x40 from setItem() is replaced by 0x80.
             this.dirtyFlags = 128L;
         }
-        super.item1.invalidateAll();
-        super.item2.invalidateAll();
-        super.item3.invalidateAll();
-        super.item4.invalidateAll();
-        super.item5.invalidateAll();
-        super.item6.invalidateAll();
+        super.item1.K();
+        super.item2.K();
+        super.item3.K();
+        super.item4.K();
+        super.item5.K();
+        super.item6.K();
         this.requestRebind();
     }
     

@@ -23,26 +23,6 @@ public final class TripleTextBindingImpl extends TripleTextBinding
         TripleTextBindingImpl.VIEWS_WITH_IDS.put(2131362746, 6);
         TripleTextBindingImpl.VIEWS_WITH_IDS.put(2131362756, 7);
     }
-    /**
-     * Built by the module mapper for layout/custom_home_header_view_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TripleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Fills 8 slots. The casts below depend on these exact indexes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
-    }
-
-    private TripleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5]);
-        this.dirtyFlags = -1L;
-        // The layout tag is cleared before the binding is stored under the
-        // separate key.
-        this.rootLayout.setTag(null);
-        // Tag the root view with its binding.
-        setRootTag(root);
-        invalidateAll();
-    }
-
     
     public TripleTextBindingImpl(final DataBindingComponent component, final View view, final ConstraintLayout rootLayout, final AppCompatTextView firstTextView, final AppCompatTextView secondTextView, final AppCompatTextView thirdTextView) {
         super(component, view, rootLayout, firstTextView, secondTextView, thirdTextView);

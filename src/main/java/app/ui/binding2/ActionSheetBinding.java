@@ -60,8 +60,8 @@ public final class ActionSheetBinding extends ItemTextBindingBase {
       // divider.
       this.dirtyFlags = 0;
     }
-    this.headerInclude.executePendingBindings();
-    this.dividerInclude.executePendingBindings();
+    this.headerInclude.E();
+    this.dividerInclude.E();
   }
 
   @Override

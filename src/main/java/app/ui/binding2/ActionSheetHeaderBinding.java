@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import com.google.android.material.divider.MaterialDivider;
 import android.view.View;
 
 /**
@@ -9,23 +8,6 @@ import android.view.View;
 public final class ActionSheetHeaderBinding extends androidx.databinding.i {
 
   public long dirtyFlags;
-
-    /**
-     * Built by the module mapper for layout/divider_vertical_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ActionSheetHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ActionSheetHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
-        // Only the root is collected, so the binding gets no child views.
-        this.dirtyFlags = -1L;
-        ((MaterialDivider) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
   /**
    * Unlike the other bindings, the caller supplies both the component and the observable field

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,22 +21,6 @@ public final class AlertViewBinding extends AlertViewBindingBase {
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131362549, 1);
   }
-    /**
-     * Built by the module mapper for layout/dialog_screen_alert_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ScreenAlertView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public AlertViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ScreenAlertView screenAlertView) {
     super(bindingComponent, view, screenAlertView);

@@ -10,23 +10,6 @@ import com.caltavik.sharedui.views.widgets.AppButton;
 public final class ButtonBinding extends ButtonBindingBase {
 
   public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/layout_menu_app_button_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.button.setTag(null);
-        // Same tag id as in the first case, so the root can hand back this binding.
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public ButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppButton appButton) {
     super(bindingComponent, view, appButton);

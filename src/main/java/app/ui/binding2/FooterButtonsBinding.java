@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,23 +22,6 @@ public final class FooterButtonsBinding extends FooterButtonsBindingBase {
     sparseIntArray.put(2131362716, 3);
     sparseIntArray.put(2131362721, 4);
   }
-
-    /**
-     * Built by the module mapper for layout/dialog_general_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public FooterButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Reading index 4 requires the count passed here to be at least 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private FooterButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[2], (AppButton) bindings[3], (AppButton) bindings[4], (AppTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
   /**
    * Passes the four views through unchanged and in the same order.

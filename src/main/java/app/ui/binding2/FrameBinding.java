@@ -11,27 +11,6 @@ public final class FrameBinding extends androidx.databinding.i {
 
   public final FrameLayout container;
   public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/app_bottom_sheet_header_view_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Index 0 holds the root, cast to its layout type; a mismatched type throws
-        // ClassCastException.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (FrameLayout) bindings[0]);
-        // -1L has all 64 bits set, so every expression starts out marked as changed.
-        this.dirtyFlags = -1L;
-        // The layout tag string is removed once it has been checked.
-        ((FrameLayout) bindings[0]).setTag(null);
-        // 2131362042 is the tag id under which a root view keeps its binding
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public FrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
     super(bindingComponent, view, 0);

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,22 +21,6 @@ public final class HeaderTextBinding extends HeaderTextBindingBase {
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131362714, 1);
   }
-    /**
-     * Built by the module mapper for layout/dialog_loading_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public HeaderTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private HeaderTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public HeaderTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppTextView appTextView) {
     super(bindingComponent, view, appTextView);

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,24 +21,6 @@ public final class ImageEditBinding extends ImageEditBindingBase {
     sparseIntArray.put(2131362555, 1);
     sparseIntArray.put(2131361996, 2);
   }
-    /**
-     * Built by the module mapper for layout/app_search_bar_view_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ImageEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ImageEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[2], (AppCompatEditText) bindings[1]);
-        // The indices follow the positions in the layout, not the order of the constructor
-        // arguments; casting to the wrong type throws.
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public ImageEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppImageView appImageView, AppCompatEditText appCompatEditText) {
     super(bindingComponent, view, appImageView, appCompatEditText);

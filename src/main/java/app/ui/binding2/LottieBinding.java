@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,22 +24,6 @@ public final class LottieBinding extends LottieBindingBase {
     sparseIntArray.put(2131362705, 3);
     sparseIntArray.put(2131361961, 4);
   }
-
-    /**
-     * Built by the module mapper for layout/layout_screen_alert_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public LottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
-    }
-
-    private LottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppButton) bindings[4], (LottieAnimationView) bindings[1], (AppTextView) bindings[3], (AppTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
   /**
    * Passes the four views through unchanged and in the same order.

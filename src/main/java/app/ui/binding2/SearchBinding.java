@@ -19,22 +19,6 @@ public final class SearchBinding extends SearchBindingBase {
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131361915, 1);
   }
-    /**
-     * Built by the module mapper for layout/layout_toolbar_search_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
-    }
-
-    private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppSearchView) bindings[1], (AppToolbar) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.toolbar.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppSearchView appSearchView, AppToolbar appToolbar) {
     super(bindingComponent, view, appSearchView, appToolbar);

@@ -1,6 +1,5 @@
 package app.ui.binding2;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,22 +22,6 @@ public final class SliderImagesBinding extends SliderImagesBindingBase {
     sparseIntArray.put(2131362584, 2);
     sparseIntArray.put(2131362308, 3);
   }
-    /**
-     * Built by the module mapper for layout/view_text_size_chooser_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SliderImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
-    }
-
-    private SliderImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[3], (AppImageView) bindings[1], (Slider) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public SliderImagesBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppImageView leftIcon, AppImageView rightIcon, Slider slider) {
     super(bindingComponent, view, leftIcon, rightIcon, slider);

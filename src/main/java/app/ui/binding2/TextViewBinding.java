@@ -13,22 +13,6 @@ public final class TextViewBinding extends TextViewBindingBase {
    * Zero means nothing pending. invalidateAll sets it to 1, always under the lock on this.
    */
   public long dirtyFlags;
-    /**
-     * Built by the module mapper for layout/row_section_text_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[0]);
-        this.dirtyFlags = -1L;
-        this.textView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppTextView appTextView) {
     super(bindingComponent, view, appTextView);

@@ -21,22 +21,6 @@ public final class ToolbarBinding extends ToolbarBindingBase {
     sparseIntArray.put(2131362727, 1);
     sparseIntArray.put(2131362275, 2);
   }
-    /**
-     * Built by the module mapper for layout/layout_toolbar_general_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-    }
-
-    private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[2], (AppToolbar) bindings[0], (AppTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        this.toolbar.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppImageView appImageView, AppToolbar appToolbar, AppTextView appTextView) {
     super(bindingComponent, view, appImageView, appToolbar, appTextView);

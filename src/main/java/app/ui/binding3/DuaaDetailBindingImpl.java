@@ -1,6 +1,5 @@
 package app.ui.binding3;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -157,29 +156,6 @@ public final class DuaaDetailBindingImpl extends DuaaDetailBinding {
     notifyChange();
     requestRebind();
   }
-    /**
-     * Built by the module mapper for layout/row_hisn_duaa_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public DuaaDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Eight slots: 0 root, 1 to 3 the text views, 4 to 7 the guidelines. Slot 3 is the
-        // secondary text and slot 2 the tertiary, so argument order differs from slot order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
-    }
-
-    private DuaaDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[1], (AppTextView) bindings[3], (AppTextView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        // The three text views have their tags cleared as well as the root, unlike the other
-        // cases, which clear only the root.
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppTextView) bindings[3]).setTag(null);
-        ((AppTextView) bindings[2]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
   public DuaaDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppTextView arabicText,
       AppTextView translationText, AppTextView transliterationText) {

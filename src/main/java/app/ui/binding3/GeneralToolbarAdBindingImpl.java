@@ -1,6 +1,5 @@
 package app.ui.binding3;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +41,7 @@ public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-                bannerAd.executePendingBindings();
+                bannerAd.E();
     }
 
     /**
@@ -81,26 +80,6 @@ public final class GeneralToolbarAdBindingImpl extends GeneralToolbarAdBinding {
 
         return true;
     }
-    /**
-     * Built by the module mapper for layout/fragment_hisn_duaa_list_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Five slots: 0 root, 1 banner holder, 2 toolbar, 3 text view, 4 list.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
-    }
-
-    private GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppToolbarGeneral) bindings[2], (BannerBindingHolder) bindings[1], (AppRecyclerView) bindings[4]);
-        this.dirtyFlags = -1L;
-        // A null include is skipped. Otherwise it is pointed back at the new binding before P
-        // and K run.
-        setContainedBinding((BannerBindingHolder) bindings[1]);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public GeneralToolbarAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppToolbarGeneral toolbar, BannerBindingHolder bannerAd, AppRecyclerView recyclerView) {
         super(bindingComponent, root, toolbar, bannerAd, recyclerView);

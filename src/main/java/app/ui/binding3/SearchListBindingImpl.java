@@ -1,6 +1,5 @@
 package app.ui.binding3;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,24 +60,6 @@ public final class SearchListBindingImpl extends SearchListBinding {
 
         return true;
     }
-    /**
-     * Built by the module mapper for layout/fragment_hisn_categories_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Three slots: index 0 is the root LinearLayout, 1 the search toolbar and 2 the list.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
-    }
-
-    private SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppSearchToolbar) bindings[1], (AppRecyclerView) bindings[2]);
-        // -1L sets all 64 bits, so every flag starts out dirty.
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SearchListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppSearchToolbar searchToolbar, AppRecyclerView recyclerView) {
         super(bindingComponent, root, searchToolbar, recyclerView);

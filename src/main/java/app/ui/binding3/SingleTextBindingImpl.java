@@ -1,6 +1,5 @@
 package app.ui.binding3;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,23 +52,6 @@ public final class SingleTextBindingImpl extends SingleTextBinding {
 
         return true;
     }
-    /**
-     * Built by the module mapper for layout/row_hisn_group_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Two slots: 0 is the root card and 1 the text view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
-    }
-
-    private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
         super(bindingComponent, root, textView);

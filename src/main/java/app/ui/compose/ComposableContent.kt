@@ -3,7 +3,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.e0_2
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
@@ -48,8 +48,8 @@ class ComposableContent(
         val boundContent = content
         when (kind) {
                 0 -> {
-                val composer = composerArg as Composer
-                // When the low two bits of changed equal 2 and composer.skipping is true, the body is
+                val composer = composerArg as androidx.compose.runtime.n_2
+                // When the low two bits of changed equal 2 and composer.x() is true, the body is
                 // not re-run and N() is called instead. Every branch keeps this guard.
                 if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -58,15 +58,15 @@ class ComposableContent(
                 }
             }
                 1 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    fi.b_2.c(boundSubject as a0.f_2, boundContent as androidx.compose.runtime.internal.ComposableLambda, composer, 0)
+                    fi.b_2.c(boundSubject as a0.f_2, boundContent as Z.d_2, composer, 0)
                 }
             }
                 2 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -80,16 +80,16 @@ class ComposableContent(
                 }
             }
                 3 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Message row: an icon tinted by the message type, then the text
                     val rowModifier = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b_2.a, 16)
-                    val alignment = d0.c_2.k
+                    val alignment = androidx.compose.ui.Alignment.CenterVertically
                     val measurePolicy: MeasurePolicy = N.a(E.j_2.a, alignment, composer, 48)
                     val compositeKeyHash = composer.compoundKeyHash
-                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
+                    val localMap: e0_2 = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startReusableNode()
@@ -234,7 +234,7 @@ class ComposableContent(
                 }
             }
                 else -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as androidx.compose.runtime.n_2
                 if ((changed as Number).toInt() and 3 == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -242,7 +242,7 @@ class ComposableContent(
                     // app theme objects.
                     val typography: k0_2 = AppTypography.typography
                     val shapes: Z_2 = AppShapes.shapes
-                    P.G_2.a(boundSubject as P.q_2, shapes, typography, boundContent as androidx.compose.runtime.internal.ComposableLambda, composer, 432)
+                    P.G_2.a(boundSubject as P.q_2, shapes, typography, boundContent as Z.d_2, composer, 432)
                 }
             }
         }

@@ -2,10 +2,12 @@ package app.ui.compose
 
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.State
-import androidx.collection.LongSparseArray
-import androidx.room.RoomRawQuery
-import androidx.room.util.getColumnIndex
-import androidx.sqlite.SQLiteConnection
+import T9.b
+import a4.T
+import a4.r0
+import a4.v0
+import v.g
+import v.n
 
 import com.caltavik.quran.data.model.entity.AyaEntity
 import com.caltavik.quran.data.model.entity.JuzEntity
@@ -45,35 +47,35 @@ class LazyTranslationContent(
                 return q_2(bound3 as u_2, entry, entries, 0)
             }
             1 -> {
-                val query = bound2 as RoomRawQuery
+                val query = bound2 as T9.c_2
                 val loader = bound3 as SuraJuzLoader
-                val connection = p as SQLiteConnection
+                val connection = p as a4.a
                 // bound1 is the SQL text; the prepared statement is always closed in the finally
                 // block, including when a required column throws.
-                val statement = connection.prepare(bound1 as String)
+                val statement = connection.v0(bound1 as String)
                 try {
-                    query.getBindingFunction().invoke(statement)
-                    val transliterationIndex = getColumnIndex(statement, "transliteration")
-                    val translationIndex = getColumnIndex(statement, "translation")
-                    val footnotesIndex = getColumnIndex(statement, "footnotes")
-                    val ayaIndex = getColumnIndex(statement, "id")
-                val ayaIndex_ = getColumnIndex(statement, "aya")
-                val suraIndex = getColumnIndex(statement, "sura")
-                val textIndex = getColumnIndex(statement, "text")
-                val bookmarkTimestampIndex = getColumnIndex(statement, "bookmark")
-                val pageBookmarkIndex = getColumnIndex(statement, "page")
-                val juzIndex = getColumnIndex(statement, "juz")
-                val isExtraIndex = getColumnIndex(statement, "new_juz")
+                    (query.b as Bd.e_2).invoke(statement)
+                    val transliterationIndex = Rh.c_2.i(statement, "transliteration")
+                    val translationIndex = Rh.c_2.c(statement, "translation")
+                    val footnotesIndex = Rh.c_2.c(statement, "footnotes")
+                    val ayaIndex = Rh.c_2.c(statement, "id")
+                val ayaIndex_ = Rh.c_2.c(statement, "aya")
+                val suraIndex = Rh.c_2.c(statement, "sura")
+                val textIndex = Rh.c_2.c(statement, "text")
+                val bookmarkTimestampIndex = Rh.c_2.c(statement, "bookmark")
+                val pageBookmarkIndex = Rh.c_2.c(statement, "page")
+                val juzIndex = Rh.c_2.c(statement, "juz")
+                val isExtraIndex = Rh.c_2.c(statement, "new_juz")
                     // One keyed container per relation. Repeated sura, juz or page values across
                     // rows are stored once, so each related row is loaded once.
-                    val idEntityBatch_ = LongSparseArray<SuraEntity?>()
-                    val idEntityBatch_2 = LongSparseArray<JuzEntity?>()
-                    val idEntityBatch_3 = LongSparseArray<PageBookmarkEntity?>()
+                    val idEntityBatch_ = v.s_2<SuraEntity?>(null)
+                    val idEntityBatch_2 = v.s_2<JuzEntity?>(null)
+                    val idEntityBatch_3 = v.s_2<PageBookmarkEntity?>(null)
                     // Collect the relation keys first, then load the related rows in bulk
-                    while (statement.step()) {
-                        idEntityBatch_.put(statement.getLong(suraIndex), null)
-                        idEntityBatch_2.put(statement.getLong(juzIndex), null)
-                        idEntityBatch_3.put(statement.getLong(pageBookmarkIndex), null)
+                    while (statement.r0()) {
+                        idEntityBatch_.n(statement.getLong(suraIndex), null)
+                        idEntityBatch_2.n(statement.getLong(juzIndex), null)
+                        idEntityBatch_3.n(statement.getLong(pageBookmarkIndex), null)
                     }
                     // Rewinds the statement so the second loop sees the same rows again; without
                     // it the result list would be empty.
@@ -84,7 +86,7 @@ class LazyTranslationContent(
                     loader.loadJuzs(connection, idEntityBatch_2)
                     loader.loadPageBookmarks(connection, idEntityBatch_3)
                 val list = ArrayList<TranslationDetails>()
-                    while (statement.step()) {
+                    while (statement.r0()) {
                         // An index of -1 means the column is not in the result. Required text
                         // columns throw; numeric columns fall back to 0 or false, and nullable
                         // ones to null.
@@ -92,13 +94,13 @@ class LazyTranslationContent(
                             throw IllegalStateException(
                                 "Missing value for a NON-NULL column 'transliteration', found NULL value instead.")
                         } else {
-                            statement.getText(transliterationIndex)
+                            statement.T(transliterationIndex)
                         }
                         val translation = if (translationIndex == -1) {
                             throw IllegalStateException(
                                 "Missing value for a NON-NULL column 'translation', found NULL value instead.")
                         } else {
-                            statement.getText(translationIndex)
+                            statement.T(translationIndex)
                         }
                         // Footnotes are null both when the column is absent and when the stored
                         // value is SQL NULL.
@@ -106,7 +108,7 @@ class LazyTranslationContent(
                                 footnotesIndex)) {
                             null
                         } else {
-                            statement.getText(footnotesIndex)
+                            statement.T(footnotesIndex)
                         }
                         val inner = AyaEntity(
                             if (ayaIndex == -1) {
@@ -128,7 +130,7 @@ class LazyTranslationContent(
                                 throw IllegalStateException(
                                     "Missing value for a NON-NULL column 'text', found NULL value instead.")
                             } else {
-                                statement.getText(textIndex)
+                                statement.T(textIndex)
                             },
                             if (bookmarkTimestampIndex == -1) {
                                 null
@@ -160,13 +162,13 @@ class LazyTranslationContent(
                         )
                         // Sura and juz relations are required and throw when no related row was
                         // loaded; the page bookmark below may stay null.
-                        val suraEntity = idEntityBatch_.get(statement.getLong(suraIndex))
+                        val suraEntity = idEntityBatch_.g(statement.getLong(suraIndex))
                             ?: throw IllegalStateException(
                                 "Relationship item 'suraEntity' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'sura' and entityColumn named 'sura_id'.")
-                        val juzEntity = idEntityBatch_2.get(statement.getLong(juzIndex))
+                        val juzEntity = idEntityBatch_2.g(statement.getLong(juzIndex))
                             ?: throw IllegalStateException(
                                 "Relationship item 'juzEntity' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'juz' and entityColumn named 'id'.")
-                        val pageBookmarkEntity = idEntityBatch_3.get(statement.getLong(pageBookmarkIndex))
+                        val pageBookmarkEntity = idEntityBatch_3.g(statement.getLong(pageBookmarkIndex))
                         val i = AyaDetails(
                             inner,
                             suraEntity,

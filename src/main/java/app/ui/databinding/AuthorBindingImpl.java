@@ -1,6 +1,5 @@
 package app.ui.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,23 +28,6 @@ public final class AuthorBindingImpl extends AuthorBinding {
         sparseIntArray.put(2131362766, 6);
         sparseIntArray.put(2131362294, 7);
     }
-    /**
-     * Built by the module mapper for layout/layout_post_header_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public AuthorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
-    }
-
-    private AuthorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nameText.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public AuthorBindingImpl(DataBindingComponent bindingComponent, View view, AppImageView avatar, AppCompatTextView headerText, AppCompatTextView nameText) {
         super(bindingComponent, view, avatar, headerText, nameText);

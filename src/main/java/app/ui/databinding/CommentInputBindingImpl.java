@@ -1,6 +1,5 @@
 package app.ui.databinding;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,27 +29,6 @@ public final class CommentInputBindingImpl extends CommentInputBinding {
         sparseIntArray.put(2131362716, 5);
         sparseIntArray.put(2131362721, 6);
     }
-    /**
-     * Built by the module mapper for layout/dialog_post_report_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public CommentInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The count passed here (7) must cover every index read below, 0 through
-        // 6. Reading a larger index would throw ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
-    }
-
-    private CommentInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppCompatEditText) bindings[3], (AppTextView) bindings[5], (AppTextView) bindings[6], (View) bindings[4]);
-        // -1L sets all 64 bits, so every flag in dirtyFlags starts out set. Every
-        // case that builds its own binding does this right after construction and
-        // before invalidateAll().
-        this.dirtyFlags = -1L;
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public CommentInputBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatEditText commentInput, AppTextView submitButton, AppTextView cancelButton, View divider) {
         super(bindingComponent, view, commentInput, submitButton, cancelButton, divider);

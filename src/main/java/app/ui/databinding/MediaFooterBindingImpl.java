@@ -1,6 +1,5 @@
 package app.ui.databinding;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,24 +28,6 @@ public final class MediaFooterBindingImpl extends MediaFooterBinding {
         sparseIntArray.put(2131362294, 6);
         sparseIntArray.put(2131362291, 7);
     }
-    /**
-     * Built by the module mapper for layout/layout_post_footer_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public MediaFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
-    }
-
-    private MediaFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (View) bindings[5], (AppTextView) bindings[1], (AppImageView) bindings[7], (AppImageView) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((AppTextView) bindings[1]).setTag(null);
-        ((AppImageView) bindings[2]).setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public MediaFooterBindingImpl(DataBindingComponent bindingComponent, View view, View iconRoot, AppTextView footerText, AppImageView shareIcon, AppImageView moreIcon) {
         super(bindingComponent, view, iconRoot, footerText, shareIcon, moreIcon);

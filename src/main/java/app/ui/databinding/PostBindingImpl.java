@@ -41,34 +41,6 @@ public final class PostBindingImpl extends PostBinding {
         sparseIntArray.put(2131362025, 10);
     }
 
-    /**
-     * Built by the posts mapper for layout/layout_post_0. There are eleven slots here. Indices 1 to
-     * 4 are ViewStubs wrapped in ViewStubProxy, and 5 and 6 come through includes, so they are cast
-     * to binding types rather than views.
-     */
-    public PostBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewIds));
-    }
-
-    private PostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (FrameLayout) bindings[10], (MediaFooterBinding) bindings[6], (AuthorBinding) bindings[5],
-                (View) bindings[9], (ConstraintLayout) bindings[0], new ViewStubProxy((android.view.ViewStub) bindings[2]),
-                new ViewStubProxy((android.view.ViewStub) bindings[3]), new ViewStubProxy((android.view.ViewStub) bindings[1]),
-                new ViewStubProxy((android.view.ViewStub) bindings[4]));
-        this.dirtyFlags = -1L;
-        // Included layouts point back to the binding that contains them.
-        setContainedBinding(this.header);
-        setContainedBinding(this.footer);
-        this.container.setTag(null);
-        // All four stub proxies get the same containing binding.
-        this.headerInclude.setContainingBinding(this);
-        this.mediaInclude.setContainingBinding(this);
-        this.footerInclude.setContainingBinding(this);
-        this.extraInclude.setContainingBinding(this);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     public PostBindingImpl(DataBindingComponent bindingComponent, View view, FrameLayout frame, MediaFooterBinding header, AuthorBinding footer, View divider, ConstraintLayout container, ViewStubProxy headerInclude, ViewStubProxy mediaInclude, ViewStubProxy footerInclude, ViewStubProxy extraInclude) {
         super(bindingComponent, view, frame, header, footer, divider, container, headerInclude, mediaInclude, footerInclude, extraInclude);
     }

@@ -18,24 +18,6 @@ public final class PostBodyBindingImpl extends androidx.databinding.i {
     public final AppTextView body;
 
     public Post post;
-    /**
-     * Built by the module mapper for layout/layout_post_text_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PostBodyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Only one slot is mapped. The element at index 0 must be an AppTextView,
-        // or the cast throws ClassCastException.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private PostBodyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppTextView) bindings[0]);
-        this.dirtyFlags = -1L;
-        ((AppTextView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public PostBodyBindingImpl(DataBindingComponent bindingComponent, View view, AppTextView body) {
         super(bindingComponent, view, 0);

@@ -26,23 +26,6 @@ public final class PostHeaderBindingImpl extends PostHeaderBinding {
         sparseIntArray.put(2131362526, 2);
         sparseIntArray.put(2131362752, 3);
     }
-    /**
-     * Built by the module mapper for layout/layout_post_album_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PostHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
-    }
-
-    private PostHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ConstraintLayout) bindings[0], (AppRecyclerView) bindings[2], (AppTextView) bindings[1], (AppTextView) bindings[3]);
-        this.dirtyFlags = -1L;
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public PostHeaderBindingImpl(DataBindingComponent bindingComponent, View view, ConstraintLayout container, AppRecyclerView recyclerView, AppTextView titleText, AppTextView bodyText) {
         super(bindingComponent, view, container, recyclerView, titleText, bodyText);

@@ -30,24 +30,6 @@ public final class PostMediaBindingImpl extends androidx.databinding.i {
     public final AppImageView postImage;
 
     public Post post;
-    /**
-     * Built by the module mapper for layout/layout_post_image_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public PostMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
-    }
-
-    private PostMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppImageView) bindings[2], (ConstraintLayout) bindings[0], (AppTextView) bindings[1]);
-        this.dirtyFlags = -1L;
-        ((AppTextView) bindings[1]).setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        ((AppImageView) bindings[2]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public PostMediaBindingImpl(DataBindingComponent bindingComponent, View view, AppImageView postImage, ConstraintLayout mboundView0, AppTextView mboundView2) {
         super(bindingComponent, view, 0);

@@ -5,14 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.caltavik.domain.model.post.MediaItem;
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import com.caltavik.sharedui.views.widgets.AppImageView;
 
 import app.ui.image.ImageLoader;
 
 /**
  * Binding of row_image (layout id 2131558684), the image row of a post's media list, built by the
- * posts mapper. The card root is slot 0 and the bound image slot 1; neither has an id. Binds the
+ * posts mapper from slot 1 of the root (the card root is slot 0; neither has an id). Binds the
  * media item's url into the image the way PostMediaBindingImpl loads a post's first image.
  */
 public final class RowImageBinding extends ImageItemBinding {
@@ -21,16 +20,8 @@ public final class RowImageBinding extends ImageItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RowImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
-    }
-
-    private RowImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppImageView) bindings[1]);
-        this.image.setTag(null);
-        ((AppCardView) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    public RowImageBinding(DataBindingComponent bindingComponent, View root, AppImageView image) {
+        super(bindingComponent, root, image);
     }
 
     @Override

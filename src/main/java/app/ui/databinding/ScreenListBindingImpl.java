@@ -1,6 +1,5 @@
 package app.ui.databinding;
 
-import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,22 +28,6 @@ public final class ScreenListBindingImpl extends ScreenListBinding {
         sparseIntArray.put(2131362526, 3);
         sparseIntArray.put(2131362549, 4);
     }
-    /**
-     * Built by the module mapper for layout/fragment_favorite_posts_0: maps the views under root, then hands them to
-     * the constructor below.
-     */
-    public ScreenListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
-    }
-
-    private ScreenListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (AppRecyclerView) bindings[3], (ScreenAlertView) bindings[4], (SwipeRefreshLayout) bindings[2]);
-        this.dirtyFlags = -1L;
-        ((LinearLayout) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
 
     public ScreenListBindingImpl(DataBindingComponent bindingComponent, View view, AppRecyclerView recyclerView, ScreenAlertView alertView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, view, recyclerView, alertView, refreshLayout);

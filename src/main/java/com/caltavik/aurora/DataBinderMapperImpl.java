@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends b_2 {
   @Override
   public final List a() {
     // Same five dependency mappers as the other modules.
-    ArrayList<b_2> dependencies = new ArrayList<b_2>(5);
+    ArrayList dependencies = new ArrayList(5);
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dependencies.add(new com.example.firebasehuawei.DataBinderMapperImpl());
     dependencies.add(new com.caltavik.core.DataBinderMapperImpl());

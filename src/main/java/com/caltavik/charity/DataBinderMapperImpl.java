@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends b_2 {
 
   @Override
   public final List a() {
-    ArrayList<b_2> dependencies = new ArrayList<>(5);
+    ArrayList dependencies = new ArrayList(5);
     dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     dependencies.add(new com.example.firebasehuawei.DataBinderMapperImpl());
     dependencies.add(new com.caltavik.core.DataBinderMapperImpl());

@@ -41,7 +41,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import com.caltavik.sharedui.views.widgets.AppToolbar;
 
-import banner.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends b_2 {
             // null include is skipped.
             ViewDataBinding included = binding.includedBanner;
             if (included != null) {
-              included.h = binding;
+              i.h(included, binding);
             }
             // Unlike the cases that call P(view), this case stores the binding on the root view
             // directly under the key below.
@@ -224,19 +224,19 @@ public class DataBinderMapperImpl extends b_2 {
             binding.dirtyFlags = -1L;
             // row_duaa has two included bindings. Each one gets the parent link, with its own null
             // guard.
-            ViewDataBinding firstBinding = binding.firstIncluded;
+            ViewDataBinding firstBinding = binding.translationLayout;
             if (firstBinding != null) {
-              firstBinding.h = binding;
+              i.h(firstBinding, binding);
             }
-            ViewDataBinding secondBinding = binding.secondIncluded;
+            ViewDataBinding secondBinding = binding.transliterationLayout;
             if (secondBinding != null) {
-              secondBinding.h = binding;
+              i.h(secondBinding, binding);
             }
             ((AppCardView) views[0]).setTag(null);
             ((ConstraintLayout) views[1]).setTag(null);
-            binding.firstDuaaText.setTag(null);
-            binding.secondDuaaText.setTag(null);
-            binding.thirdDuaaText.setTag(null);
+            ((AppTextView) views[2]).setTag(null);
+            ((AppTextView) views[3]).setTag(null);
+            ((AppTextView) views[4]).setTag(null);
             binding.P(view);
             binding.K();
             return binding;
@@ -251,10 +251,10 @@ public class DataBinderMapperImpl extends b_2 {
             AppCompatTextView secondCategoryText = (AppCompatTextView) views[2];
             DuaaCategoryBindingImpl binding = new DuaaCategoryBindingImpl(null, view, categoryImage, firstCategoryText, secondCategoryText);
             binding.dirtyFlags = -1L;
-            binding.categoryImage.setTag(null);
+            ((ShapeableImageView) views[1]).setTag(null);
             ((AppCardView) views[0]).setTag(null);
-            binding.firstCategoryText.setTag(null);
-            binding.secondCategoryText.setTag(null);
+            ((AppCompatTextView) views[3]).setTag(null);
+            ((AppCompatTextView) views[2]).setTag(null);
             binding.P(view);
             binding.K();
             return binding;
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends b_2 {
             binding.dirtyFlags = -1L;
             // As in fragment_duaa_list, the binding is stored on the root view under that key
             // instead of calling P(view).
-            binding.container.setTag(null);
+            ((ConstraintLayout) views[0]).setTag(null);
             // keep the binding on its root view
             view.setTag(2131362042, binding);
             binding.K();

@@ -13,7 +13,7 @@ import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i;
 
-import banner.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 import app.ui.binding3.DuaaDetailBindingImpl;
 import app.ui.binding3.GeneralToolbarAdBindingImpl;
@@ -111,9 +111,9 @@ public class DataBinderMapperImpl extends b_2 {
             binding.dirtyFlags = -1L;
             // A null include is skipped. Otherwise it is pointed back at the new binding before P
             // and K run.
-            ViewDataBinding includedBinding = binding.includedBinding;
+            ViewDataBinding includedBinding = (BannerBindingHolder) boundViews[1];
             if (includedBinding != null) {
-              includedBinding.h = binding;
+              i.h(includedBinding, binding);
             }
             ((ConstraintLayout) boundViews[0]).setTag(null);
             binding.P(view);
@@ -139,9 +139,9 @@ public class DataBinderMapperImpl extends b_2 {
             ((ConstraintLayout) boundViews[0]).setTag(null);
             // The three text views have their tags cleared as well as the root, unlike the other
             // cases, which clear only the root.
-            binding.primaryText.setTag(null);
-            binding.secondaryText.setTag(null);
-            binding.tertiaryText.setTag(null);
+            ((AppTextView) boundViews[1]).setTag(null);
+            ((AppTextView) boundViews[3]).setTag(null);
+            ((AppTextView) boundViews[2]).setTag(null);
             binding.P(view);
             binding.K();
             return binding;

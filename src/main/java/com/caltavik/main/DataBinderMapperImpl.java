@@ -13,7 +13,7 @@ import androidx.databinding.b_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.i;
 
-import app.banner.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 import app.mainlayouts.MainLayoutLookup;
 import app.ui.binding.BottomNavBindingImpl;
 import app.ui.binding.HomeLayoutBindingImpl;
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // -1L sets all 64 dirty bits, so every expression is treated as changed on
                         // the first pass.
                         binding.dirtyFlags = -1L;
-                        ViewDataBinding included = binding.includedBinding;
+                        ViewDataBinding included = (BannerBindingHolder) bindings[1];
                         // Points the included binding back at its parent. This is skipped when no
                         // included binding exists.
                         if (included != null) {
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends b_2 {
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[5];
                         HomeLayoutBindingImpl binding = new HomeLayoutBindingImpl(null, view, toolbar, coordinatorLayout, headerView, recyclerView);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        ((CoordinatorLayout) bindings[0]).setTag(null);
                         // Tag the root view with its binding.
                         view.setTag(2131362042, binding);
                         binding.invalidateAll();

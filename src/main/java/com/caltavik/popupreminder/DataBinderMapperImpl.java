@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends b_2 {
                   // This step is skipped when the include produced no binding.
                   ViewDataBinding included = binding.intervalInclude;
                   if (included != null) {
-                     included.h = binding;
+                     i.h(included, binding);
                   }
 
                   binding.P(view);
@@ -161,8 +161,8 @@ public class DataBinderMapperImpl extends b_2 {
                   TextItemBinding binding = new TextItemBinding(null, view, container, valueView, titleView);
                   binding.dirtyFlags = -1L;
                   binding.container.setTag(null);
-                  binding.valueText.setTag(null);
-                  binding.titleText.setTag(null);
+                  binding.valueView.setTag(null);
+                  binding.labelView.setTag(null);
                   // Unlike the cases that call P(view), this case stores the binding on the root
                   // view directly under tag key 2131362042.
                   view.setTag(2131362042, binding);
@@ -226,12 +226,12 @@ public class DataBinderMapperImpl extends b_2 {
                   AppTextView infoView = (AppTextView)boundViews[3];
                   ItemRowBindingImpl binding = new ItemRowBindingImpl(null, view, checkbox, imageView, titleView, subtitleView, infoView);
                   binding.dirtyFlags = -1L;
-                  binding.checkbox.setTag(null);
-                  binding.imageView.setTag(null);
+                  ((AppCheckbox) boundViews[1]).setTag(null);
+                  ((AppImageView) boundViews[5]).setTag(null);
                   ((ConstraintLayout)boundViews[0]).setTag(null);
-                  binding.titleText.setTag(null);
-                  binding.subtitleText.setTag(null);
-                  binding.infoText.setTag(null);
+                  ((AppTextView) boundViews[2]).setTag(null);
+                  ((AppTextView) boundViews[3]).setTag(null);
+                  ((AppTextView) boundViews[4]).setTag(null);
                   binding.P(view);
                   binding.K();
                   return binding;

@@ -150,20 +150,20 @@ public class DataBinderMapperImpl extends b_2 {
                         // The included bindings are read back from the new binding and may be
                         // null, so each back-reference is set only when one is present.
                         if (footerBinding != null) {
-                            footerBinding.h = binding;
+                            i.h(footerBinding, binding);
                         }
-                        ViewDataBinding authorBinding = binding.author;
+                        ViewDataBinding authorBinding = binding.header;
                         if (authorBinding != null) {
-                            authorBinding.h = binding;
+                            i.h(authorBinding, binding);
                         }
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         // All four stub proxies get the same containing binding. Unlike the
                         // includes, they are built above from the mapped ViewStubs and are not
                         // null-checked.
-                        binding.firstContentStub.containingBinding = binding;
-                        binding.secondContentStub.containingBinding = binding;
-                        binding.thirdContentStub.containingBinding = binding;
-                        binding.fourthContentStub.containingBinding = binding;
+                        binding.headerInclude.setContainingBinding(binding);
+                        binding.mediaInclude.setContainingBinding(binding);
+                        binding.footerInclude.setContainingBinding(binding);
+                        binding.extraInclude.setContainingBinding(binding);
                         // This keyed tag is stored apart from the plain tag returned by getTag(),
                         // so it leaves alone the value compared at the top of each case. Cases 3,
                         // 4, 7 and 8 set it; the other cases call P(view) instead.
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends b_2 {
                         AppTextView textView3 = (AppTextView) mapBindings[3];
                         PostHeaderBindingImpl binding = new PostHeaderBindingImpl(null, view, rootLayout, recyclerView, textView1, textView3);
                         binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        ((ConstraintLayout) mapBindings[0]).setTag(null);
                         binding.titleText.setTag(null);
                         view.setTag(2131362042, binding);
                         binding.K();
@@ -202,8 +202,8 @@ public class DataBinderMapperImpl extends b_2 {
                         AppImageView imageView2 = (AppImageView) mapBindings[2];
                         MediaFooterBindingImpl binding = new MediaFooterBindingImpl(null, view, view5, textView1, imageView7, imageView2);
                         binding.dirtyFlags = -1L;
-                        binding.countText.setTag(null);
-                        binding.actionImage.setTag(null);
+                        ((AppTextView) mapBindings[1]).setTag(null);
+                        ((AppImageView) mapBindings[2]).setTag(null);
                         ((ConstraintLayout) mapBindings[0]).setTag(null);
                         binding.P(view);
                         binding.K();
@@ -239,9 +239,9 @@ public class DataBinderMapperImpl extends b_2 {
                         AppTextView textView = (AppTextView) mapBindings[1];
                         PostMediaBindingImpl binding = new PostMediaBindingImpl(null, view, imageView, rootLayout, textView);
                         binding.dirtyFlags = -1L;
-                        binding.image.setTag(null);
-                        binding.rootLayout.setTag(null);
-                        binding.captionText.setTag(null);
+                        ((AppTextView) mapBindings[1]).setTag(null);
+                        ((ConstraintLayout) mapBindings[0]).setTag(null);
+                        ((AppImageView) mapBindings[2]).setTag(null);
                         view.setTag(2131362042, binding);
                         binding.K();
                         return binding;
@@ -255,7 +255,7 @@ public class DataBinderMapperImpl extends b_2 {
                         AppTextView textView = (AppTextView) i.N(view, 1, null, null)[0];
                         PostBodyBindingImpl binding = new PostBodyBindingImpl(null, view, textView);
                         binding.dirtyFlags = -1L;
-                        binding.textView.setTag(null);
+                        textView.setTag(null);
                         view.setTag(2131362042, binding);
                         binding.K();
                         return binding;

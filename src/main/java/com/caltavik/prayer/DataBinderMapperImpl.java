@@ -18,7 +18,7 @@ import app.databinding.TimeHeaderBinding;
 import app.databinding.TimeRowsBindingImpl;
 import app.databinding.TimeValueBinding;
 
-import shared.SharedLayoutBinding;
+import app.databinding.BannerBindingHolder;
 
 import android.support.v4.media.c_2;
 import android.util.SparseIntArray;
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // in. Each cast must match the view type at that index.
                         Object[] bindings = i.N(view, 7, CalendarLayoutBindingImpl.sIncludes, CalendarLayoutBindingImpl.sViewsWithIds);
                         AppToolbarGeneral toolbar = (AppToolbarGeneral) bindings[4];
-                        SharedLayoutBinding sharedLayout = (SharedLayoutBinding) bindings[3];
+                        BannerBindingHolder sharedLayout = (BannerBindingHolder) bindings[3];
                         IconRowBinding calendarSelector = (IconRowBinding) bindings[1];
                         PrayerTimesBinding prayersHeaders = (PrayerTimesBinding) bindings[2];
                         AppRecyclerView recyclerView = (AppRecyclerView) bindings[5];
@@ -134,17 +134,17 @@ public class DataBinderMapperImpl extends b_2 {
                         // -1L sets all 64 bits, so every binding expression starts out dirty
                         // before the first invalidateAll.
                         binding.mDirtyFlags = -1L;
-                        ViewDataBinding sharedLayoutBinding = binding.sharedLayout;
+                        ViewDataBinding sharedLayoutBinding = (BannerBindingHolder) bindings[3];
                         // An include that was not found leaves its field null, so it is skipped
                         // rather than linked to this binding.
                         if (sharedLayoutBinding != null) {
                             i.h(sharedLayoutBinding, binding);
                         }
-                        ViewDataBinding calendarSelectorBinding = binding.calendarSelector;
+                        ViewDataBinding calendarSelectorBinding = (IconRowBinding) bindings[1];
                         if (calendarSelectorBinding != null) {
                             i.h(calendarSelectorBinding, binding);
                         }
-                        ViewDataBinding prayersHeadersBinding = binding.prayersHeaders;
+                        ViewDataBinding prayersHeadersBinding = (PrayerTimesBinding) bindings[2];
                         if (prayersHeadersBinding != null) {
                             i.h(prayersHeadersBinding, binding);
                         }
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends b_2 {
                         binding.mDirtyFlags = -1L;
                         // timeView is the root here, so this clears the layout tag that was
                         // checked above.
-                        binding.timeView.setTag(null);
+                        timeView.setTag(null);
                         // tag the root view with its binding
                         view.setTag(2131362042, binding);
                         // The root is tagged with the binding under a view-tag key before this
@@ -405,7 +405,7 @@ public class DataBinderMapperImpl extends b_2 {
                         binding.mDirtyFlags = -1L;
                         // The icon's tag is cleared as well as the root's. Only these two views
                         // have their tags reset.
-                        binding.icon.setTag(null);
+                        ((AppImageView) bindings[1]).setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();

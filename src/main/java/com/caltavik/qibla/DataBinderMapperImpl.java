@@ -16,7 +16,7 @@ import androidx.databinding.i;
 
 import app.binding.screen.BannerScreenBinding;
 
-import banner.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 import com.caltavik.sharedui.views.other.AppToolbarGeneral;
 import com.caltavik.sharedui.views.other.ScreenAlertView;
@@ -94,9 +94,9 @@ public class DataBinderMapperImpl extends b_2 {
                   text15, text16, text12, compatText17, text6, text14, child10);
           // -1L sets all 64 bits of dirtyFlags.
           binding.dirtyFlags = -1L;
-          ViewDataBinding included = binding.includedBinding;
+          ViewDataBinding included = binding.layoutBannerAdContainer;
           if (included != null) {
-            included.h = binding;
+            i.h(included, binding);
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.P(view);

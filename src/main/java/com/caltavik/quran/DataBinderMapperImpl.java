@@ -189,13 +189,13 @@ public class DataBinderMapperImpl extends b_2 {
                         // The binding is stored with setTag(int, Object), and View keeps keyed
                         // tags apart from the plain tag, so this does not remove the binding
                         // stored under 2131362042.
-                        binding.drawerLayout.setTag(null);
-                        ViewDataBinding quranSettings = binding.quranSettings;
+                        ((AppDrawerLayout) mapped[0]).setTag(null);
+                        ViewDataBinding quranSettings = (QuranSettingsBinding) mapped[2];
                         // An included binding may be null, so the parent is written into its h
                         // field only when it exists. The same null-guarded assignment is made for
                         // every included binding in the cases below.
                         if (quranSettings != null) {
-                            quranSettings.h = binding;
+                            i.h(quranSettings, binding);
                         }
                         binding.navigationView.setTag(null);
                         // This case stores the binding on the root under key 2131362042 directly,
@@ -244,33 +244,33 @@ public class DataBinderMapperImpl extends b_2 {
                         binding.mDirtyFlags = -1L;
                         ViewDataBinding themeSetting = binding.themeSetting;
                         if (themeSetting != null) {
-                            themeSetting.h = binding;
+                            i.h(themeSetting, binding);
                         }
                         ViewDataBinding fontSetting = binding.fontSetting;
                         if (fontSetting != null) {
-                            fontSetting.h = binding;
+                            i.h(fontSetting, binding);
                         }
                         ((ScrollView) mapped[0]).setTag(null);
                         ((LinearLayout) mapped[1]).setTag(null);
-                        ViewDataBinding radioPair = binding.radioPair;
+                        ViewDataBinding radioPair = binding.readingModeSetting;
                         if (radioPair != null) {
-                            radioPair.h = binding;
+                            i.h(radioPair, binding);
                         }
-                        ViewDataBinding radioPairTwo = binding.radioPairTwo;
+                        ViewDataBinding radioPairTwo = binding.textSetting;
                         if (radioPairTwo != null) {
-                            radioPairTwo.h = binding;
+                            i.h(radioPairTwo, binding);
                         }
-                        ViewDataBinding plainSetting = binding.plainSetting;
+                        ViewDataBinding plainSetting = binding.orientationSetting;
                         if (plainSetting != null) {
-                            plainSetting.h = binding;
+                            i.h(plainSetting, binding);
                         }
-                        ViewDataBinding switchPair = binding.switchPair;
+                        ViewDataBinding switchPair = binding.audioSetting;
                         if (switchPair != null) {
-                            switchPair.h = binding;
+                            i.h(switchPair, binding);
                         }
-                        ViewDataBinding radioPairThree = binding.radioPairThree;
+                        ViewDataBinding radioPairThree = binding.recitationSetting;
                         if (radioPairThree != null) {
-                            radioPairThree.h = binding;
+                            i.h(radioPairThree, binding);
                         }
                         // P(view) is called only after every included binding has had its h field
                         // set.
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends b_2 {
                         binding.mDirtyFlags = -1L;
                         ViewDataBinding title = binding.title;
                         if (title != null) {
-                            title.h = binding;
+                            i.h(title, binding);
                         }
                         ((LinearLayout) mapped[0]).setTag(null);
                         binding.P(view);
@@ -506,8 +506,8 @@ public class DataBinderMapperImpl extends b_2 {
                         // tag.
                         TitleImpl binding = new TitleImpl(null, view, constraintLayout, appTextView);
                         binding.mDirtyFlags = -1L;
-                        binding.container.setTag(null);
-                        binding.titleText.setTag(null);
+                        ((ConstraintLayout) mapped[0]).setTag(null);
+                        ((AppTextView) mapped[1]).setTag(null);
                         view.setTag(2131362042, binding);
                         binding.K();
                         return binding;
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends b_2 {
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) mapped[8];
                         ItemHeaderImpl binding = new ItemHeaderImpl(null, view, divider, constraintLayout, appImageView, appImageView2, appTextView, appCompatTextView, appCompatTextView2, appCompatTextView3);
                         binding.mDirtyFlags = -1L;
-                        binding.container.setTag(null);
+                        ((ConstraintLayout) mapped[0]).setTag(null);
                         view.setTag(2131362042, binding);
                         binding.K();
                         return binding;
@@ -556,9 +556,9 @@ public class DataBinderMapperImpl extends b_2 {
                         ((ConstraintLayout) mapped[0]).setTag(null);
                         // Besides slot 0, the three text fields also have their plain tags cleared
                         // here, before P(view).
-                        binding.firstText.setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.thirdText.setTag(null);
+                        ((AppTextView) mapped[1]).setTag(null);
+                        ((AppTextView) mapped[2]).setTag(null);
+                        ((AppTextView) mapped[3]).setTag(null);
                         binding.P(view);
                         binding.K();
                         return binding;
@@ -579,9 +579,9 @@ public class DataBinderMapperImpl extends b_2 {
                         PageBookmarkImpl binding = new PageBookmarkImpl(null, view, appTextView, appTextView2, appTextView3);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) mapped[0]).setTag(null);
-                        binding.firstText.setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.thirdText.setTag(null);
+                        ((AppTextView) mapped[1]).setTag(null);
+                        ((AppTextView) mapped[2]).setTag(null);
+                        ((AppTextView) mapped[3]).setTag(null);
                         binding.P(view);
                         binding.K();
                         return binding;
@@ -602,9 +602,9 @@ public class DataBinderMapperImpl extends b_2 {
                         DravazaImpl binding = new DravazaImpl(null, view, appCompatImageView, appTextView, appTextView2, appTextView3);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) mapped[0]).setTag(null);
-                        binding.firstText.setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.thirdText.setTag(null);
+                        ((AppTextView) mapped[1]).setTag(null);
+                        ((AppTextView) mapped[2]).setTag(null);
+                        ((AppTextView) mapped[3]).setTag(null);
                         binding.P(view);
                         binding.K();
                         return binding;
@@ -625,12 +625,12 @@ public class DataBinderMapperImpl extends b_2 {
                         AyaImpl binding = new AyaImpl(null, view, appTextView, appTextView2, appTextView3, appTextView4);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) mapped[0]).setTag(null);
-                        binding.firstText.setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.thirdText.setTag(null);
+                        ((AppTextView) mapped[1]).setTag(null);
+                        ((AppTextView) mapped[2]).setTag(null);
+                        ((AppTextView) mapped[3]).setTag(null);
                         // This row clears four text fields rather than the three used by the other
                         // row layouts.
-                        binding.fourthText.setTag(null);
+                        ((AppTextView) mapped[4]).setTag(null);
                         binding.P(view);
                         binding.K();
                         return binding;
@@ -670,13 +670,13 @@ public class DataBinderMapperImpl extends b_2 {
                         AppTextView appTextView3 = (AppTextView) mapped[2];
                         SurahPageBindingImpl binding = new SurahPageBindingImpl(null, view, constraintLayout, appImageView, ayaHeaderBinding, appTextView, appTextView2, appTextView3);
                         binding.mDirtyFlags = -1L;
-                        binding.container.setTag(null);
+                        ((ConstraintLayout) mapped[0]).setTag(null);
                         // The included header may be null, so the parent is written into its h
                         // field only when it exists. This assignment comes before the keyed tag is
                         // set.
-                        ViewDataBinding ayaHeader = binding.ayaHeader;
+                        ViewDataBinding ayaHeader = (AyaHeaderBinding) mapped[1];
                         if (ayaHeader != null) {
-                            ayaHeader.h = binding;
+                            i.h(ayaHeader, binding);
                         }
                         view.setTag(2131362042, binding);
                         binding.K();
@@ -695,10 +695,10 @@ public class DataBinderMapperImpl extends b_2 {
                         AppTextView appTextView2 = (AppTextView) mapped[3];
                         AyaHeaderBindingImpl binding = new AyaHeaderBindingImpl(null, view, linearLayout, titleBase, appTextView, appTextView2);
                         binding.mDirtyFlags = -1L;
-                        binding.container.setTag(null);
-                        ViewDataBinding title = binding.title;
+                        ((LinearLayout) mapped[0]).setTag(null);
+                        ViewDataBinding title = (TitleBase) mapped[1];
                         if (title != null) {
-                            title.h = binding;
+                            i.h(title, binding);
                         }
                         view.setTag(2131362042, binding);
                         binding.K();

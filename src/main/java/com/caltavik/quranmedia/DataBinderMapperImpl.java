@@ -56,9 +56,9 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List a() {
     // Capacity 6 matches the six mappers added below, kept in this order.
-    ArrayList<b_2> result = new ArrayList<b_2>(6);
+    ArrayList result = new ArrayList(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.firebasehuawei.DataBinderMapperImpl());
     result.add(new com.caltavik.core.DataBinderMapperImpl());

@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // An included binding is linked back to this binding as its container. The
                         // null check lets an include that was not present pass without a
                         // NullPointerException.
-                        ViewDataBinding firstIncluded = binding.firstItem;
+                        ViewDataBinding firstIncluded = (ItemBinding) bindings[2];
                         if (firstIncluded != null) {
                             i.h(firstIncluded, binding);
                         }
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends b_2 {
                         // The second include is linked only after both layout tags have been
                         // cleared. Every link is made before invalidateAll, so both included
                         // bindings already know their container on the first pass.
-                        ViewDataBinding secondIncluded = binding.secondItem;
+                        ViewDataBinding secondIncluded = (ItemBinding) bindings[3];
                         // The same null guard as the first include, applied to the second include.
                         if (secondIncluded != null) {
                             i.h(secondIncluded, binding);
@@ -317,14 +317,14 @@ public class DataBinderMapperImpl extends b_2 {
                         RecyclerView recyclerView = (RecyclerView) bindings[4];
                         DuaaListLayoutBinding binding = new DuaaListLayoutBinding(null, view, itemBinding, rootLayout, radioGroupBinding, recyclerView);
                         binding.mDirtyFlags = -1L;
-                        ViewDataBinding includedItem = binding.itemBinding;
+                        ViewDataBinding includedItem = (ItemBinding) bindings[1];
                         if (includedItem != null) {
                             i.h(includedItem, binding);
                         }
                         // rootLayout is bindings[0], the inner root, so its tag is cleared through
                         // the field rather than through a cast.
-                        binding.rootLayout.setTag(null);
-                        ViewDataBinding includedRadioGroup = binding.radioGroupBinding;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        ViewDataBinding includedRadioGroup = (RadioGroupBinding) bindings[2];
                         if (includedRadioGroup != null) {
                             i.h(includedRadioGroup, binding);
                         }
@@ -461,11 +461,11 @@ public class DataBinderMapperImpl extends b_2 {
                         // Both includes are linked before the two inner layouts lose their tags.
                         // Here the order of these steps does not change the result, since each
                         // step touches a different object.
-                        ViewDataBinding firstIncluded = binding.firstItem;
+                        ViewDataBinding firstIncluded = (ItemBinding) bindings[2];
                         if (firstIncluded != null) {
                             i.h(firstIncluded, binding);
                         }
-                        ViewDataBinding secondIncluded = binding.secondItem;
+                        ViewDataBinding secondIncluded = (ItemBinding) bindings[3];
                         if (secondIncluded != null) {
                             i.h(secondIncluded, binding);
                         }
@@ -522,10 +522,10 @@ public class DataBinderMapperImpl extends b_2 {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Only the root and the four radio buttons have their tags cleared here.
                         // The radio group and the switch keep whatever tag they had.
-                        binding.firstOption.setTag(null);
-                        binding.secondOption.setTag(null);
-                        binding.thirdOption.setTag(null);
-                        binding.fourthOption.setTag(null);
+                        ((AppCompatRadioButton) bindings[1]).setTag(null);
+                        ((AppCompatRadioButton) bindings[2]).setTag(null);
+                        ((AppCompatRadioButton) bindings[3]).setTag(null);
+                        ((AppCompatRadioButton) bindings[4]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -583,10 +583,10 @@ public class DataBinderMapperImpl extends b_2 {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // These are the binding's label fields. Their tags are cleared after the
                         // inner root's tag and before the binding is attached to the outer view.
-                        binding.firstLabel.setTag(null);
-                        binding.secondLabel.setTag(null);
-                        binding.thirdLabel.setTag(null);
-                        binding.fourthLabel.setTag(null);
+                        ((AppTextView) bindings[1]).setTag(null);
+                        ((AppTextView) bindings[2]).setTag(null);
+                        ((AppTextView) bindings[3]).setTag(null);
+                        ((AppTextView) bindings[4]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -624,15 +624,15 @@ public class DataBinderMapperImpl extends b_2 {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // All three included item bindings get this binding as their container
                         // before the first invalidateAll.
-                        ViewDataBinding firstIncluded = binding.firstItem;
+                        ViewDataBinding firstIncluded = (PrayerItemBinding) bindings[1];
                         if (firstIncluded != null) {
                             i.h(firstIncluded, binding);
                         }
-                        ViewDataBinding secondIncluded = binding.secondItem;
+                        ViewDataBinding secondIncluded = (PrayerItemBinding) bindings[3];
                         if (secondIncluded != null) {
                             i.h(secondIncluded, binding);
                         }
-                        ViewDataBinding thirdIncluded = binding.thirdItem;
+                        ViewDataBinding thirdIncluded = (PrayerItemBinding) bindings[2];
                         if (thirdIncluded != null) {
                             i.h(thirdIncluded, binding);
                         }
@@ -653,7 +653,7 @@ public class DataBinderMapperImpl extends b_2 {
                         binding.mDirtyFlags = -1L;
                         binding.iconView.setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.labelView.setTag(null);
+                        ((AppTextView) bindings[2]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         // The icon, the inner root and the label all have their tags cleared, so
@@ -688,10 +688,10 @@ public class DataBinderMapperImpl extends b_2 {
                         AppTextView secondTextView = (AppTextView) bindings[1];
                         SelectableItemRowBinding binding = new SelectableItemRowBinding(null, view, iconView, rowLayout, firstTextView, secondTextView);
                         binding.mDirtyFlags = -1L;
-                        binding.iconView.setTag(null);
-                        binding.rowLayout.setTag(null);
-                        binding.firstTextView.setTag(null);
-                        binding.secondTextView.setTag(null);
+                        ((AppImageView) bindings[3]).setTag(null);
+                        ((ConstraintLayout) bindings[0]).setTag(null);
+                        ((AppTextView) bindings[2]).setTag(null);
+                        ((AppTextView) bindings[1]).setTag(null);
                         // tags the root view with this binding
                         view.setTag(2131362042, binding);
                         binding.invalidateAll();

@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends b_2 {
             // -1L has all 64 bits set, so every expression starts out marked as changed.
             binding.dirtyFlags = -1L;
             // The layout tag string is removed once it has been checked.
-            binding.frameLayout.setTag(null);
+            layout.setTag(null);
             // 2131362042 is the tag id under which a root view keeps its binding
             view.setTag(2131362042, binding);
             binding.invalidateAll();

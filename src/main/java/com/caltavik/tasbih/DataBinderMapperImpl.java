@@ -28,7 +28,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import banner.BannerBindingHolder;
+import app.databinding.BannerBindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends b_2 {
     @Override
     public final List a() {
         // The capacity of 6 matches the number of mappers added below.
-        ArrayList<b_2> mappers = new ArrayList(6);
+        ArrayList mappers = new ArrayList(6);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new com.example.firebasehuawei.DataBinderMapperImpl());
         mappers.add(new com.caltavik.ads.DataBinderMapperImpl());
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends b_2 {
                         HomeBindingImpl binding = new HomeBindingImpl(null, view, banner1, progressBar14, frame11, image5, image6, image12, image8, image7, text10, text9, text15);
                         binding.dirtyFlags = -1L;
                         // Skipped when the layout has no included binding.
-                        i included = binding.includedBinding;
+                        i included = binding.bannerAdContainer;
                         if (included != null) {
                             included.h = binding;
                         }
@@ -180,10 +180,10 @@ public class DataBinderMapperImpl extends b_2 {
                         binding.dirtyFlags = -1L;
                         binding.imageView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
-                        binding.compatTextView.setTag(null);
-                        binding.secondTextView.setTag(null);
-                        binding.thirdTextView.setTag(null);
+                        binding.nameText.setTag(null);
+                        binding.subtitleText.setTag(null);
+                        binding.counterText.setTag(null);
+                        binding.rewardText.setTag(null);
                         binding.P(view);
                         binding.K();
                         return binding;

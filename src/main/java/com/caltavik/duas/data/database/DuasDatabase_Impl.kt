@@ -11,6 +11,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.database.dao.AdhkarDataLoader
 import app.database.dao.AppDatabase2
+import dao.AdhkarDataLoader_Impl
+import dao.AppDatabase2_Impl
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 
@@ -18,11 +20,11 @@ import kotlin.reflect.KClass
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 class DuasDatabase_Impl : DuasDatabase() {
   private val counterDao: AppDatabase2 by lazy {
-    AppDatabase2(this)
+    AppDatabase2_Impl(this)
   }
 
   private val adhkarDao: AdhkarDataLoader by lazy {
-    AdhkarDataLoader(this)
+    AdhkarDataLoader_Impl(this)
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {

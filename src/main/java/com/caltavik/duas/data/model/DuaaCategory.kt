@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.caltavik.duas.R
 
-data class DuaaCategory(val categoryType: String, val title: String?, val iconRes: Int?, val count: Int) :
+data class DuaaCategory(val categoryType: String, @JvmField val title: String?, val iconRes: Int?, val count: Int) :
     Parcelable {
     /**
      * With this constructor the icon defaults to ic_find and the count to 0.

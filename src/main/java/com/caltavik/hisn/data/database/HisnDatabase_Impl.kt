@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.data.dao.DatabaseOpenCallback
 import app.groups.GroupDao
+import app.groups.GroupDao_Impl
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -18,7 +19,7 @@ class HisnDatabase_Impl : HisnDatabase() {
    * Lazy, so GroupDao is built at most once, on the first groupDao call, and then shared.
    */
   private val duaDao: Lazy<GroupDao> = lazy {
-    GroupDao(this)
+    GroupDao_Impl(this)
   }
 
   override fun createOpenDelegate(): RoomOpenDelegate {

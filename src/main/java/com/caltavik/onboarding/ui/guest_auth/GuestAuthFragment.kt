@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.databinding5.SingleViewBinding
+import app.databinding5.SingleViewBinding as GuestAuthBinding
 import bridges.OnboardingDependencyBridge
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class GuestAuthFragment : Hilt_GuestAuthFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = SingleViewBinding.inflate(inflater, container, false)
+        val binding = GuestAuthBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -107,7 +107,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
         binding.stepsIndicator.apply {
             listener =
                 StepsIndicatorView.StepIndicatorListener { position, offset, pixels ->
-                    binding.titleView.setText(
+                    binding.button.setText(
                         when (position) {
                             0 -> {
                                 R
@@ -163,7 +163,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
             },
         )
 
-        binding.titleView.setOnClickListener {
+        binding.button.setOnClickListener {
             handleFragmentNext(supportFragmentManager.fragments[binding.pager.currentItem])
         }
 

@@ -10,6 +10,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.database2.PopupDao
+import app.database2.PopupDao_Impl
 import kotlin.reflect.KClass
 
 /**
@@ -20,7 +21,7 @@ public class PopupsDatabase_Impl : PopupsDatabase() {
   /**
    * The DAO is built on first use and then reused for the life of this database object.
    */
-  private val popupDaoLazy: Lazy<PopupDao> = lazy { PopupDao(this) }
+  private val popupDaoLazy: Lazy<PopupDao> = lazy { PopupDao_Impl(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // The first hash is the one written into room_master_table in createAllTables, so the two must
@@ -104,7 +105,7 @@ public class PopupsDatabase_Impl : PopupsDatabase() {
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(PopupDao::class, emptyList())
+    _typeConvertersMap.put(PopupDao::class, PopupDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 

@@ -18,6 +18,12 @@ import app.popupbinding.CardItemBinding
 import app.popup3.PopupEntity
 import settings3.SettingsHolder
 
+// The binding's fields in the generated (alphabetical) order of this view's names:
+// tvOriginalText, tvTranslation, tvTransliteration.
+private val CardItemBinding.tvOriginalText: TextView get() = titleText
+private val CardItemBinding.tvTranslation: TextView get() = valueText
+private val CardItemBinding.tvTransliteration: TextView get() = unitText
+
 class PopupView(
     context: Context,
     attrs: AttributeSet?

@@ -7,7 +7,12 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import app.database.PrefetchLoader
 import app.database.RelationLoader
+import dao.PrefetchLoader_Impl
+import dao.RelationLoader_Impl
 import dao.QuranLoader
+import dao.SuraJuzLoader2_Impl
+import dao.SuraJuzLoader_Impl
+import dao.SurahFavoriteLoader_Impl
 import app.database.SuraJuzLoader
 import app.database.SuraJuzLoader2
 import app.database.SurahFavoriteLoader
@@ -23,11 +28,11 @@ class QuranDatabase_Impl : QuranDatabase() {
     /**
      * Kotlin's default lazy is synchronized, so concurrent first calls still build only one DAO.
      */
-    val relationLoaderDelegate: Lazy<RelationLoader> = lazy { RelationLoader(this) }
-    val surahFavoriteLoaderDelegate: Lazy<SurahFavoriteLoader> = lazy { SurahFavoriteLoader(this) }
-    val prefetchLoaderDelegate: Lazy<PrefetchLoader> = lazy { PrefetchLoader(this) }
-    val suraJuzLoaderDelegate: Lazy<SuraJuzLoader> = lazy { SuraJuzLoader(this) }
-    val suraJuzLoader2Delegate: Lazy<SuraJuzLoader2> = lazy { SuraJuzLoader2(this) }
+    val relationLoaderDelegate: Lazy<RelationLoader> = lazy { RelationLoader_Impl(this) }
+    val surahFavoriteLoaderDelegate: Lazy<SurahFavoriteLoader> = lazy { SurahFavoriteLoader_Impl(this) }
+    val prefetchLoaderDelegate: Lazy<PrefetchLoader> = lazy { PrefetchLoader_Impl(this) }
+    val suraJuzLoaderDelegate: Lazy<SuraJuzLoader> = lazy { SuraJuzLoader_Impl(this) }
+    val suraJuzLoader2Delegate: Lazy<SuraJuzLoader2> = lazy { SuraJuzLoader2_Impl(this) }
     val quranLoaderDelegate: Lazy<QuranLoader> = lazy { QuranLoader(this) }
 
     public override fun createInvalidationTracker(): InvalidationTracker {

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.binding.RadioSwitchBinding
 import com.caltavik.settings.R
 
+/** The binding names the reminder-time group radioGroup. */
+private val RadioSwitchBinding.rgTime get() = radioGroup
+
 internal class DaltaraReminderTimeChooser(
     context: Context,
     attrs: AttributeSet?,
@@ -86,7 +89,7 @@ internal class DaltaraReminderTimeChooser(
         binding.rgTime.setOnCheckedChangeListener { _, checkedId ->
             notifyTimeSelected(callback, checkedId)
         }
-        binding.toggle.setOnCheckedChangeListener { isActivated ->
+        binding.toggle.setOnCheckedChangeListener { _, isActivated ->
             setTimeGroupVisible(isActivated)
         }
     }

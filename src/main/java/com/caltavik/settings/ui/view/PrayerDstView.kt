@@ -18,7 +18,7 @@ internal class PrayerDstView(
      * and onSelected use.
      */
     private val itemsMap: Map<Int, AppTextView> by lazy {
-        mapOf(R.id.azSpring to binding.stringA, R.id.azWinter to binding.stringB)
+        mapOf(R.id.azSpring to binding.firstText, R.id.azWinter to binding.secondText)
     }
 
     var onSelectedAlt: ((Int) -> Unit)? = null
@@ -58,7 +58,7 @@ internal class PrayerDstView(
                 }
             }
             // The toggle reports 1 to onSelectedAlt when checked, and 0 when not.
-            binding.toggle.setOnCheckedChangeListener { alt ->
+            binding.toggle.setOnCheckedChangeListener { _, alt ->
                 onSelectedAlt?.invoke(if (alt) 1 else 0)
             }
         }

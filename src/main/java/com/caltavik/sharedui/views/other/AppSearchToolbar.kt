@@ -30,6 +30,8 @@ class AppSearchToolbar @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        /** Read (and discarded) by CompletionListener when a menu item of this toolbar is clicked. */
+        const val ENABLE_SCROLL_BEHAVIOR = true
 
         @JvmStatic
         fun inflateMenu(
@@ -132,10 +134,10 @@ class AppSearchToolbar @JvmOverloads constructor(
     }
 
     private val appToolbar: AppToolbar
-        get() = if (isInEditMode) findViewById(R.id.toolbar) else binding.toolbar
+        get() = if (isInEditMode) findViewById(R.id.toolbar)!! else binding.toolbar
 
     val searchView: AppSearchView
-        get() = if (isInEditMode) findViewById(R.id.search_view) else binding.searchView
+        get() = if (isInEditMode) findViewById(R.id.search_view)!! else binding.searchView
 
     val toolbar: AppToolbar
         get() = appToolbar

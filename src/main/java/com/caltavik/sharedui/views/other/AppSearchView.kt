@@ -41,7 +41,7 @@ class AppSearchView @JvmOverloads constructor(
     private lateinit var binding: ImageEditBindingBase
 
     private val etSearch: EditText
-        get() = if (isInEditMode) findViewById(R.id.et_search) else binding.editText
+        get() = if (isInEditMode) findViewById(R.id.et_search)!! else binding.editText
 
     private val searchQueryText: String
         get() {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.appcompat.widget.Z0_2
+import androidx.appcompat.widget.Toolbar.LayoutParams as Z0_2
 import androidx.databinding.DataBindingUtil
 import app.ui.binding2.ButtonBindingBase
 import app.ui.binding2.ToolbarBindingBase
@@ -35,6 +35,8 @@ class AppToolbarGeneral @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        /** Read (and discarded) by CompletionListener when a menu item of this toolbar is clicked. */
+        const val ENABLE_SCROLL_BEHAVIOR = true
 
         @JvmStatic
         fun inflateMenu(
@@ -136,13 +138,13 @@ class AppToolbarGeneral @JvmOverloads constructor(
     }
 
     private val appToolbar: AppToolbar
-        get() = if (isInEditMode) findViewById(R.id.toolbar) else binding.toolbar
+        get() = if (isInEditMode) findViewById(R.id.toolbar)!! else binding.toolbar
 
     private val tvTitle: TextView
-        get() = if (isInEditMode) findViewById(R.id.tv_title) else binding.titleText
+        get() = if (isInEditMode) findViewById(R.id.tv_title)!! else binding.titleText
 
     private val ivLogo: ImageView
-        get() = if (isInEditMode) findViewById(R.id.iv_logo) else binding.icon
+        get() = if (isInEditMode) findViewById(R.id.iv_logo)!! else binding.icon
 
     val toolbar: AppToolbar
         get() = appToolbar
@@ -207,8 +209,8 @@ class AppToolbarGeneral @JvmOverloads constructor(
     fun setTitleGravityCenter(center: Boolean) {
         // Fresh params replace the title's layout params from the layout; only the gravity, CENTER
         // or START, is chosen here.
-        val params = Z0_2()
-        params.a = if (center) Gravity.CENTER else Gravity.START
+        val params = Z0_2(Z0_2.WRAP_CONTENT, Z0_2.WRAP_CONTENT)
+        params.gravity = if (center) Gravity.CENTER else Gravity.START
         tvTitle.layoutParams = params
     }
 

@@ -18,6 +18,9 @@ class GradientDrawableBuilder {
     var insetStart: Int = 0
     var insetEnd: Int = 0
     var insetTop: Int = 0
+    /** The toolbars set the sides as left/right: left is the start inset, right the end inset. */
+    var insetLeft: Int by ::insetStart
+    var insetRight: Int by ::insetEnd
     val orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.TOP_BOTTOM
     var shape: ShapeType = ShapeType.RECTANGLE
 

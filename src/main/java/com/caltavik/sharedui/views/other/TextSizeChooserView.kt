@@ -37,6 +37,6 @@ class TextSizeChooserView(context: Context,attrs: AttributeSet?) : FrameLayout(c
     /**
      * In edit mode the slider comes from the layout inflated in init.
      */
-    val slider : Slider get() = if (isInEditMode){findViewById<Slider>(R.id.slider)}else binding.slider
+    val slider : Slider get() = if (isInEditMode){findViewById<Slider>(R.id.slider)!!}else binding.slider
 
 }

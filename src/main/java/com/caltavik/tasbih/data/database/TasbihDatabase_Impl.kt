@@ -7,6 +7,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import app.data.dao.DatabaseOpenCallback
 import com.caltavik.tasbih.data.database.dao.TasbihDao
+import com.caltavik.tasbih.data.database.dao.TasbihDao_Impl
 import kotlin.reflect.KClass
 
 @Suppress("unused")
@@ -17,7 +18,7 @@ class TasbihDatabase_Impl : TasbihDatabase() {
 	 * afterwards.
 	 */
 	private val tasbihDaoLazy: Lazy<TasbihDao> = lazy {
-		TasbihDao(this)
+		TasbihDao_Impl(this)
 	}
 
 	override fun createInvalidationTracker(): InvalidationTracker {

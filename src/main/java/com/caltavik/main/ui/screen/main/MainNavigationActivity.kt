@@ -116,7 +116,7 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
         }
 
         val navigationController = mainNavigationController
-        val bottomNavigation = binding.bottomNav
+        val bottomNavigation = binding.bottomNavigation
         navigationController.bottomNavigation = bottomNavigation
         bottomNavigation.setOnItemSelectedListener(MultiTypeDispatcher(navigationController, 7))
         val navigationActivity = navigationController.activity

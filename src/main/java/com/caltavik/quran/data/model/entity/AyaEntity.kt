@@ -10,11 +10,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AyaEntity(
     val id: Int,
-    val aya: Int,
+    @JvmField val aya: Int,
     val sura: Int,
-    val text: String,
+    @JvmField val text: String,
     val bookmark: Date?,
-    val page: Int,
+    @JvmField val page: Int,
     val juz: Int,
     val newJuz: Boolean
 ) : Parcelable

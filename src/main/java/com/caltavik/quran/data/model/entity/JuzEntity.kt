@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class JuzEntity(
-    val id: Int,
+    @JvmField val id: Int,
     val sura: Int,
     val aya: Int
 ) : Parcelable

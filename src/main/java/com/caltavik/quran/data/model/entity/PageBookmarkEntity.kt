@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PageBookmarkEntity(
     val id: Int,
-    val page: Int,
+    @JvmField val page: Int,
     val sura: Int,
     val juz: Int,
     val createdAt: Long

@@ -6,12 +6,12 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SuraEntity(
-    val id: Int,
+    @JvmField val id: Int,
     val ayat_count: Int,
     val first_aya_id: Int,
     val name_ar: String,
     val name_en: String,
-    val type: String,
+    @JvmField val type: String,
     val revelation_order: Int,
     val rukus: Int,
     val page: Int

@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AyaDetails(
-    val ayaEntity: AyaEntity,
-    val suraEntity: SuraEntity,
-    val juzEntity: JuzEntity,
+    @JvmField val ayaEntity: AyaEntity,
+    @JvmField val suraEntity: SuraEntity,
+    @JvmField val juzEntity: JuzEntity,
     val bookmark: PageBookmarkEntity?,
 ) : Parcelable

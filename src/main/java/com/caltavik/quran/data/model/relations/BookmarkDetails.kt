@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BookmarkDetails(
-    val ayaEntity: AyaEntity,
-    val suraEntity: SuraEntity,
+    @JvmField val ayaEntity: AyaEntity,
+    @JvmField val suraEntity: SuraEntity,
 ) : Parcelable

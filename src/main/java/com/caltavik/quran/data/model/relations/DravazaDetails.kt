@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DravazaDetails(
-    val suraEntity: SuraEntity,
+    @JvmField val suraEntity: SuraEntity,
     val favorite: SuraFavoriteEntity?,
 ) : Parcelable

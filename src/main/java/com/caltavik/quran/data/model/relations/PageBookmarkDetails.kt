@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PageBookmarkDetails(
-    val bookmark: PageBookmarkEntity,
-    val suraEntity: SuraEntity,
-    val juzEntity: JuzEntity,
+    @JvmField val bookmark: PageBookmarkEntity,
+    @JvmField val suraEntity: SuraEntity,
+    @JvmField val juzEntity: JuzEntity,
 ) : Parcelable

@@ -18,3 +18,6 @@ class TasbihDao(val database: RoomDatabase) {
     /** Deletes tasbih rows by id; TasbihWriteAction other kinds. */
     val cleaner = DeleteOrUpdateAdapter(1)
 }
+
+// TasbihDao under the generated-implementation name TasbihDatabase_Impl builds it by.
+typealias TasbihDao_Impl = TasbihDao

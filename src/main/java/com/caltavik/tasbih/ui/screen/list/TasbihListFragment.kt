@@ -12,8 +12,7 @@ import app.adapter.GeneralListAdapter
 import app.databinding3.RecyclerBinding
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import com.caltavik.tasbih.ui.screen.main.TasbihActivity
-import com.caltavik.tasbih.data.database.dao.TasbihDao
-import androidx.room.util.performBlocking
+import dao.DatabaseHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.listener.ItemClickListener
@@ -66,10 +65,10 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
         extras.value?.tasbihIdRedirectTo?.let {
             val repository = viewModel.repository
             val id = it.toString()
-            val databaseHolder = repository.b as TasbihDao
+            val databaseHolder = repository.b as DatabaseHolder
             // The query takes the id as text and runs on the calling thread; when no row matches,
             // nothing is opened.
-            val tasbihEntity = performBlocking(databaseHolder.database, true, false, TasbihByIdQuery(id, 1)) as TasbihEntity?
+            val tasbihEntity = N8.a.u(databaseHolder.database, true, false, TasbihByIdQuery(id, 1)) as TasbihEntity?
             if (tasbihEntity != null) {
                 val context = requireContext()
                 val intent = Intent(context, TasbihActivity::class.java)

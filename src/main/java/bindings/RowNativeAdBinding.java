@@ -1,4 +1,4 @@
-package com.caltavik.generaladapter.databinding;
+package bindings;
 
 import android.view.View;
 
@@ -6,17 +6,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of row_loading, the loading row LoadingItem shows. Built by the generaladapter mapper from the root view alone: the layout
- * has no views with ids and binds no variables, so only the root's layout tag is cleared.
+ * Binding of row_blank (the generaladapter mapper names it RowNativeAdBinding), the empty row
+ * DefaultContract shows (DefaultViewHolder binds nothing). Built by the generaladapter mapper from
+ * the root view alone: the layout has no views with ids and binds no variables, so only the root's
+ * layout tag is cleared.
  */
-public final class RowLoadingBinding extends androidx.databinding.i {
+public final class RowNativeAdBinding extends androidx.databinding.i {
     private long mDirtyFlags = -1L;
 
-    public RowLoadingBinding(View root) {
+    public RowNativeAdBinding(View root) {
         this(null, root, mapBindings(null, root, 1, null, null));
     }
 
-    private RowLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowNativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,12 +1,12 @@
-package app.ui.binding2;
+package bindings;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import app.ui.binding2.RadioBindingBase;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.caltavik.sharedui.views.widgets.AppCardView;
 import com.caltavik.sharedui.views.widgets.AppTextView;
 
 import ui.listitems.RadioOptionListItem;
@@ -14,7 +14,7 @@ import ui.listitems.RadioOptionListItem;
 /**
  * Binding of row_option_radio, built by the sharedui mapper and shown by RadioOptionViewHolder. All
  * four views carry binding tags (no ids): the card root (0), the title (1), the subtitle (2) and the
- * radio button (3). The item's title, description and isChecked go to the title, the subtitle and
+ * radio button (3); the mapper clears them. The item's title, description and isChecked go to the title, the subtitle and
  * the button.
  */
 public final class RowOptionRadioBinding extends RadioBindingBase {
@@ -23,19 +23,19 @@ public final class RowOptionRadioBinding extends RadioBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public RowOptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
-    }
+    /** The sharedui mapper's names for the two text views. */
+    public final AppTextView subtitleView;
+    public final AppTextView titleView;
 
-    private RowOptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatRadioButton) bindings[3], (AppTextView) bindings[1], (AppTextView) bindings[2]);
-        ((AppCardView) bindings[0]).setTag(null);
-        // The child tags are cleared as well as the root's, because all four carried layout tags.
-        this.radioButton.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    /**
+     * Takes the views in the order the sharedui mapper passes them: the radio button (slot 3), the
+     * subtitle (slot 2) and the title (slot 1).
+     */
+    public RowOptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatRadioButton radioButton,
+            AppTextView subtitleView, AppTextView titleView) {
+        super(bindingComponent, root, radioButton, titleView, subtitleView);
+        this.subtitleView = subtitleView;
+        this.titleView = titleView;
     }
 
     @Override

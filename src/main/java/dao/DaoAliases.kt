@@ -1,0 +1,6 @@
+package dao
+
+// The app's Room DAO classes under the names some callers import them by.
+typealias DuasDao = app.database.dao.AdhkarDataLoader
+typealias DatabaseHolder = com.caltavik.tasbih.data.database.dao.TasbihDao
+typealias TasbihDao = com.caltavik.tasbih.data.database.dao.TasbihDao

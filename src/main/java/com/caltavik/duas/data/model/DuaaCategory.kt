@@ -11,6 +11,10 @@ data class DuaaCategory(val categoryType: String, @JvmField val title: String?, 
      */
     constructor(categoryType: String, title: String?) : this(categoryType, title, R.drawable.ic_find, 0)
 
+    /** iconRes and count under the names the category row binding (DuaaCategoryBindingImpl) reads. */
+    @JvmField val drawableResId: Int = iconRes ?: 0
+    @JvmField val duaasCount: Int = count
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(categoryType)
         dest.writeString(title)

@@ -11,4 +11,10 @@ data class DuaaEntity(
     val postText: String?,
     val virtue: String,
     val frequency: Int,
-)
+) {
+    /**
+     * Repetitions left while reading (not a column): starts at frequency, counted down by a tap on
+     * the row (ClickActionListener) and set by DuaaViewHolder.updateCount.
+     */
+    var currentFrequency: Int = frequency
+}

@@ -2,6 +2,7 @@ package com.caltavik.quran.data.model.entity
 
 import android.os.Parcelable
 import app.events.LocaleUtils
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -21,6 +22,10 @@ data class SuraEntity(
      * comes back empty after unparceling.
      */
     val ayat = ArrayList<AyaEntity>()
+
+    /** ayat_count under the name the Dravaza row binding (DravazaImpl) reads. */
+    @IgnoredOnParcel
+    @JvmField val ayatCount: Int = ayat_count
 
     /**
      * Every non-Arabic locale falls back to name_en.

@@ -10,12 +10,74 @@ import app.worker.WorkerInjector;
 import appmodule.ContextModule;
 
 import di.app.ApplicationEntry;
-import di.core.ComponentType;
+import dagger.hilt.internal.GeneratedComponent;
 import di.providers.MemoizedProvider;
 import di.providers.Provider2;
 import di.providers.ValueProvider;
 import di.scopes.SingletonEntry;
-import di.scopes.SingletonScope;
+import dagger.hilt.components.SingletonComponent;
+
+import app.ads2.BannerAdController;
+import app.ads4.InterstitialAdManager;
+import app.ads5.NativeAdCollection;
+import app.ads6.AdsComponents;
+import app.ads8.ScreenAdsProvider;
+import app.alarm.AlarmProvider;
+import app.alarm.ComponentAlarm;
+import app.alarm.ForegroundServiceAlarm;
+import app.analytics.Tracker;
+import app.api.AuthApi2;
+import app.api.PostsApi;
+import app.bookmark.PageBookmarkRepository;
+import app.context2.AppContextHolder;
+import app.database.dao.AdhkarDataLoader;
+import app.database.dao.AppDatabase2;
+import app.duas2.DuaRepository;
+import app.defaults.DefaultHolder;
+import app.groups.GroupDao;
+import app.locale.LocaleManager;
+import app.location.LocationClientFactory;
+import app.location5.LocationTracker;
+import app.mimetra.MimeTraDao;
+import app.navigation.AdsFlag;
+import app.navigation.AppManagers;
+import app.navigation.ContextHolder;
+import app.navigation.DataBridges;
+import app.pelmevex.HisnDaoHolder;
+import app.pelmevex.HisnDuaaRepository;
+import app.popup.interval.PopupAlarmScheduler;
+import app.post.mapping.PostMapper;
+import app.prayer.notifications.DaltaraSoundSelector;
+import app.prayer.notifications.PrayerTimesProvider;
+import app.prefs.PreferenceStore;
+import app.render.MultiPlatformAdapter;
+import app.rest.RestClient;
+import app.session2.AppDataModule;
+import app.session2.AppRepository;
+import app.session2.AuthRepository;
+import app.session3.UserSessionManager;
+import app.settings2.AdhkarSettings;
+import app.settings2.AppSettingsManager;
+import app.settings2.PrayerMethodSettings;
+import app.settings2.ReminderSettingsStore;
+import app.settings2.TransliterationSettings;
+import app.values.ValueHolder;
+import com.caltavik.data.db.AppDatabase;
+import com.caltavik.duas.data.database.DuasDatabase;
+import com.caltavik.hisn.data.database.HisnDatabase;
+import com.caltavik.mimetra.data.database.MimeTraDatabase;
+import com.caltavik.popupreminder.data.database.PopupsDatabase;
+import com.caltavik.quran.data.database.QuranDatabase;
+import com.caltavik.tasbih.data.database.TasbihDatabase;
+import com.google.gson.Gson;
+import homecard.HomeCardDao;
+import javax.inject.Provider;
+import mapping.AuthResponseMapper;
+import mapping.SocialAccountMapper;
+import mapping.UserMapper;
+import network.TokenAuthenticator;
+import okhttp3.OkHttpClient;
+import prayer.method.PrayerMethodManager;
 
 /**
  * Application-wide component whose bindings are indexed 0 to 91; each field's numeric suffix is
@@ -28,9 +90,9 @@ public final class AppComponent2
         ScheduleReceiverInjector,
         WorkerInjector,
         ApplicationEntry,
-        SingletonScope,
+        SingletonComponent,
         SingletonEntry,
-        ComponentType {
+        GeneratedComponent {
 
   /**
    * Module passed at construction and never reassigned.
@@ -134,6 +196,95 @@ public final class AppComponent2
   public final ValueProvider lazy88;
   public final ValueProvider lazy91;
   public final ValueProvider lazy90;
+  // The bindings under the names their readers use (ServiceFactory, TheApplication, the receivers and
+  // fragment injectors); each is the numbered field of the same binding index, not a second instance.
+  public final Provider<LocaleManager> localeManagerProvider; // 0
+  public final Provider<AppSettingsManager> appSettingsManagerProvider; // 1
+  public final Provider<PreferenceStore> preferenceStoreProvider; // 2
+  public final Provider<PreferenceStore> staticPreferenceStoreProvider; // 3
+  public final Provider<Object> coreAccessBridgeProvider; // 4
+  public final Provider<TransliterationSettings> transliterationSettingsProvider; // 5
+  public final Provider<ReminderSettingsStore> reminderSettingsStoreProvider; // 6
+  public final Provider<ContextHolder> contextHolderProvider; // 7
+  public final Provider<Object> adhkarReminderWorkerFactoryProvider; // 9
+  public final Provider<Object> daltaraAlarmWorkerFactoryProvider; // 30
+  public final Provider<AlarmProvider> alarmProviderProvider; // 11
+  public final Provider<ComponentAlarm> componentAlarmMode1Provider; // 12
+  public final Provider<ForegroundServiceAlarm> foregroundServiceAlarmProvider; // 13
+  public final Provider<ComponentAlarm> componentAlarmMode0Provider; // 14
+  public final Provider<DefaultHolder> defaultHolderProvider; // 17
+  public final Provider<PrayerTimesProvider> prayerTimesProviderProvider; // 18
+  public final Provider<PrayerMethodSettings> prayerMethodSettingsProvider; // 19
+  public final Provider<DaltaraSoundSelector> daltaraSoundSelectorProvider; // 20
+  public final Provider<PrayerMethodManager> prayerMethodManagerProvider; // 21
+  public final Provider<LocationTracker> locationTrackerProvider; // 22
+  public final Provider<LocationClientFactory> locationClientFactoryProvider; // 23
+  public final Provider<ProviderHolder> providerHolderProvider; // 24
+  public final Provider<ProviderHolder2> providerHolder2Provider; // 25
+  public final Provider<HisnDuaaRepository> hisnDuaaRepositoryProvider; // 26
+  public final Provider<HisnDaoHolder> hisnDaoHolderProvider; // 27
+  public final Provider<GroupDao> hisnDaoProvider; // 28
+  public final Provider<HisnDatabase> hisnDatabaseProvider; // 29
+  public final Provider<ScreenAdsProvider> screenAdsProviderProvider; // 33
+  public final Provider<AdsComponents> adsComponentsProvider; // 34
+  public final Provider<AdsFlag> adsFlagProvider; // 35
+  public final Provider<AppContextHolder> appContextHolderProvider; // 36
+  public final Provider<BannerAdController> bannerAdController3Provider; // 37
+  public final Provider<BannerAdController> bannerAdController0Provider; // 38
+  public final Provider<BannerAdController> bannerAdController2Provider; // 39
+  public final Provider<BannerAdController> bannerAdController1Provider; // 40
+  public final Provider<BannerAdController> bannerAdController4Provider; // 41
+  public final Provider<InterstitialAdManager> interstitialAdManager0Provider; // 42
+  public final Provider<InterstitialAdManager> interstitialAdManager1Provider; // 43
+  public final Provider<NativeAdCollection> nativeAdCollectionProvider; // 44
+  public final Provider<app.ui.ads.BannerAdController> uiBannerAdControllerProvider; // 45
+  public final Provider<PageBookmarkRepository> pageBookmarkRepositoryProvider; // 47
+  public final Provider<Object> bookmarkDaoProvider; // 48
+  public final Provider<QuranDatabase> quranDatabaseProvider; // 49
+  public final Provider<Object> ayahDaoProvider; // 50
+  public final Provider<Object> surahDaoProvider; // 51
+  public final Provider<AppManagers> analyticsUserBridgeProvider; // 53
+  public final Provider<UserSessionManager> userSessionManagerProvider; // 54
+  public final Provider<DataBridges> dataBridgesProvider; // 55
+  public final Provider<ValueHolder> valueHolderProvider; // 56
+  public final Provider<AppDatabase> appDatabaseProvider; // 57
+  public final Provider<PopupAlarmScheduler> popupAlarmSchedulerProvider; // 58
+  public final Provider<PopupAlarmScheduler> popupIntervalHelperProvider; // 58
+  public final Provider<Object> navigatorFactoryProvider; // 61
+  public final Provider<PostsApi> postsApiProvider; // 63
+  public final Provider<RestClient> restClientProvider; // 64
+  public final Provider<OkHttpClient> okHttpClientProvider; // 65
+  public final Provider<TokenAuthenticator> tokenAuthenticatorProvider; // 66
+  public final Provider<AuthApi2> authApiProvider; // 67
+  public final Provider<MultiPlatformAdapter> multiPlatformAdapterProvider; // 68
+  public final Provider<Gson> gsonProvider; // 69
+  public final Provider<PostMapper> postMapperProvider; // 70
+  public final Provider<HomeCardDao> appDaoProvider; // 71
+  public final Provider<AdhkarDataLoader> adhkarDataLoaderProvider; // 73
+  public final Provider<DuasDatabase> duasDatabaseProvider; // 74
+  public final Provider<AppDatabase2> appDatabase2Provider; // 75
+  public final Provider<TasbihDatabase> tasbihDatabaseProvider; // 77
+  public final Provider<Tracker> trackerProvider; // 78
+  public final Provider<AuthResponseMapper> authResponseMapperProvider; // 81
+  public final Provider<UserMapper> userMapperProvider; // 82
+  public final Provider<SocialAccountMapper> socialAccountMapperProvider; // 83
+  public final Provider<MimeTraDatabase> mimeTraDatabaseProvider; // 89
+  public final Provider<PopupsDatabase> popupsDatabaseProvider; // 91
+  // Read by ServiceFactory2 (view models) under its own names.
+  public final Provider<AuthRepository> authRepositoryProvider; // 80
+  public final Provider<PrayerMethodSettings> prayerSettingsProvider; // 19
+  public final Provider<PrayerMethodManager> prayerConfigurationsProvider; // 21
+  public final Provider<PrayerTimesProvider> prayerTimesProvider; // 18
+  public final Provider<DaltaraSoundSelector> daltaraSoundsManagerProvider; // 20
+  public final Provider<UserSessionManager> appSessionManagerProvider; // 54
+  public final Provider<DuaRepository> duaRepositoryProvider; // 72
+  public final Provider<AppDataModule> appDataModuleProvider; // 62
+  public final Provider<AppRepository> appRepositoryProvider; // 86
+  public final Provider<AdhkarSettings> adhkarSettingsProvider; // 15
+  public final Provider<Object> juzLoaderProvider; // 84
+  public final Provider<MimeTraDao> mimeTraDaoProvider; // 88
+  // Read by app/home/ActivityInjector as appGraph.languageManagerProvider.
+  public final Provider<LocaleManager> languageManagerProvider; // 0
   /**
    * Field initializers run before the constructor body, so self is set before any factory or lazy
    * value receives this.
@@ -273,5 +424,90 @@ public final class AppComponent2
       this.lazy91 = ComposeHelpers.createLazyValue(this, 91);
       this.lazy90 = ComposeHelpers.createLazyValue(this, 90);
     }
+    this.localeManagerProvider = lazy0;
+    this.appSettingsManagerProvider = lazy1;
+    this.preferenceStoreProvider = (Provider)serviceFactory2;
+    this.staticPreferenceStoreProvider = (Provider)serviceFactory3;
+    this.coreAccessBridgeProvider = (Provider)serviceFactory4;
+    this.transliterationSettingsProvider = (Provider)serviceFactory5;
+    this.reminderSettingsStoreProvider = (Provider)serviceFactory6;
+    this.contextHolderProvider = (Provider)serviceFactory7;
+    this.adhkarReminderWorkerFactoryProvider = provider9;
+    this.daltaraAlarmWorkerFactoryProvider = provider30;
+    this.alarmProviderProvider = (Provider)serviceFactory11;
+    this.componentAlarmMode1Provider = (Provider)serviceFactory12;
+    this.foregroundServiceAlarmProvider = (Provider)serviceFactory13;
+    this.componentAlarmMode0Provider = (Provider)serviceFactory14;
+    this.defaultHolderProvider = (Provider)serviceFactory17;
+    this.prayerTimesProviderProvider = lazy18;
+    this.prayerMethodSettingsProvider = (Provider)serviceFactory19;
+    this.daltaraSoundSelectorProvider = (Provider)serviceFactory20;
+    this.prayerMethodManagerProvider = lazy21;
+    this.locationTrackerProvider = lazy22;
+    this.locationClientFactoryProvider = (Provider)serviceFactory23;
+    this.providerHolderProvider = provider24;
+    this.providerHolder2Provider = provider25;
+    this.hisnDuaaRepositoryProvider = (Provider)serviceFactory26;
+    this.hisnDaoHolderProvider = (Provider)serviceFactory27;
+    this.hisnDaoProvider = lazy28;
+    this.hisnDatabaseProvider = lazy29;
+    this.screenAdsProviderProvider = (Provider)serviceFactory33;
+    this.adsComponentsProvider = (Provider)serviceFactory34;
+    this.adsFlagProvider = (Provider)serviceFactory35;
+    this.appContextHolderProvider = (Provider)serviceFactory36;
+    this.bannerAdController3Provider = (Provider)serviceFactory37;
+    this.bannerAdController0Provider = (Provider)serviceFactory38;
+    this.bannerAdController2Provider = (Provider)serviceFactory39;
+    this.bannerAdController1Provider = (Provider)serviceFactory40;
+    this.bannerAdController4Provider = (Provider)serviceFactory41;
+    this.interstitialAdManager0Provider = (Provider)serviceFactory42;
+    this.interstitialAdManager1Provider = (Provider)serviceFactory43;
+    this.nativeAdCollectionProvider = (Provider)serviceFactory44;
+    this.uiBannerAdControllerProvider = (Provider)serviceFactory45;
+    this.pageBookmarkRepositoryProvider = lazy47;
+    this.bookmarkDaoProvider = provider48;
+    this.quranDatabaseProvider = provider49;
+    this.ayahDaoProvider = provider50;
+    this.surahDaoProvider = provider51;
+    this.analyticsUserBridgeProvider = (Provider)serviceFactory53;
+    this.userSessionManagerProvider = lazy54;
+    this.dataBridgesProvider = (Provider)serviceFactory55;
+    this.valueHolderProvider = (Provider)serviceFactory56;
+    this.appDatabaseProvider = lazy57;
+    this.popupAlarmSchedulerProvider = (Provider)serviceFactory58;
+    this.popupIntervalHelperProvider = (Provider)serviceFactory58;
+    this.navigatorFactoryProvider = provider61;
+    this.postsApiProvider = lazy63;
+    this.restClientProvider = delegatingProvider;
+    this.okHttpClientProvider = lazy65;
+    this.tokenAuthenticatorProvider = lazy66;
+    this.authApiProvider = lazy67;
+    this.multiPlatformAdapterProvider = (Provider)serviceFactory68;
+    this.gsonProvider = lazy69;
+    this.postMapperProvider = (Provider)serviceFactory70;
+    this.appDaoProvider = lazy71;
+    this.adhkarDataLoaderProvider = lazy73;
+    this.duasDatabaseProvider = lazy74;
+    this.appDatabase2Provider = lazy75;
+    this.tasbihDatabaseProvider = lazy77;
+    this.trackerProvider = lazy78;
+    this.authResponseMapperProvider = (Provider)serviceFactory81;
+    this.userMapperProvider = (Provider)serviceFactory82;
+    this.socialAccountMapperProvider = (Provider)serviceFactory83;
+    this.mimeTraDatabaseProvider = lazy89;
+    this.popupsDatabaseProvider = lazy91;
+    this.authRepositoryProvider = provider80;
+    this.prayerSettingsProvider = (Provider)serviceFactory19;
+    this.prayerConfigurationsProvider = lazy21;
+    this.prayerTimesProvider = lazy18;
+    this.daltaraSoundsManagerProvider = (Provider)serviceFactory20;
+    this.appSessionManagerProvider = lazy54;
+    this.duaRepositoryProvider = (Provider)serviceFactory72;
+    this.appDataModuleProvider = provider62;
+    this.appRepositoryProvider = provider86;
+    this.adhkarSettingsProvider = (Provider)serviceFactory15;
+    this.juzLoaderProvider = lazy84;
+    this.mimeTraDaoProvider = lazy88;
+    this.languageManagerProvider = lazy0;
   }
 }

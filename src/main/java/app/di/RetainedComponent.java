@@ -1,18 +1,18 @@
 package app.di;
 
-import di.core.ComponentType;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import di.providers.Provider2;
 import di.providers.ValueProvider;
 import di.scopes.RetainedEntry;
-import di.scopes.RetainedScope;
 
 /**
  * Component for retained state, built from the application component.
  */
 public final class RetainedComponent
-    implements RetainedScope,
+    implements ActivityRetainedComponent,
         RetainedEntry,
-        ComponentType {
+        GeneratedComponent {
 
   public final AppComponent2 appComponent;
 

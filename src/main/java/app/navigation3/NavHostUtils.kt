@@ -2,6 +2,10 @@ package app.navigation3
 
 import D3.D_2
 import Y8.p_2
+import Y8.a_3
+import Y8.b
+import Y8.c
+import Y8.e
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -125,7 +129,8 @@ object NavHostUtils {
                 cycleComponents.add(node.a)
             }
         }
-        throw DependencyCycleException("Dependency cycle detected: " + Arrays.toString(cycleComponents.toArray()))
+        // The exception builds the message "Dependency cycle detected: " + Arrays.toString(components).
+        throw DependencyCycleException(cycleComponents as List<com.google.firebase.components.Component<*>>)
     }
 
     @JvmStatic

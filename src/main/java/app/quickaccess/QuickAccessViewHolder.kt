@@ -17,7 +17,7 @@ class QuickAccessViewHolder(val binding: QuickAccessBinding, val listener: Quick
     }
 
     override fun onBind(listItem: QuickAccessListItem) {
-        binding.listener = listener
+        binding.setItem(listener)
         // Listener is bound before this check, so rebinds still receive it.
         if (animationsPlayed) return
         animationsPlayed = true

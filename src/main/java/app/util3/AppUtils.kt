@@ -88,6 +88,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun dpToPx(dp: Int): Int {
             // Uses the system density, not a Context's, and the result truncates: 10 dp at density
             // 2.625 gives 26 px.

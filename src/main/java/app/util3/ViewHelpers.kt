@@ -94,6 +94,8 @@ abstract class ViewHelpers {
         /**
          * Returns -1 when the layout manager is none of the handled types or no position is found.
          */
+        @JvmStatic
+        @JvmName("firstVisiblePosition")
         fun findFirstVisiblePosition(view: RecyclerView): Int {
             val layoutManager = view.layoutManager
             var firstVisibleItemPosition = -1
@@ -129,6 +131,7 @@ abstract class ViewHelpers {
         }
 
 
+        @JvmStatic
         fun formatPadded(number: Int, width: Int): String {
             // A width of 0 or less would not form a valid format, so it is raised to 1.
             // Locale.ENGLISH keeps ASCII digits: (7, 3) gives "007" and (-7, 3) gives "-07",
@@ -137,6 +140,7 @@ abstract class ViewHelpers {
             return String.format(Locale.ENGLISH, "%0${effectiveWidth}d", number)
         }
 
+        @JvmStatic
         fun toLocalizedDigits(number: Int): String {
             val context = LocaleManager.SUPPORTED_LANGUAGES
             // The number format also adds grouping separators, so 1234 is grouped here but not in

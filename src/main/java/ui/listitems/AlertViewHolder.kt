@@ -10,8 +10,8 @@ class AlertViewHolder(
     val callback: AlertActionListener
 ) : ListItemViewHolder<AlertListItem>(binding, callback) {
     override fun onBind(listItem: AlertListItem) {
-        binding.handler = callback
-        binding.alertModel = listItem
+        binding.setHandler(callback)
+        binding.setAlertModel(listItem)
         // The when has no else branch, so every PriorityLevel must map to a colour here.
         val color = when (listItem.alertType.priorityLevel) {
             PriorityLevel.LOW -> R.color.color_status_success

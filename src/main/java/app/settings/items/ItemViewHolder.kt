@@ -13,7 +13,7 @@ class ItemViewHolder(
 ) : ListItemViewHolder<ItemState>(binding, listener) {
 
     override fun onBind(listItem: ItemState) {
-        binding.itemState = listItem
+        binding.setItemState(listItem)
         // The listener is set on every bind, together with the item state, rather than once in
         // init.
         binding.setItemData(listener)

@@ -36,7 +36,7 @@ class PopupItemViewHolder(
 
     fun onBind(listItem: PopupEntityWrapper) {
         val item = listItem.popupEntity
-        binding.item = item
+        binding.setItem(item)
         binding.language = LocaleUtils.currentLanguage()
     }
 

@@ -1,0 +1,16 @@
+package lifecycle
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+// lifecycle is the minified package of AndroidX Lifecycle in this code (ui.network.FlowCollectJob
+// takes the same owner and state as LifecycleOwner and Lifecycle.State).
+typealias AdRequestOwner = androidx.lifecycle.LifecycleOwner
+typealias LifecycleState = androidx.lifecycle.Lifecycle.State
+
+/** The coroutine scope tied to an owner's lifecycle (LifecycleOwner.lifecycleScope). */
+object LifecycleScopes {
+    @JvmStatic
+    fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+}

@@ -1,6 +1,8 @@
 package settings3
 
 import app.locale.LocaleManager
+import app.settings2.AppSettingsManager
+import app.settings2.TransliterationSettings
 
 import dependency.DependencyRef
 
@@ -36,5 +38,12 @@ class SettingsHolder(
         var developerSettingsShared: DependencyRef? = null
         @JvmField
         var bridgeShared: DependencyRef? = null
+
+        // Read side of the statics above (TheApplication fills the *Shared fields), typed as readers use them.
+        @Suppress("UNCHECKED_CAST")
+        val appSettingsManager get() = appSettingsShared as dagger.Lazy<AppSettingsManager>
+        @Suppress("UNCHECKED_CAST")
+        val popupSettingsManager get() = popupSettingsShared as dagger.Lazy<TransliterationSettings>
+        val bridge get() = bridgeShared!!
     }
 }

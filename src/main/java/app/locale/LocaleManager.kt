@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Build
-import app.collections.ArrayUtils2
+import java.util.Arrays as ArrayUtils2
 import app.inject.Provider2
 import app.settings2.AppSettingsManager
 import java.util.Locale

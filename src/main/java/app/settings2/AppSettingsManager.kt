@@ -16,6 +16,13 @@ class AppSettingsManager(
     private val sharedPreferences: Provider2<PreferenceStore>,
     private val staticSharedPreferences: Provider2<PreferenceStore>,
 ) {
+    // The preference store provider under the names its callers read it by.
+    val preferenceStore get() = sharedPreferences
+    val preferenceStoreProvider get() = sharedPreferences
+    val preferences get() = sharedPreferences
+    val store get() = sharedPreferences
+    val prefsProvider get() = sharedPreferences
+    val prefStore get() = sharedPreferences
 
     /**
      * An unset preference falls back to the system night mode, so a fresh install follows the
@@ -53,6 +60,14 @@ class AppSettingsManager(
             SettingsHolder.bridge.get()
             preferences.putBoolean("SHOULD_RESTART_PRAYER_ALARM_ON_NEXT_RUN_78", value, true)
         }
+    // The same flags in the call form their callers use.
+    fun shouldRestartPrayerAlarm() = shouldRestartPrayerAlarm
+    @JvmName("updateShouldRestartPrayerAlarm")
+    fun setShouldRestartPrayerAlarm(value: Boolean) { shouldRestartPrayerAlarm = value }
+    fun is24HourFormat() = is24HoursFormat
+    @JvmName("is24HoursFormatCall")
+    fun is24HoursFormat() = is24HoursFormat
+
     /**
      * getInt takes the default first and the key second; 0 when never stored.
      */

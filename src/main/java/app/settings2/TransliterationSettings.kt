@@ -5,6 +5,8 @@ import app.locale.LocaleManager
 import app.prefs.PreferenceStore
 
 class TransliterationSettings(private val settings: PreferenceStore) {
+    // The store as readers of SettingsHolder.popupSettingsManager name it.
+    val preferences get() = settings
     val isTransliterationPopupShown: Boolean
         get() {
             LocaleManager.SUPPORTED_LANGUAGES

@@ -1,7 +1,7 @@
 package prayer.settings
 
 import app.prayer.notifications.PrayerTimesProvider
-import app.settings.AppSettingsManager
+import app.settings2.AppSettingsManager
 import prayer.location.LocationSource
 import prayer.method.PrayerMethodManager
 

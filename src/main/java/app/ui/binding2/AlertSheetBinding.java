@@ -82,10 +82,10 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
     if ((flags & 5) != 0) {
       AlertType alertType = alertListItem != null ? alertListItem.getAlertType() : null;
       if (alertType != null) {
-        positiveLabel = alertType.positiveLabel;
-        title = alertType.title;
-        message = alertType.message;
-        actionLabel = alertType.actionLabel;
+        positiveLabel = alertType.getPositiveLabel();
+        title = alertType.getTitle();
+        message = alertType.getMessage();
+        actionLabel = alertType.getActionLabel();
       } else {
         actionLabel = null;
         title = null;

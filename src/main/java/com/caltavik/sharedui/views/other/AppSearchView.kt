@@ -118,6 +118,13 @@ class AppSearchView @JvmOverloads constructor(
         }
 
         /**
+         * The debounced search: searchRunnable (B_2 type 6), posted by the text watcher, calls
+         * this debounceDelay ms after the last edit. It runs the search as triggerSearch does.
+         */
+        @JvmStatic
+        fun runPending(view: AppSearchView) = triggerSearch(view)
+
+        /**
          * A helper function to clear search query for this search view.
          *
          * @param view the search view instance.

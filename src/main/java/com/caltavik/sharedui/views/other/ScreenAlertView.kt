@@ -10,6 +10,8 @@ import androidx.annotation.StringRes
 import app.ui.binding2.LottieBindingBase
 import com.airbnb.lottie.LottieAnimationView
 import com.caltavik.sharedui.R
+import com.caltavik.sharedui.R.string as AppStrings
+import com.caltavik.sharedui.R.raw as AlertResources
 import com.caltavik.sharedui.views.widgets.AppButton
 import com.caltavik.sharedui.views.widgets.AppTextView
 import extensions.setTextAndVisibility
@@ -24,104 +26,104 @@ class ScreenAlertView(context: Context, val attrs: AttributeSet?) : FrameLayout(
     private val typesMap: HashMap<Int, TitleOptions> by lazy {
         // Filled into the not_authorized and request_sent details; appHasPublicMode picks the
         // wording.
-        val userLabel = if (appHasPublicMode) getStringById(R.string.player) else  getStringById(R.string.user)
+        val userLabel = if (appHasPublicMode) getStringById(AppStrings.player) else  getStringById(AppStrings.user)
         hashMapOf(
             AlertType.no_internet to TitleOptions(
-                getStringById(R.string.error_no_internet_title),
-                getStringById(R.string.error_no_internet_subtitle),
-                getStringById(R.string.error_no_internet_action),
-                R.raw.no_internet
+                getStringById(AppStrings.error_no_internet_title),
+                getStringById(AppStrings.error_no_internet_subtitle),
+                getStringById(AppStrings.error_no_internet_action),
+                AlertResources.no_internet
             ),
             AlertType.no_stations to TitleOptions(
                 getStringById(R.string.lbl_no_result_title_home),
                 getStringById(R.string.lbl_no_result_subtitle_home),
-                getStringById(R.string.action_global_discover),
-                R.raw.error_station
+                getStringById(AppStrings.action_global_discover),
+                AlertResources.error_station
             ),
             AlertType.local_auth_failed to TitleOptions(
-                getStringById(R.string.error_local_security_failed_title),
-                getStringById(R.string.error_local_security_failed_body),
+                getStringById(AppStrings.error_local_security_failed_title),
+                getStringById(AppStrings.error_local_security_failed_body),
                 null,
                 position = 0
             ),
             AlertType.local_auth_permanent_locked to TitleOptions(
-                getStringById(R.string.error_local_security_locked_title),
-                getStringById(R.string.error_local_security_locked_body),
+                getStringById(AppStrings.error_local_security_locked_title),
+                getStringById(AppStrings.error_local_security_locked_body),
                 null,
                 position = 0
             ),
             AlertType.authentication_failed to TitleOptions(
-                getStringById(R.string.error_authentication_failed_title),
-                getStringById(R.string.error_authentication_failed_body),
-                getStringById(R.string.action_take_action_now),
+                getStringById(AppStrings.error_authentication_failed_title),
+                getStringById(AppStrings.error_authentication_failed_body),
+                getStringById(AppStrings.action_take_action_now),
                 position = 0
             ),
             AlertType.conversations_failed to TitleOptions(
-                getStringById(R.string.error_server_generic_title),
-                getStringById(R.string.error_server_generic_subtitle),
+                getStringById(AppStrings.error_server_generic_title),
+                getStringById(AppStrings.error_server_generic_subtitle),
                 null,
-                R.raw.error_chat
+                AlertResources.error_chat
             ),
             AlertType.deleted_account to TitleOptions(
-                getStringById(R.string.deleted_account_title),
-                context.getString(R.string.deleted_account_body, AlertResources.CONTACT_SUPPORT),
+                getStringById(AppStrings.deleted_account_title),
+                context.getString(AppStrings.deleted_account_body, AlertResources.CONTACT_SUPPORT),
                 null,
-                R.raw.deleted_account
+                AlertResources.deleted_account
             ),
             AlertType.terms_failed to TitleOptions(
-                getStringById(R.string.error_server_generic_title),
-                getStringById(R.string.error_server_generic_subtitle),
+                getStringById(AppStrings.error_server_generic_title),
+                getStringById(AppStrings.error_server_generic_subtitle),
                 null,
-                R.raw.error_chat
+                AlertResources.error_chat
             ),
             AlertType.community_failed to TitleOptions(
-                getStringById(R.string.error_server_generic_title),
-                getStringById(R.string.error_server_generic_subtitle),
+                getStringById(AppStrings.error_server_generic_title),
+                getStringById(AppStrings.error_server_generic_subtitle),
                 null,
-                R.raw.error_chat
+                AlertResources.error_chat
             ),
             AlertType.chat_room_failed to TitleOptions(
-                getStringById(R.string.error_server_generic_title),
-                getStringById(R.string.error_server_generic_subtitle),
+                getStringById(AppStrings.error_server_generic_title),
+                getStringById(AppStrings.error_server_generic_subtitle),
                 null,
-                R.raw.error_chat
+                AlertResources.error_chat
             ),
             AlertType.general_failed to TitleOptions(
-                getStringById(R.string.error_server_generic_title),
-                getStringById(R.string.error_server_generic_subtitle),
+                getStringById(AppStrings.error_server_generic_title),
+                getStringById(AppStrings.error_server_generic_subtitle),
                 null,
-                R.raw.clear
+                AlertResources.clear
             ),
             AlertType.empty_community to TitleOptions(
-                getStringById(R.string.title_welcome),
-                getStringById(R.string.join_first_community),
+                getStringById(AppStrings.title_welcome),
+                getStringById(AppStrings.join_first_community),
                 null,
                 position = 0
             ),
             AlertType.empty_community_with_action to TitleOptions(
-                getStringById(R.string.title_welcome),
-                getStringById(R.string.join_first_community),
-                getStringById(R.string.join_now_label),
-                R.raw.error_communities
+                getStringById(AppStrings.title_welcome),
+                getStringById(AppStrings.join_first_community),
+                getStringById(AppStrings.join_now_label),
+                AlertResources.error_communities
             ),
             AlertType.no_new_messages to TitleOptions(
-                getStringById(R.string.no_new_messages),
-                position = R.raw.success
+                getStringById(AppStrings.no_new_messages),
+                position = AlertResources.success
             ),
             AlertType.not_authorized to TitleOptions(
-                getStringById(R.string.not_authorized),
-                context.getString(R.string.not_authorized_detail, userLabel),
-                position = R.raw.unauthorized
+                getStringById(AppStrings.not_authorized),
+                context.getString(AppStrings.not_authorized_detail, userLabel),
+                position = AlertResources.unauthorized
             ),
             AlertType.request_sent to TitleOptions(
-                getStringById(R.string.request_sent_title),
-                context.getString(R.string.request_sent_detail, userLabel),
-                position = R.raw.success
+                getStringById(AppStrings.request_sent_title),
+                context.getString(AppStrings.request_sent_detail, userLabel),
+                position = AlertResources.success
             ),
             AlertType.no_mixes to TitleOptions(
-                getStringById(R.string.no_mixes),
-                getStringById(R.string.mixes_empty_state_description),
-                position = R.raw.error_station
+                getStringById(AppStrings.no_mixes),
+                getStringById(AppStrings.mixes_empty_state_description),
+                position = AlertResources.error_station
             ),
 
             )
@@ -148,10 +150,10 @@ class ScreenAlertView(context: Context, val attrs: AttributeSet?) : FrameLayout(
      * In edit mode init inflates the layout with View.inflate, so these look views up by id
      * instead of using the binding.
      */
-    private val tvTitle get() = if (isInEditMode) findViewById<AppTextView>(R.id.title) else binding.subtitleText
-    private val tvDescription get() = if (isInEditMode) findViewById<AppTextView>(R.id.detail) else binding.titleText
-    private val btnAction get() = if (isInEditMode) findViewById<AppButton>(R.id.action) else binding.button
-    private val lottieView get() = if (isInEditMode) findViewById<LottieAnimationView>(R.id.lottieView) else binding.animationView
+    private val tvTitle get() = if (isInEditMode) findViewById<AppTextView>(R.id.title)!! else binding.subtitleText
+    private val tvDescription get() = if (isInEditMode) findViewById<AppTextView>(R.id.detail)!! else binding.titleText
+    private val btnAction get() = if (isInEditMode) findViewById<AppButton>(R.id.action)!! else binding.button
+    private val lottieView get() = if (isInEditMode) findViewById<LottieAnimationView>(R.id.lottieView)!! else binding.animationView
 
     init {
         if (isInEditMode) {

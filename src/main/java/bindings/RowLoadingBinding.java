@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
  * root's layout tag is cleared.
  */
 public final class RowLoadingBinding extends androidx.databinding.i {
-    private long mDirtyFlags = -1L;
 
     public RowLoadingBinding(View root) {
         this(null, root, mapBindings(null, root, 1, null, null));
@@ -22,37 +21,5 @@ public final class RowLoadingBinding extends androidx.databinding.i {
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

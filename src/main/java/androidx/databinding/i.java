@@ -92,6 +92,42 @@ public abstract class i extends ViewDataBinding {
         }
     }
 
+    /*
+     * A binding that binds no variables and observes no fields keeps only its dirty flag: these defaults serve
+     * such bindings, and a binding with variables overrides them all.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
     public void K() {
         invalidateAll();
     }

@@ -16,39 +16,4 @@ public final class LayoutQuranContinueReadBinding extends NavigationBinding {
     public LayoutQuranContinueReadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppTextView textView1, AppTextView textView2, AppTextView textView3) {
         super(bindingComponent, root, 0, textView1, textView2, textView3);
     }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -17,7 +17,7 @@ class GatedAdPresenter(
      * Short-circuits, so delegate.canShow() is never consulted while the flag disables ads.
      */
     override fun canShow(): Boolean =
-        gate.isAdsEnabled && delegate.canShow()
+        gate.isAdsEnabled() && delegate.canShow()
 
     override fun show() {
         // Checks again on every call, so a direct show() cannot bypass the flag or the delegate.

@@ -15,13 +15,13 @@ class HeaderInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.e
-        val requestBuilder = originalRequest.a()
+        val originalRequest = realChain.request()
+        val requestBuilder = originalRequest.newBuilder()
 
-        requestBuilder.a("x-app", "MuslimDay")
-        requestBuilder.a("x-platform", "android")
-        requestBuilder.a("x-app-version-name", "1.8.2")
-        requestBuilder.a("x-app-version-code", 78.toString())
+        requestBuilder.addHeader("x-app", "MuslimDay")
+        requestBuilder.addHeader("x-platform", "android")
+        requestBuilder.addHeader("x-app-version-name", "1.8.2")
+        requestBuilder.addHeader("x-app-version-code", 78.toString())
 
         val settingsManager = appSettingsManager.get()
         // Any failure reading or parsing the stored login leaves user null instead of failing the
@@ -34,9 +34,9 @@ class HeaderInterceptor(
 
         // With no stored login this sends "bearer null", because a string template prints null as
         // null.
-        requestBuilder.a("Authorization", "bearer ${user?.accessToken}")
+        requestBuilder.addHeader("Authorization", "bearer ${user?.accessToken}")
 
-        val newRequest = requestBuilder.b()
-        return realChain.a(newRequest)
+        val newRequest = requestBuilder.build()
+        return realChain.proceed(newRequest)
     }
 }

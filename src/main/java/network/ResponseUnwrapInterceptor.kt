@@ -4,7 +4,7 @@ import app.response.ApiResponse
 import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.internal.http.RealInterceptorChain
 
 class ResponseUnwrapInterceptor : Interceptor {
@@ -16,10 +16,10 @@ class ResponseUnwrapInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
 
         val realChain = chain as RealInterceptorChain
-        val response = realChain.a(realChain.e)
+        val response = realChain.proceed(realChain.request())
 
         // Original response body string
-        val originalBody = response.g?.i() ?: ""
+        val originalBody = response.body?.string() ?: ""
 
         // An empty or non-envelope body makes parsing fail or return null, which lands in the
         // catch and keeps the original text.
@@ -30,22 +30,22 @@ class ResponseUnwrapInterceptor : Interceptor {
                 gson.fromJson(originalBody, ApiResponse::class.java)
 
             val mediaType =
-                response.g?.b()
+                response.body?.contentType()
 
             // Create new response body with only the data field, when there is one
             val newBody =
                 if (apiResponse.data != null) Gson().toJson(apiResponse.data) else originalBody
 
-            val builder = response.g()
-            builder.d = apiResponse.message ?: ""
-            builder.g = ResponseBody.Companion.a(newBody, mediaType)
-            builder.a()
+            val builder = response.newBuilder()
+            builder.message(apiResponse.message ?: "")
+            builder.body(newBody.toResponseBody(mediaType))
+            builder.build()
         } catch (e: Exception) {
             // The body was already read, so hand back a fresh copy of it
-            val body = response.g ?: return response
-            val builder = response.g()
-            builder.g = ResponseBody.Companion.a(originalBody, body.b())
-            builder.a()
+            val body = response.body ?: return response
+            val builder = response.newBuilder()
+            builder.body(originalBody.toResponseBody(body.contentType()))
+            builder.build()
         }
     }
 }

@@ -19,18 +19,18 @@ class TokenAuthenticator(
      * retries it.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val result = authWebService.get().refreshToken().a()
+        val result = authWebService.get().refreshToken().execute()
 
-        if (result.a.b())
+        if (result.isSuccessful)
         {
-            val loginResponse = result.b!!
+            val loginResponse = result.body()!!
 
             appSettingsManager.get().saveLoginResponse(loginResponse)
 
             // A missing access token still triggers a retry, with nothing after "bearer".
             val newToken = loginResponse.accessToken ?: ""
 
-            return response.a.a().c("Authorization", "bearer $newToken").b()
+            return response.request.newBuilder().header("Authorization", "bearer $newToken").build()
         }
         return null
     }

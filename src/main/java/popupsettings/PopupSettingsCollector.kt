@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 
 class PopupSettingsCollector(private val fragment: PopupSettingsFragment) {
     suspend fun run(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         val viewModel2 = viewModel
         val itemsBuilder = PopupSettingsItemsBuilder(viewModel2)
 

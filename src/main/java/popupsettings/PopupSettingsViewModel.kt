@@ -1,8 +1,9 @@
 package popupsettings
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.flow
 import app.settings2.TransliterationSettings
-import app.state.StateHandle
+import androidx.lifecycle.SavedStateHandle as StateHandle
 
 /**
  * Exposes the transliteration settings that the item builder reads switch values from.
@@ -10,4 +11,7 @@ import app.state.StateHandle
 class PopupSettingsViewModel(
     val popupSettingsManager: TransliterationSettings,
     savedStateHandle: StateHandle
-) : ViewModel()
+) : ViewModel() {
+    // The rows the popup settings screen collects: built once from the settings at collection time.
+    val settingsItems = flow<Any?> { PopupSettingsItemsBuilder(this@PopupSettingsViewModel).emitItems(this) }
+}

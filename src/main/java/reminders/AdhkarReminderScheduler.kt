@@ -12,8 +12,8 @@ import java.util.Calendar
 /**
  * Schedules adhkar reminder alarms delivered as broadcasts, with the category attached as an extra.
  */
-internal class AdhkarReminderScheduler(
-    private val context: Context,
+class AdhkarReminderScheduler(
+    val context: Context,
     private val alarmHelperFactory: InstanceProvider<AlarmProvider>,
 ) {
     /**
@@ -41,5 +41,5 @@ internal class AdhkarReminderScheduler(
     /**
      * Resolved through the provider on each call rather than held in a field.
      */
-    private fun createAlarmHelper(): AlarmScheduler = alarmHelperFactory.get().alarmFor(AlarmType.BROADCAST_RECEIVER)
+    fun createAlarmHelper(): AlarmScheduler = alarmHelperFactory.get().alarmFor(AlarmType.BROADCAST_RECEIVER)
 }

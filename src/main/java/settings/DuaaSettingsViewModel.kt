@@ -1,6 +1,6 @@
 package settings
 
-import basemodels.SettingsBase
+import androidx.lifecycle.ViewModel as SettingsBase
 import app.settings2.BookmarkSettingsStore
 
 /**
@@ -8,4 +8,7 @@ import app.settings2.BookmarkSettingsStore
  */
 class DuaaSettingsViewModel(
      val duaaSettingsManager: BookmarkSettingsStore,
-) : SettingsBase()
+) : SettingsBase() {
+    // The store under the name the duas settings screen reads.
+    val settingsManager get() = duaaSettingsManager
+}

@@ -6,6 +6,6 @@ import listmapping.toListItems
 // Loads the duas through the access bridge and shows them in the adapter
 internal suspend fun DuasSettingsFragment.loadDuaaDetailsInto() {
     // Suspends until the details load, then submits the whole list in one call.
-    val adapter = adapter.value
-    adapter.submitItems(duasAccessBridge.loadDuaaDetails().toListItems(), null)
+    val adapter = this.adapter
+    adapter.submitItems(settingsStore.loadDuaaDetails().toListItems(), null)
 }

@@ -1,7 +1,7 @@
 package settings4;
 
-import app.enums.EnumEntries;
-import enumsupport.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DateTimeFormat {
     DATE_DD_MM_YYYY("dd/MM/yyyy"),
@@ -12,7 +12,7 @@ public enum DateTimeFormat {
      */
     TIME_12("hh:mm a");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String format;
 
     DateTimeFormat(String format) {

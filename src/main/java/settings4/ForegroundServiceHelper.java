@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashSet;
 
@@ -17,7 +17,7 @@ public abstract class ForegroundServiceHelper {
     public static void startService(Context context, Class cls) {
         Intent intent = new Intent(context, cls);
         intent.setAction(ServiceAction.START.toString());
-        ContextHelper.startForegroundService(context, intent);
+        ContextCompat.startForegroundService(context, intent);
         // An empty name is recorded when the intent has no component or class name.
         String className = null;
         ComponentName componentName = intent.getComponent();
@@ -41,4 +41,8 @@ public abstract class ForegroundServiceHelper {
         // cls.getName() matches the component class name recorded when the service was started.
         ForegroundServiceHelper.runningServices.remove(cls.getName());
     }
+
+    // The names the popup receiver and services call these by.
+    public static void start(Context context, Class cls) { startService(context, cls); }
+    public static void stop(Context context, Class cls) { stopService(context, cls); }
 }

@@ -1,7 +1,7 @@
 package settings4;
 
-import app.enums.EnumEntries;
-import enumsupport.EnumEntriesHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * START's name is used as the intent action, so renaming it changes that string.
@@ -10,6 +10,6 @@ public enum ServiceAction {
     START,
     STOP;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ServiceActionCompanion Companion = new ServiceActionCompanion();
 }

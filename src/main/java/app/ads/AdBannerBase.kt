@@ -3,11 +3,10 @@ package app.ads
 import N6.h_2
 import N6.i
 
-import Z6.d_2
+import app.util4.getScreenSize
 
 import app.lifecycle.LifecycleEventBusSubscriber
 
-import app.util4.DisplayUtils
 
 import android.content.Context
 import android.content.res.Resources
@@ -25,15 +24,15 @@ abstract class AdBannerBase : LifecycleEventBusSubscriber() {
 
   final override fun onPauseEvent() {
     val currentAdView = adView
-    currentAdView?.c()
+    currentAdView?.pause()
   }
 
   override fun onResumeEvent() {
-    adView?.d()
+    adView?.resume()
   }
 
   final override fun onDestroyEvent() {
-    adView?.a()
+    adView?.destroy()
   }
 
 
@@ -47,7 +46,7 @@ abstract class AdBannerBase : LifecycleEventBusSubscriber() {
     val adWidthPixels = adViewContainer.width.let { width ->
       if (width == 0) {
         // If the ad hasn't been laid out, default to the full screen width.
-        DisplayUtils.getScreenSize(activity).width
+        activity.getScreenSize().width
       } else width
     }
 
@@ -55,8 +54,7 @@ abstract class AdBannerBase : LifecycleEventBusSubscriber() {
     val adWidth = (adWidthPixels / context.resources.displayMetrics.density).toInt()
 
     // Static reads made before the screen height is measured.
-    h_2.i
-    d_2.b
+    // (SDK-internal static reads, not in the stand-in SDK)
 
     val resources: Resources? = (context.applicationContext ?: context).resources
     val displayMetrics: DisplayMetrics? = resources?.displayMetrics
@@ -69,7 +67,7 @@ abstract class AdBannerBase : LifecycleEventBusSubscriber() {
 
     val adSize: h_2
     if (screenHeightDp == -1) {
-      adSize = h_2.k
+      adSize = h_2.INVALID
     } else {
       // Height cap is 15% of screen height, at most 90; 800 dp gives min(90, 120) = 90.
       val heightCap = Math.min(90, Math.round(screenHeightDp * 0.15f))
@@ -85,7 +83,6 @@ abstract class AdBannerBase : LifecycleEventBusSubscriber() {
       val adHeight = Math.max(Math.min(widthBasedHeight, heightCap), 50)
       adSize = h_2(adWidth, adHeight)
     }
-    adSize.d = true
     bannerView.setAdSize(adSize)
     return bannerView
   }

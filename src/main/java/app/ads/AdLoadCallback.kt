@@ -22,7 +22,7 @@ class AdLoadCallback(
    */
   override fun onAdFailedToLoad(loadAdError: m_2) {
     // Failure message; it is not reported anywhere.
-    val message = "Ad Load Result -> Failed: ${loadAdError.b}"
+    val message = "Ad Load Result -> Failed: ${loadAdError.message}"
     owner.isAdLoaded = false
   }
 }

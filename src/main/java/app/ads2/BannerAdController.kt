@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.lifecycle.LifecycleEventBusSubscriber
 import com.caltavik.duas.R
+import com.google.android.gms.ads.AdRequest
 
 class BannerAdController(
     val adsDependencyBridge: dagger.Lazy<*>,
@@ -16,7 +17,7 @@ class BannerAdController(
 ) : AdBannerBase(), AdGate {
     var layoutHandled: Boolean = false
 
-    override fun isBannerAdEnabled(): Boolean {
+    override fun canShow(): Boolean {
         // Fails when the bridge does not supply the ads flag source.
         adsDependencyBridge.get() as AdsFlag
         val adsConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
@@ -31,23 +32,23 @@ class BannerAdController(
         return adsConfig.getBoolean(prefkey)
     }
 
-    override fun reloadBannerIfNotLoaded() {
-        if (adLoaded) {
+    override fun show() {
+        if (isAdLoaded) {
             return
         }
         val banner: N6.k? = adView
         if (banner != null) {
-            banner.b(N6.g_2(B.a(5)))
+            banner.loadAd(AdRequest.Builder().build())
         }
     }
 
-    override fun attachToContainer(
+    override fun showIn(
         owner: AdRequestOwner?,
         hostActivity: FragmentActivity?,
         adViewContainer: ViewGroup
     ) {
-        LifecycleEventBusSubscriber.bindLifecycle(this, owner)
-        activity = hostActivity
+        owner?.let { bindLifecycle(it) }
+        activity = hostActivity!!
 
         var view = adView
         if (view == null) {
@@ -81,7 +82,7 @@ class BannerAdController(
         // Only placement 1 retries a banner that has not loaded when resumed.
         if (placement == 1) {
             super.onResumeEvent()
-            reloadBannerIfNotLoaded()
+            show()
             return
         }
         super.onResumeEvent()

@@ -62,7 +62,7 @@ class InterstitialAdManager : AdLoaderHolder {
     }
     
     override fun loadAd(activity: FragmentActivity) {
-        val adRequest = N6.g_2(B.a(5))
+        val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
         val adUnitId = when(adType){
             // The adType mapping here must stay the same as in isInterstitialEnabled, or a
             // placement could be checked under one flag and loaded under another unit id.

@@ -41,12 +41,12 @@ class BannerAdViewHolder(
     override fun onViewAttachedToWindow() {
         super.onViewAttachedToWindow()
         val adPresenter: i? = this.adPresenter
-        adPresenter?.d()
+        adPresenter?.resume()
     }
 
     override fun onViewDetachedFromWindow() {
         super.onViewDetachedFromWindow()
         val adPresenter: i? = this.adPresenter
-        adPresenter?.c()
+        adPresenter?.pause()
     }
 }

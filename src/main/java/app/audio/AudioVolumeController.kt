@@ -2,7 +2,7 @@ package app.audio
 
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
-import playback.PlaybackListener
+import androidx.media3.common.Player.Listener as PlaybackListener
 
 class AudioVolumeController(_context: Context) {
     private val appContext = _context.applicationContext

@@ -91,6 +91,6 @@ class PurchaseManager(
     fun getPurchasedItem(): String {
         return appSettings.get().preferenceStore.get().getString(
             "PURCHASED_ITEM", ""
-        )
+        ).orEmpty()
     }
 }

@@ -52,13 +52,13 @@ public final class AddBookmarkContinuation extends SuspendLambda implements Func
         PageBookmarkRepository pageBookmarkRepository = this.dao;
         PageBookmarkEntity pageBookmarkEntity = this.bookmark;
         // updateBookmark with true is called before the database action is submitted.
-        PageBookmarkRepository.updateBookmark(pageBookmarkRepository, pageBookmarkEntity, true);
+        pageBookmarkRepository.updateBookmark(pageBookmarkEntity, true);
         SuraJuzLoader2 pageBookmarkDao = (SuraJuzLoader2) pageBookmarkRepository.pageBookmarkDao.get();
         // Throws NullPointerException here if the provider returned no DAO.
         pageBookmarkDao.getClass();
         // The entity is passed wrapped in a one-element array.
         MultiActionLambda action_1 = new MultiActionLambda(13, pageBookmarkDao, new PageBookmarkEntity[]{pageBookmarkEntity});
-        DBUtil.performBlocking(pageBookmarkDao.database, false, true, action_1);
+        DBUtil.performBlocking(pageBookmarkDao.getDatabase(), false, true, action_1);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.bookmark
 
 import android.content.Context
-import com.caltavik.quran.data.model.entity.AyaTranslation
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import com.caltavik.quran.data.model.entity.SuraEntity
 import com.caltavik.quran.data.model.relations.AyaDetails
 import com.caltavik.quran.data.model.relations.PageDetails
 import dao.AyaDao
-import dao.AyaTranslationBaseDao
 import app.database.SuraJuzLoader2
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -19,24 +17,24 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class PageBookmarkRepository(
-    private val context: Context,
-    private val ayaTranslationDao: Provider<AyaTranslationBaseDao<AyaTranslation>>,
-    private val ayaDao: Provider<AyaDao>,
-    private val pageBookmarkDao: Provider<SuraJuzLoader2>,
+    val context: Context,
+    private val ayaTranslationDao: Provider<*>,
+    @JvmField val ayaDao: Provider<AyaDao>,
+    @JvmField val pageBookmarkDao: Provider<SuraJuzLoader2>,
 ) {
-    private val pageDetails = ArrayList<PageDetails>()
+    val pageDetails = ArrayList<PageDetails>()
     /**
      * Conflated, so a burst of updates reaches collectors as one pending signal, and send never
      * waits.
      */
-    private val channel: Channel<Unit> = Channel(CONFLATED)
+    val channel: Channel<Unit> = Channel(CONFLATED)
     val bookmark: Flow<Unit> = channel.receiveAsFlow()
 
     fun updateBookmark(pageBookmarkEntity: PageBookmarkEntity, add: Boolean) {
         // The page must already be cached; first throws NoSuchElementException otherwise.
         val it = pageDetails.first { it.pageNumber ==  pageBookmarkEntity.page }
         // Removing passes null, which clears the page's bookmark.
-        val updated = it.copyWithBookmark(pageBookmarkEntity.takeIf { add })
+        val updated = it.copy(bookmark = pageBookmarkEntity.takeIf { add })
         val index = pageDetails.indexOfLast { it.pageNumber == updated.pageNumber }
         pageDetails[index] = updated
         // Notifies collectors that the cached pages changed

@@ -2,5 +2,5 @@ package app.bookmark
 
 suspend fun PageBookmarkRepository.PersistFavorites() {
     // This only re-emits the current pageDetails on channel; nothing is written here.
-    channel.emit(pageDetails)
+    channel.send(Unit)
 }

@@ -2,10 +2,11 @@ package app.bookmark
 
 import androidx.room.util.performInTransactionSuspending
 import app.database.SuspendLoader
+import com.caltavik.quran.data.model.relations.PageDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PageBookmarkRepository.PreloadIfEmpty() {
+suspend fun PageBookmarkRepository.preloadIfEmpty() {
         // The list is refilled whenever it holds fewer than 604 entries, not only when it is
         // empty.
         if (pageDetails.size < 604) {
@@ -15,10 +16,10 @@ suspend fun PageBookmarkRepository.PreloadIfEmpty() {
                 pageDetails.clear()
                 pageDetails.addAll(
                     ayaDao.get().run {
-                        performInTransactionSuspending(database, SuspendLoader(this))
+                        performInTransactionSuspending(database, SuspendLoader(this)) as List<PageDetails>
                     }
                 )
-                channel.emit(pageDetails)
+                channel.send(Unit)
             }
         }
 }

@@ -52,13 +52,13 @@ public final class RemoveBookmarkContinuation extends SuspendLambda implements F
         PageBookmarkRepository pageBookmarkRepository = this.dao;
         PageBookmarkEntity pageBookmarkEntity = this.bookmark;
         // updateBookmark with false is called before the database action is submitted.
-        PageBookmarkRepository.updateBookmark(pageBookmarkRepository, pageBookmarkEntity, false);
+        pageBookmarkRepository.updateBookmark(pageBookmarkEntity, false);
         SuraJuzLoader2 suraJuzLoader2 = (SuraJuzLoader2) pageBookmarkRepository.pageBookmarkDao.get();
         // Throws NullPointerException here if the provider returned no DAO.
         suraJuzLoader2.getClass();
         // Unlike the add path, the entity is passed directly and not in an array.
         MultiActionLambda action_1 = new MultiActionLambda(12, suraJuzLoader2, pageBookmarkEntity);
-        DBUtil.performBlocking(suraJuzLoader2.database, false, true, action_1);
+        DBUtil.performBlocking(suraJuzLoader2.getDatabase(), false, true, action_1);
         return Unit.INSTANCE;
     }
 }

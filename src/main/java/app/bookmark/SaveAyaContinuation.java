@@ -54,7 +54,7 @@ public final class SaveAyaContinuation extends SuspendLambda implements Function
         ayaDao.getClass();
         // The aya is passed wrapped in a one-element array.
         MultiActionLambda action2 = new MultiActionLambda(9, ayaDao, new AyaEntity[]{this.aya});
-        DBUtil.performBlocking(ayaDao.database, false, true, action2);
+        DBUtil.performBlocking(ayaDao.getDatabase(), false, true, action2);
         return Unit.INSTANCE;
     }
 }

@@ -50,12 +50,12 @@ public final class SaveFavoriteSuraContinuation extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed value is rethrown before any database work.
         ResultKt.throwOnFailure(obj);
-        QuranLoader suraFavoritesDao = (QuranLoader) this.dao.suraFavoritesDao.get();
+        QuranLoader suraFavoritesDao = (QuranLoader) this.dao.getSuraFavoritesDao().get();
         // Throws NullPointerException here if the provider returned no DAO.
         suraFavoritesDao.getClass();
         // The entity gets id 0, the sura id and the current time in milliseconds.
         MultiActionLambda action_1 = new MultiActionLambda(15, suraFavoritesDao, new SuraFavoriteEntity[]{new SuraFavoriteEntity(0, this.suraId, System.currentTimeMillis())});
-        DBUtil.performBlocking(suraFavoritesDao.database, false, true, action_1);
+        DBUtil.performBlocking(suraFavoritesDao.getDatabase(), false, true, action_1);
         return Unit.INSTANCE;
     }
 }

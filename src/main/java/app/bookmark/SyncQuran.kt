@@ -4,10 +4,11 @@ import app.callbacks.CaseLambda
 import app.callbacks.MultiActionLambda
 import androidx.room.util.performSuspending
 import com.google.gson.Gson
+import com.caltavik.quran.data.model.entity.SimpleAyaEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PageBookmarkRepository.SyncQuran() {
+suspend fun PageBookmarkRepository.syncQuran() {
 
     // The count is read on IO and must be an Int, or the cast throws.
     val currentCount = withContext(Dispatchers.IO) {

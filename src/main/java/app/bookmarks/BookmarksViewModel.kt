@@ -1,9 +1,9 @@
 package app.bookmarks
 
 import app.bookmark.PageBookmarkRepository
-import viewmodel.SettingsBase
+import androidx.lifecycle.ViewModel as SettingsBase
 
 /**
  * Holds the repository whose DAOs LoadBookmarksCoroutine queries for bookmarks and ayah text.
  */
-internal class BookmarksViewModel(val quranRepository: PageBookmarkRepository) : SettingsBase()
+class BookmarksViewModel(val quranRepository: PageBookmarkRepository) : SettingsBase()

@@ -1,6 +1,6 @@
 package app.bookmarks
 
-import collector.FragmentFlowCollector
+import app.task.DispatchCollector as FragmentFlowCollector
 import com.caltavik.quran.ui.screen.bookmarks.BookmarksFragment
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.CoroutineScope
@@ -9,9 +9,12 @@ import app.lambda2.SwitchLambda
 
 internal class LoadBookmarksCoroutine(
     val fragment: BookmarksFragment,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.bookmarksViewModel.value
+) : suspend (CoroutineScope) -> Unit {
+    // The second argument is the unused continuation slot of the compiled form.
+    constructor(fragment: BookmarksFragment, continuation: Any?) : this(fragment)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val viewModel = fragment.bookmarksViewModel
         val repo = viewModel.quranRepository
         val suraJuzLoader      = repo.pageBookmarkDao.get()
 
@@ -33,7 +36,7 @@ internal class LoadBookmarksCoroutine(
 
         // combine emits only after both flows have produced a value, then on every later emission
         // of either, as a pair.
-        combine(suraJuzFlow, ayahTextFlow) { bookmarks, quranData -> bookmarks to quranData }
+        combine(suraJuzFlow, ayahTextFlow, BookmarkItemsBuilder(3, null) as suspend (Any?, Any?) -> Any?)
             .collect(FragmentFlowCollector(fragment, 18))
     }
 }

@@ -2,7 +2,7 @@ package app.core2
 
 import androidx.room.ColumnInfo
 
-import workdata.WorkState
+import androidx.work.WorkInfo.State as WorkState
 
 /**
  * A row of work id and state; the "id" column maps to workId.

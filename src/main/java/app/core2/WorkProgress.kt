@@ -1,6 +1,6 @@
 package app.core2
 
-import workdata.WorkData
+import androidx.work.Data as WorkData
 
 /**
  * Pairs a work id with its progress data, both exposed as fields.

@@ -31,6 +31,9 @@ class RelationLoader(
      */
     val binder = EntityStatementBinder(owner = this, index = 0)
 
+    /** The ayas of one mushaf page with sura, juz and page bookmark (PrefetchLoader's query). */
+    suspend fun getAyaAndSuraDetails(page: Int) = PrefetchLoader(database).getAyaAndSuraDetails(page)
+
     fun loadSuras(connection: DatabaseConnection, batches: IdEntityBatch) {
         // Early return if batches is empty
         if (batches.isEmpty()) return

@@ -3,7 +3,7 @@ package app.deeplink2
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.deeplink.DeepLink
-import app.duas.DuasNavigator
+import app.navigation.ContextHolder as DuasNavigator
 import app.inject.Provider2
 import app.navigation.ActivityNavigator
 import com.caltavik.duas.ui.screens.duas.main.DuasActivity
@@ -14,7 +14,7 @@ class DeepLinkRouter(
     coreBridge: Provider2<*>,
 ) {
     fun route(deepLink: DeepLink) {
-        val segments = deepLink.segments
+        val segments = deepLink.getSegments()
         // Only the first segment picks the route, and case does not matter. With no segments or an
         // unknown name, nothing is opened. For quran and tasbih, a missing or non-integer second
         // segment is passed on as null.

@@ -1,7 +1,7 @@
 package app.deeplink2
 
-import app.backpress.BackCallback
-import app.backpress.BackDispatcher
+import androidx.activity.OnBackPressedCallback as BackCallback
+import androidx.activity.OnBackPressedDispatcher as BackDispatcher
 import app.bottomnav.BottomNavHolder
 import app.ui.compose.BackAction
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment

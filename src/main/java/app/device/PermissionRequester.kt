@@ -7,8 +7,8 @@ import app.sync.BaseActivity
 import app.sync.BaseScreenFragment
 
 class PermissionRequester : LifecycleEventBusSubscriber {
-    private var activity: BaseActivity? = null
-    private var fragment: BaseScreenFragment? = null
+    var activity: BaseActivity? = null
+    var fragment: BaseScreenFragment? = null
     private val permissionHelper: Lazy<PermissionPort> = lazy(DispatchingSupplier(this, 15))
     private lateinit var callback: PermissionCallback
 

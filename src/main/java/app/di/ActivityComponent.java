@@ -40,6 +40,15 @@ import di.scopes.ActivityScope;
 
 import maps.MapBuilder;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 /**
  * Per-activity component that holds the activity, the application and retained components, and one
  * ProviderFactory for each binding index from 0 to 22.
@@ -117,6 +126,9 @@ public final class ActivityComponent
    * Retained component passed in at construction and never reassigned.
    */
   public final RetainedComponent retainedComponent;
+  // The bindings under the names app/home/ActivityInjector reads.
+  public final ProviderFactory activityProvider;
+  public final AppComponent2 appGraph;
 
   /**
    * Factories receive this while later fields are still null, so a factory that read another field
@@ -153,6 +165,8 @@ public final class ActivityComponent
     this.factory20 = new ProviderFactory(appComponent, this, 20);
     this.factory21 = new ProviderFactory(appComponent, this, 21);
     this.factory22 = new ProviderFactory(appComponent, this, 22);
+    this.activityProvider = factory1;
+    this.appGraph = appComponent;
   }
 
   /** Builds the map of known class names, each mapped to true. */
@@ -199,5 +213,50 @@ public final class ActivityComponent
     builder.put("hf.g", value);
     FrozenMap names = builder.build();
     return new ClassKeyMap(names, 0);
+  }
+
+  /**
+   * The default view-model factory of this activity and its fragments: Hilt's factory over the view models
+   * that ViewModelModule builds, keyed by their class names.
+   */
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        new ViewModelModule(appComponent, retainedComponent).getHiltViewModelMap().keySet(),
+        new ViewModelComponentBuilder() {
+          @Override
+          public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            return this;
+          }
+
+          @Override
+          public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+          }
+
+          @Override
+          public ViewModelComponent build() {
+            return new ViewModelModule(appComponent, retainedComponent);
+          }
+        });
+  }
+
+  /** Hilt's FragmentComponentManager builds each fragment's component through this entry point. */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      Fragment fragment;
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return new AppComponent(appComponent, ActivityComponent.this, fragment);
+      }
+    };
   }
 }

@@ -16,6 +16,11 @@ import di.providers.Provider2;
 import di.providers.ValueProvider;
 import di.scopes.SingletonEntry;
 import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import app.locale.LanguageEntryPoint;
 
 import app.ads2.BannerAdController;
 import app.ads4.InterstitialAdManager;
@@ -92,7 +97,9 @@ public final class AppComponent2
         ApplicationEntry,
         SingletonComponent,
         SingletonEntry,
-        GeneratedComponent {
+        GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        LanguageEntryPoint {
 
   /**
    * Module passed at construction and never reassigned.
@@ -285,6 +292,17 @@ public final class AppComponent2
   public final Provider<MimeTraDao> mimeTraDaoProvider; // 88
   // Read by app/home/ActivityInjector as appGraph.languageManagerProvider.
   public final Provider<LocaleManager> languageManagerProvider; // 0
+  // The bridges TheApplication keeps.
+  public final Provider<Object> appSessionBridgeProvider; // 54
+  public final Provider<Object> analyticsBridgeProvider; // 53
+  public final Provider<Object> notificationBridgeProvider; // 55
+  public final Provider<Object> prayerBridgeProvider; // 16
+  // Read through TheApplication by the start-up tasks.
+  public final Provider<Object> quranAccessBridgeProvider; // 46
+  public final Provider<Object> adsAccessBridgeProvider; // 32
+  public final Provider<Object> billingManagerProvider; // 52
+  // Read by app/home/ActivityInjector as appGraph.startupManagerProvider.
+  public final Provider<Object> startupManagerProvider; // 54
   /**
    * Field initializers run before the constructor body, so self is set before any factory or lazy
    * value receives this.
@@ -509,5 +527,34 @@ public final class AppComponent2
     this.juzLoaderProvider = lazy84;
     this.mimeTraDaoProvider = lazy88;
     this.languageManagerProvider = lazy0;
+    this.appSessionBridgeProvider = lazy54;
+    this.analyticsBridgeProvider = serviceFactory53;
+    this.notificationBridgeProvider = serviceFactory55;
+    this.prayerBridgeProvider = serviceFactory16;
+    this.quranAccessBridgeProvider = serviceFactory46;
+    this.adsAccessBridgeProvider = serviceFactory32;
+    this.billingManagerProvider = lazy52;
+    this.startupManagerProvider = lazy54;
+  }
+
+  /** Hilt's activity managers build each activity's retained component through this entry point. */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponent build() {
+        return new RetainedComponent(AppComponent2.this);
+      }
+    };
+  }
+
+  @Override
+  public LocaleManager languageManager() {
+    return languageManagerProvider.get();
   }
 }

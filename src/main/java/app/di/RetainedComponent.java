@@ -5,6 +5,12 @@ import dagger.hilt.internal.GeneratedComponent;
 import di.providers.Provider2;
 import di.providers.ValueProvider;
 import di.scopes.RetainedEntry;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Component for retained state, built from the application component.
@@ -12,7 +18,9 @@ import di.scopes.RetainedEntry;
 public final class RetainedComponent
     implements ActivityRetainedComponent,
         RetainedEntry,
-        GeneratedComponent {
+        GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
   public final AppComponent2 appComponent;
 
@@ -27,5 +35,31 @@ public final class RetainedComponent
     this.serviceProvider =
         Provider2.of(new ServiceFactory(appComponent, 0, 0));
     this.serviceFactory = new ServiceFactory(appComponent, 1, 0);
+  }
+
+  public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+
+  /** Hilt's ActivityComponentManager builds each activity's component through this entry point. */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      Activity activity;
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityComponent build() {
+        return new ActivityComponent(appComponent, RetainedComponent.this, activity);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return lifecycle;
   }
 }

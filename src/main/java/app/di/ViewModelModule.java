@@ -1,5 +1,11 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
 import di.core.ComponentType;
 import di.entry.ViewModelEntry;
 
@@ -111,5 +117,61 @@ public final class ViewModelModule
     this.factory39 = new ServiceFactory2(appComponent, retainedComponent, this, 39);
     this.factory41 = new ServiceFactory2(appComponent, retainedComponent, this, 41);
     this.factory40 = new ServiceFactory2(appComponent, retainedComponent, this, 40);
+  }
+  /**
+   * The view models by class name, for Hilt's view-model factory: each factory builds the class named
+   * beside it (ServiceFactory2's cases). None is assisted.
+   */
+  @Override
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    Map<String, Provider<ViewModel>> map = new HashMap<>();
+    map.put(account.profile.AccountSettingsViewModel.class.getName(), (Provider) factory0);
+    map.put(app.social.AuthViewModel.class.getName(), (Provider) factory1);
+    map.put(app.prayer2.PrayerSettingsViewModelFactory.class.getName(), (Provider) factory2);
+    map.put(app.bookmarks.BookmarksViewModel.class.getName(), (Provider) factory3);
+    map.put(app.prayer.settings.PrayerSettingsViewModel.class.getName(), (Provider) factory4);
+    map.put(settings.prayer.PrayerViewModel.class.getName(), (Provider) factory5);
+    map.put(app.contacts.ContactsViewModel.class.getName(), (Provider) factory6);
+    map.put(settings2.SettingsViewModel.class.getName(), (Provider) factory7);
+    map.put(app.renveria.ui.DuaaViewModel.class.getName(), (Provider) factory8);
+    map.put(app.renveria.factory.DuaaLandingViewModel.class.getName(), (Provider) factory9);
+    map.put(settings.DuaaSettingsViewModel.class.getName(), (Provider) factory10);
+    map.put(app.dravaza.DravazaViewModel.class.getName(), (Provider) factory11);
+    map.put(app.bookmark.QuranRepository.class.getName(), (Provider) factory12);
+    map.put(app.feed.PostsFeedViewModel.class.getName(), (Provider) factory13);
+    map.put(app.verification.social.MultiUseHelper.class.getName(), (Provider) factory14);
+    map.put(app.guest.device.DeviceRegistrationViewModel.class.getName(), (Provider) factory15);
+    map.put(app.verification.SocialVerificationViewModel.class.getName(), (Provider) factory16);
+    map.put(app.home.HomeViewModel.class.getName(), (Provider) factory17);
+    map.put(app.social.PostListViewModel.class.getName(), (Provider) factory18);
+    map.put(app.social.PostDetailsViewModel.class.getName(), (Provider) factory19);
+    map.put(app.reminder.PostsSeenStore.class.getName(), (Provider) factory20);
+    map.put(app.juz.JuzListViewModel.class.getName(), (Provider) factory21);
+    map.put(app.versions.VersionFeaturesViewModel.class.getName(), (Provider) factory22);
+    map.put(app.home2.MimeTraViewModel.class.getName(), (Provider) factory23);
+    map.put(app.daltara.DaltaraSoundsViewModel.class.getName(), (Provider) factory24);
+    map.put(app.versionfeatures.UpdateAvailability.class.getName(), (Provider) factory25);
+    map.put(app.home.AccountViewModel.class.getName(), (Provider) factory26);
+    map.put(app.prayer.methods.PrayerMethodViewModel.class.getName(), (Provider) factory27);
+    map.put(app.ui.monthlyprayers.MonthlyPrayersViewModel.class.getName(), (Provider) factory28);
+    map.put(app.adhkar.AdhkarSettingsViewModel.class.getName(), (Provider) factory29);
+    map.put(app.popups.PopupsViewModel.class.getName(), (Provider) factory30);
+    map.put(popupsettings.PopupSettingsViewModel.class.getName(), (Provider) factory31);
+    map.put(app.info.InfoViewModel.class.getName(), (Provider) factory32);
+    map.put(app.reading.pages.PagesViewModel.class.getName(), (Provider) factory33);
+    map.put(app.reading.ReaderViewModel.class.getName(), (Provider) factory34);
+    map.put(app.search.QuranSearchViewModel.class.getName(), (Provider) factory35);
+    map.put(app.settings.navigation.SettingsNavigator.class.getName(), (Provider) factory36);
+    map.put(app.surah.translation.SurahTranslationViewModel.class.getName(), (Provider) factory37);
+    map.put(app.galrirel.TasbihSyncer.class.getName(), (Provider) factory38);
+    map.put(app.permission.PermissionViewModel.class.getName(), (Provider) factory39);
+    map.put(app.verification.social.ConnectSocialViewModel.class.getName(), (Provider) factory40);
+    map.put(app.social.AuthStateViewModel.class.getName(), (Provider) factory41);
+    return map;
+  }
+
+  @Override
+  public Map<String, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

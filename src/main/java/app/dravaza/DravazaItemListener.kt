@@ -30,7 +30,7 @@ class DravazaItemListener(private val host: BaseScreenFragment, private val kind
                 val fragment = host as QuranSearchFragment
                 // The search fragment is notified before the reader opens; the "SEARCH" tag
                 // separates this from "dravaza" opens.
-                QuranSearchFragment.onSearchResultSelected(fragment)
+                fragment.hideKeyboard()
                 MainQuranReadingActivity.openOnSuraActivity(fragment.requireContext(), details.suraEntity, "SEARCH")
             }
         }
@@ -46,7 +46,7 @@ class DravazaItemListener(private val host: BaseScreenFragment, private val kind
 
     override fun deleteFavorite(details: DravazaDetails) {
         when (kind) {
-            0 -> ((host as DravazaFragment).viewModel.value as DravazaViewModel).deleteFavorite(details.suraEntity.index)
+            0 -> ((host as DravazaFragment).viewModel.value as DravazaViewModel).deleteFavorite(details.suraEntity.id)
             else -> Unit
         }
     }

@@ -8,3 +8,15 @@ suspend fun DravazaFragment.loadDravaza(force: Boolean) {
         state.collect(DravazaStateCollector(this@loadDravaza, force, 0))
      }
 }
+
+/**
+ * The block DravazaFragment.applyFilter launches: runs loadDravaza with the favorites-only flag
+ * (the third argument is the unused continuation slot of the compiled form).
+ */
+class DravazaLoadCoroutine(
+    private val fragment: DravazaFragment,
+    private val favoritesOnly: Boolean,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.loadDravaza(favoritesOnly)
+}

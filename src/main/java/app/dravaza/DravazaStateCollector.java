@@ -53,7 +53,7 @@ public final class DravazaStateCollector implements FlowCollector {
                 } else {
                     submitItems = list;
                 }
-                ((GeneralListAdapter) ((DravazaFragment) this.thisRef).adapterLazy.getValue())
+                ((GeneralListAdapter) ((DravazaFragment) this.thisRef).getAdapter())
                         .submitItems(submitItems, new CommitCallback(0));
                 return Unit.INSTANCE;
             }

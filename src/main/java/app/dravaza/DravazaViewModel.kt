@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import app.bookmark.QuranRepository
 import app.lambda2.SwitchLambda
+import app.task.DispatchCollector
+import app.bookmark.addFavorite
+import app.bookmark.removeFavorite
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -15,6 +18,8 @@ class DravazaViewModel(
 ): ViewModel() {
     val mutableState = MutableSharedFlow<Any?>()
     val state = mutableState
+    /** The list flow under the name DispatchCollector case 19 fills. */
+    val dravazaItems = mutableState
 
     init {
         viewModelScope.launch {
@@ -23,7 +28,7 @@ class DravazaViewModel(
             // deleting a favorite refreshes the list without a manual reload.
             createFlow(dao.database, true, arrayOf("surah_favorites", "dravaza"), SwitchLambda(dao, 22))
                 .stateIn(viewModelScope)
-                .collect(SwitchLambda(this@DravazaViewModel, 19))
+                .collect(DispatchCollector(this@DravazaViewModel, 19))
         }
     }
 

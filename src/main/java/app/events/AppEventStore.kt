@@ -4,6 +4,7 @@ import app.crash.CrashTracker
 import java.io.ObjectStreamException
 import java.io.Serializable
 import java.util.HashMap
+import com.facebook.appevents.AccessTokenAppIdPair as AppEventKey
 
 class AppEventStore : Serializable {
     @JvmField

@@ -12,4 +12,8 @@ data class Coordinates(
     fun latitude(): Double = lat
 
     fun longitude(): Double = lng
+
+    /** The same values read as properties, as the prayer-time callers read them. */
+    val latitude: Double get() = lat
+    val longitude: Double get() = lng
 }

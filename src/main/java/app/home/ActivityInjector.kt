@@ -3,7 +3,7 @@ package app.home
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import appgraph.ActivityGraph
+import app.di.ActivityComponent as ActivityGraph
 import bridge.MainDependencyBridge
 import com.caltavik.charity.ui.charity.CharityActivity
 import com.caltavik.duas.ui.screens.duas.main.DuasActivity
@@ -38,8 +38,7 @@ import mainnavinit.MonthlyHelperInit
 import quranreader.ReaderController
 import app.settings2.AppSettingsManager
 import settings.ReadingSettings
-import splash.SplashHelper
-import startup.StartupManager
+import app.session3.UserSessionManager as StartupManager
 
 /**
  * Each kind value fixes the one activity class the host is cast to, so a mismatched kind throws
@@ -64,10 +63,9 @@ class ActivityInjector(val host: AppCompatActivity, val kind: Int) : OnContextAv
             // injected, both eagerly from the app-level graph.
             1 -> { val activity = host as WebViewActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
             2 -> { val activity = host as MonthlyPrayersActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
-            // LauncherActivity gets no settings or language manager. Its startup manager is
-            // resolved eagerly, and SplashHelper is created directly instead of coming from the
-            // graph.
-            3 -> { val activity = host as LauncherActivity; if (!activity.injected) { activity.injected = true; activity.startupManager = (activity.generatedComponent() as ActivityGraph).appGraph.startupManagerProvider.get() as StartupManager; activity.splashHelper = SplashHelper() } }
+            // LauncherActivity gets no settings or language manager. Its session manager is
+            // resolved eagerly.
+            3 -> { val activity = host as LauncherActivity; if (!activity.injected) { activity.injected = true; activity.appSessionManager = (activity.generatedComponent() as ActivityGraph).appGraph.startupManagerProvider.get() as StartupManager } }
             4 -> { val activity = host as DuasActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
             5 -> { val activity = host as QuranCompletionDuaaActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
             6 -> { val activity = host as TasbihListActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }

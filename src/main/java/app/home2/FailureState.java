@@ -1,6 +1,6 @@
 package app.home2;
 
-public final class FailureState extends ResultState {
+public final class FailureState extends MimeTraState {
     public final Exception throwable;
 
     /**

@@ -1,8 +1,8 @@
 package app.location
 
 import android.content.Context
-import app.di.GoogleLocationClientFactory
-import app.di.HuaweiLocationClientFactory
+import app.di.ProviderHolder as GoogleLocationClientFactory
+import app.di.ProviderHolder2 as HuaweiLocationClientFactory
 
 /**
  * Holds the factories for the Google and the Huawei location clients.

@@ -1,6 +1,6 @@
 package app.location
 
-import androidx.appcompat.widget.i1_2
+import app.location.GoogleLocationClient as i1_2
 import app.offline.OfflineSessionUploader
 import com.google.android.gms.tasks.OnFailureListener
 

@@ -1,9 +1,6 @@
 package app.location
 
-import androidx.appcompat.widget.i1_2
-import app.callbacks.CallbackHolder
-import app.lambda2.MultiTypeDispatcher
-import app.listeners.ResultListener
+import app.location.GoogleLocationClient as i1_2
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.location.LocationResult
 
@@ -14,12 +11,11 @@ internal class LocationResultCallback(val holder: i1_2) : O7.e_2() {
         val client: O7.c_2 = holder.d as zzbi
         // Stop the updates, then read the last known location once
         val task = client.removeLocationUpdates(callback)
-        val onRemoved = CallbackHolder(17)
-        task.addOnSuccessListener(ResultListener(onRemoved)).addOnFailureListener(ResultListener(24))
+        task.addOnFailureListener { e -> e.printStackTrace() }
         // The last-location read starts without waiting for the removal task to finish.
         val lastLocation = client.getLastLocation()
         val onLastLocation = LastLocationHandler(holder, 0)
-        lastLocation.addOnSuccessListener(MultiTypeDispatcher(onLastLocation, 26))
+        lastLocation.addOnSuccessListener(onLastLocation)
         // A failed last-location read is only logged through holder.c.
         lastLocation.addOnFailureListener(LocationFailureListener(holder, 1))
     }

@@ -1,6 +1,6 @@
 package app.location5
 
-import androidx.appcompat.widget.i1_2
+import app.location.GoogleLocationClient as i1_2
 import app.geo.Coordinates
 import app.location.HuaweiLocationClient
 import app.location.LocationClientFactory
@@ -9,6 +9,7 @@ import app.offline.OfflineSessionUploader
 import app.prefs.PreferenceStore
 import app.settings2.AppSettingsManager
 import com.google.gson.Gson
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.agconnect.crash.AGConnectCrash
 import com.huawei.hms.api.HuaweiApiAvailability
 import kotlinx.coroutines.CoroutineScope
@@ -43,15 +44,14 @@ class LocationTracker(
             val json = (appSettingsManager.get().preferenceStoreProvider.get() as PreferenceStore)
                 .getString("LAST_SAVED_LAT_LNG", "")
             var coordinates: Coordinates? = null
-            if (json.isNotEmpty()) {
+            if (!json.isNullOrEmpty()) {
                 try {
                     coordinates = Gson().fromJson(json, Coordinates::class.java)
                 } catch (e: Exception) {
                     // Report to Crashlytics, falling back to AppGallery Connect when that fails.
                     try {
-                        val crashlytics = a9.c_2.a()
-                        val core = crashlytics.a
-                        core.o.a.a(Z8.a(core, e))
+                        val crashlytics = FirebaseCrashlytics.getInstance()
+                        crashlytics.recordException(e)
                     } catch (e1: Exception) {
                         e1.printStackTrace()
                         try {
@@ -90,19 +90,19 @@ class LocationTracker(
         val callback = OfflineSessionUploader(this)
         val context = locationClientFactory.context
         val googleAvailable = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
-        val googleFactory = locationClientFactory.googleFactory
+        val googleFactory = locationClientFactory.googleLocationFactory
         // Prefer the Google client; use the Huawei one only when Google services are missing and Huawei's are present.
         val client: LocationStarter
         if (googleAvailable) {
-            val appContext = googleFactory.provider.component.contextHolder.context
+            val appContext = googleFactory.provider.container.config.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = i1_2(appContext, callback)
         } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0) {
-            val appContext = locationClientFactory.huaweiFactory.provider.component.contextHolder.context
+            val appContext = locationClientFactory.huaweiLocationFactory.provider.container.config.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = HuaweiLocationClient(appContext, callback)
         } else {
-            val appContext = googleFactory.provider.component.contextHolder.context
+            val appContext = googleFactory.provider.container.config.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = i1_2(appContext, callback)
         }

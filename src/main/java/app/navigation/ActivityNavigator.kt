@@ -10,10 +10,10 @@ import com.caltavik.quran.ui.screen.landing.QuranRedirectionExtras
 import com.caltavik.tasbih.ui.screen.list.TasbihExtras
 import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
 import di.Provider2
-import mimetra.MimeTraAccessBridge
-import qibla.QiblaAccessBridge
-import quran.QuranAccessBridge
-import tasbih.TasbihAccessBridge
+import app.navigation.ContextHolder as MimeTraAccessBridge
+import app.navigation.ContextHolder as QiblaAccessBridge
+import quran.viewmodel.QuranRepositoryHolder as QuranAccessBridge
+import app.navigation.ContextHolder as TasbihAccessBridge
 
 /**
  * Opens feature screens and resolves each bridge provider only when its open method runs.
@@ -32,6 +32,9 @@ class ActivityNavigator(
     val mimeTraAccessBridge: Provider2,
     charityAccessBridge: Provider2,
 ) {
+    /** The duas bridge under the name DeepLinkRouter reads (a ContextHolder, as the other bridges). */
+    val duasNavigator: Provider2 get() = duasAccessBridge
+
     fun openMimeTra() {
         // If the provider returns another type, this cast throws ClassCastException.
         val bridge = mimeTraAccessBridge.get() as MimeTraAccessBridge

@@ -1,5 +1,7 @@
 package app.navigation2
 
+import app.navigation2.NavigationEvent as RouteEvent
+import app.navigation2.Route as RouteDestination
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -11,4 +13,5 @@ class RouteState(
      */
     val events = Channel<RouteEvent>()
     val eventFlow = events.receiveAsFlow()
+    val channel get() = events
 }

@@ -2,14 +2,13 @@ package app.perf;
 
 import app.util.PerfModule;
 
-import appcore.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 import di.checks.ProvideChecks;
 import di.providers.ValueProvider;
 
-import injection.ComponentSupplier;
 
-import installations.InstallationIdSource;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 
 import javax.inject.Provider;
 
@@ -44,28 +43,28 @@ public final class DelegatingProvider implements ValueProvider {
     switch (kind) {
       case 0:
         {
-          CoreApp app = (CoreApp) ((PerfModule) delegate).app;
+          FirebaseApp app = (FirebaseApp) ((PerfModule) delegate).app;
           ProvideChecks.checkNotNull(app);
           return app;
         }
       case 1:
         {
-          InstallationIdSource installations =
-              (InstallationIdSource) ((PerfModule) delegate).installations;
+          FirebaseInstallationsApi installations =
+              (FirebaseInstallationsApi) ((PerfModule) delegate).installations;
           ProvideChecks.checkNotNull(installations);
           return installations;
         }
       case 2:
         {
-          ComponentSupplier remoteConfigProvider =
-              (ComponentSupplier) ((PerfModule) delegate).remoteConfigProvider;
+          com.google.firebase.inject.Provider remoteConfigProvider =
+              (com.google.firebase.inject.Provider) ((PerfModule) delegate).remoteConfigProvider;
           ProvideChecks.checkNotNull(remoteConfigProvider);
           return remoteConfigProvider;
         }
       case 3:
         {
-          ComponentSupplier transportProvider =
-              (ComponentSupplier) ((PerfModule) delegate).transportProvider;
+          com.google.firebase.inject.Provider transportProvider =
+              (com.google.firebase.inject.Provider) ((PerfModule) delegate).transportProvider;
           ProvideChecks.checkNotNull(transportProvider);
           return transportProvider;
         }

@@ -25,8 +25,8 @@ class AdhanSettingsCallback(private val fragment: AdhanSettingsFragment, private
                 // p1 is the reminder offset in minutes, stored under a key per prayer. Prayers not
                 // listed store nothing.
                 p1 as Int
-                val viewModel = fragment.getViewModel()
-                val prayerTime = fragment.getPrayerTime()
+                val viewModel = fragment.viewModel
+                val prayerTime = fragment.prayerTime
                 val prayerSettings = viewModel.prayerSettingsManager.get()
                 when (prayerTime) {
                     Prayer.FAJR -> prayerSettings.preferenceStore.get().saveInt("PRAYER_REMINDER_FAJR_IN_MINUTES", p1)
@@ -45,10 +45,10 @@ class AdhanSettingsCallback(private val fragment: AdhanSettingsFragment, private
                 // disabling state. The configurations are refreshed only after that update.
                 p1 as Int
                 fragment.updateReminderVisibility(p1)
-                val viewModel = fragment.getViewModel()
-                val prayerTime = fragment.getPrayerTime()
-                viewModel.prayerTimesManager.get().updatePrayerTimeDisablingStatus(prayerTime, p1)
-                fragment.getViewModel().prayerConfigurationsRepository.get().refresh()
+                val viewModel = fragment.viewModel
+                val prayerTime = fragment.prayerTime
+                viewModel.prayerTimesManager.get().setNotificationStatus2(prayerTime, p1)
+                fragment.viewModel.prayerConfigurationsRepository.get().refreshTimestamp()
                 return Unit
             }
         }

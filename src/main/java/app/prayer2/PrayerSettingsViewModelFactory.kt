@@ -1,6 +1,6 @@
 package app.prayer2
 
-import base.SettingsBase
+import androidx.lifecycle.ViewModel as SettingsBase
 import prayer.method.PrayerMethodManager
 import app.settings2.PrayerMethodSettings
 import app.prayer.notifications.PrayerTimesProvider

@@ -5,7 +5,7 @@ import com.caltavik.generaladapter.items.ViewHolderContract
 
 import com.caltavik.hisn.data.model.entity.GroupEntity
 
-import extensions.checkItem
+import kotlin.checkNotNull as checkItem
 
 class GroupListItem(
     val groupEntity: GroupEntity,

@@ -10,12 +10,12 @@ import retrofit2.Response
  * Subclasses supply the request and the mapping; asFlow turns the fetch result into a stream of
  * ApiResult.
  */
-abstract class BaseRepository {
+abstract class BaseRepository<RequestType, ResultType> {
 
     /**
      * Map a successful response to domain model
      */
-    abstract fun mapResponse(response: Any): Any
+    abstract fun mapResponse(rawData: Any?): Any?
 
     /**
      * Get Flow of mapped results
@@ -63,7 +63,7 @@ abstract class BaseRepository {
     /**
      * Fetch data from remote source
      */
-    abstract suspend fun fetchRemote(): Response<*>
+    abstract suspend fun fetchRemote(): Any?
 
     /**
      * Execute fetch with error handling

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.events.LocaleUtils
-import app.session2.PostsSource
+import app.session2.AppDataModule as PostsSource
 
 object ResultFetcher {
 

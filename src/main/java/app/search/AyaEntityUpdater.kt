@@ -2,6 +2,7 @@ package app.search
 
 import com.caltavik.quran.data.model.entity.AyaEntity
 import java.util.Date
+import app.bookmark.updateAyat
 
 internal class AyaEntityUpdater(
     private val withDate: Boolean,
@@ -11,7 +12,7 @@ internal class AyaEntityUpdater(
     suspend fun update() {
         val repository = viewModel.quranRepository.get()
         // withDate true stamps the current time as the bookmark; false clears it with null.
-        val ayaEntity = entity.withBookmark(
+        val ayaEntity = entity.copy(
             bookmark = if (withDate) {
                 Date()
             } else null

@@ -3,8 +3,8 @@ package app.search
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
-import app.bookmark.DravazaRepository
-import app.bookmark.QuranRepository
+import app.bookmark.QuranRepository as DravazaRepository
+import app.bookmark.PageBookmarkRepository as QuranRepository
 import com.caltavik.generaladapter.items.ListItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

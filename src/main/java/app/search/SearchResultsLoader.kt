@@ -6,6 +6,8 @@ import items.SearchResultWrapper
 import com.caltavik.generaladapter.items.ListItem
 import ui.listitems.SectionTextListItem
 import app.util3.AppUtils
+import app.bookmark.getBookmarks
+import app.bookmark.getDravaza
 import com.caltavik.quran.R
 
 internal class SearchResultsLoader(

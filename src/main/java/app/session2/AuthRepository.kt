@@ -5,7 +5,7 @@ import mapping.AuthResponseMapper
 import mapping.SocialAccountMapper
 import mapping.UserMapper
 import app.settings2.AppSettingsManager
-import app.webservice.AuthWebService
+import app.api.AuthApi2 as AuthWebService
 
 class AuthRepository(
     val authWebService: AuthWebService,

@@ -22,6 +22,9 @@ class UserSessionManager(
 ) {
     private var cachedUser: User? = null
 
+    // The launcher reads the settings manager under this name.
+    val settingsManager: dagger.Lazy<AppSettingsManager> get() = appSettingsManager
+
     /**
      * Returns null when nothing is stored, because Gson parses the empty default to null, or when
      * the stored JSON cannot be parsed, because the exception is caught.

@@ -60,20 +60,20 @@ class DuaaSettingsFragment : BaseDialogFragment() {
         // Toggle modes 0, 1 and 2 map to Arabic, translation and transliteration.
         binding.includeArabic.setOnCheckedChangeListener(
             DuaaShareToggleListener(
-                fragment = this,
-                mode = 0,
+                this,
+                0,
             ),
         )
         binding.includeTranslation.setOnCheckedChangeListener(
             DuaaShareToggleListener(
-                fragment = this,
-                mode = 1,
+                this,
+                1,
             ),
         )
         binding.includeTransliteration.setOnCheckedChangeListener(
             DuaaShareToggleListener(
-                fragment = this,
-                mode = 2,
+                this,
+                2,
             ),
         )
 

@@ -4,8 +4,10 @@ import app.prefs.PreferenceStore
 import inject.Provider2
 
 class AdhkarSettings(
-    private val sharedPreferences: Provider2<PreferenceStore>,
+    @JvmField val sharedPreferences: Provider2<PreferenceStore>,
 ) {
+    // The store under the name its readers use.
+    val preferences get() = sharedPreferences
     /**
      * Defaults to hour 21 when unset; the default comes before the key.
      */

@@ -77,6 +77,9 @@ class AppSettingsManager(
             "APP_OPEN_COUNT"
         )
 
+    // The launcher's name for the open count.
+    fun openCount(): Long = appOpenCount.toLong()
+
     fun saveLoginResponse(value: Any) {
         sharedPreferences.get()
             .putString("LOGIN_RESPONSE", Gson().toJson(value), false)

@@ -4,7 +4,10 @@ import app.prefs.PreferenceStore
 import inject.Provider2
 
 class BookmarkSettingsStore(
-    private val sharedPreferences: Provider2<PreferenceStore>,
+    val sharedPreferences: Provider2<PreferenceStore>,
 ) {
+    // The store under the name its readers use.
+    val preferences get() = sharedPreferences
+    @JvmField val preferenceStore = sharedPreferences
 
 }

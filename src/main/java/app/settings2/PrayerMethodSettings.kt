@@ -8,6 +8,8 @@ import inject.Provider2
 class PrayerMethodSettings(
     val preferenceStore: Provider2<PreferenceStore>,
 ) {
+    // The store under the name its readers use.
+    val preferences get() = preferenceStore
 
     /**
      * Automatic method selection stays on until a value is stored.

@@ -6,7 +6,7 @@ import com.caltavik.quran.data.model.relations.PageDetails
 import inject.Provider2
 
 class QuranSettings(
-    private val sharedPreferences: Provider2<PreferenceStore>,
+    val sharedPreferences: Provider2<PreferenceStore>,
 ) {
 
     /**

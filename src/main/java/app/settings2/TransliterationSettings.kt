@@ -4,7 +4,7 @@ import app.events.LocaleUtils
 import app.locale.LocaleManager
 import app.prefs.PreferenceStore
 
-class TransliterationSettings(private val settings: PreferenceStore) {
+class TransliterationSettings(val settings: PreferenceStore) {
     // The store as readers of SettingsHolder.popupSettingsManager name it.
     val preferences get() = settings
     val isTransliterationPopupShown: Boolean

@@ -23,8 +23,21 @@ import screen.FragmentNavigator
 import screen.LoadingHost
 import support.CategoryMapper
 import dagger.hilt.android.EntryPointAccessors
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class BaseActivity : AppCompatActivity(), FragmentNavigator, LoadingHost, DialogHost {
+abstract class BaseActivity : AppCompatActivity(), FragmentNavigator, LoadingHost, DialogHost, GeneratedComponentManager<Any> {
+    // The activity's component and view-model factory, for the screens written with @AndroidEntryPoint and
+    // no Hilt_ base of their own (Hilt's generated activity base role).
+    private val activityComponentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     private val loadingDialog by lazy { LoadingDialog() }
 
     @Inject
@@ -128,7 +141,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigator, LoadingHos
 
         // Each event recreates the activity, so theme and language are read again; subscriptions
         // follow this activity's lifecycle.
-        LifecycleEventBusSubscriber.subscribe(LanguageChangeListener { recreate() }, this)
+        LifecycleEventBusSubscriber.subscribe(LanguageChangeListener(ActivityHolder(this)), this)
         LifecycleEventBusSubscriber.subscribe(ActivityEventListener { recreate() }, this)
         LifecycleEventBusSubscriber.subscribe(ActivityEventReceiver { recreate() }, this)
     }

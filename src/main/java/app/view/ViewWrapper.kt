@@ -1,7 +1,7 @@
 package app.view
 
 import android.view.View
-import binding.ItemBinding
+import app.binding.ItemBinding
 
 class ViewWrapper(view: View) {
     /**

@@ -8,3 +8,8 @@ import streams.Flow2
 internal suspend fun loadMethodTask(store: Flow2) {
     store.collect(NoOpCollector)
 }
+
+/** Receives values and does nothing with them. */
+internal object NoOpCollector : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}

@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
-import crashlog.CrashLogger
-import crashtasks.RecordExceptionTask
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 import providers.Provider2
 import streams.MethodStore
 
@@ -23,8 +22,13 @@ class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMet
      */
     var method: Method = loadMethod()
 
+    /** The names other callers use: the selected method, the store that publishes each saved one, saving. */
+    val prayerMethod: Method get() = method
+    val methodStore: MethodStore<Method> get() = methodState.value
+    fun updateMethod(method: Method) = saveMethod(method)
+
     fun refreshTimestamp() {
-        saveMethod(this.method.copy(timestamp = System.currentTimeMillis()))
+        saveMethod(this.method.copy(lastUpdateTimeStamp = System.currentTimeMillis()))
     }
 
     fun loadMethod(): Method {
@@ -44,8 +48,8 @@ class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMet
             // The exception is sent to CrashLogger first; AGConnectCrash records it only if that
             // submit throws.
             try {
-                val core = CrashLogger.getInstance().core
-                core.worker.executor.submit(RecordExceptionTask(core, ex))
+                val core = CrashLogger.getInstance()
+                core.recordException(ex)
             } catch (subEx: Exception) {
                 subEx.printStackTrace()
                 try {

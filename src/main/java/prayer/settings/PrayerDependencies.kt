@@ -2,7 +2,7 @@ package prayer.settings
 
 import app.prayer.notifications.PrayerTimesProvider
 import app.settings2.AppSettingsManager
-import prayer.location.LocationSource
+import app.location5.LocationTracker as LocationSource
 import prayer.method.PrayerMethodManager
 
 /**

@@ -2,9 +2,7 @@ package quran.dialog
 
 import android.view.View
 import com.caltavik.quran.ui.dialog.QuranGoToPageDialog
-import navigation.ContextUtils
-import navigation.QuranNavigation
-import strings.StringUtils
+import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity as QuranNavigation
 
 /**
  * Click listener for Go To Page dialog buttons.
@@ -25,16 +23,16 @@ class GoToPageClickListener(
                 // Go button
                 dialog.dismiss()
                 
-                val pageNum = StringUtils.parseInt(
+                val pageNum = (
                     dialog.binding.searchInput.text.toString()
-                )
+                ).toIntOrNull()
                 
                 // A null parse result skips navigation, and numbers above 604 do nothing instead
                 // of opening the last page.
                 if (pageNum != null && pageNum <= 604) {
                     QuranNavigation.openPage(
                         dialog.requireContext(),
-                        ContextUtils.clampPage(pageNum, 1, 604),
+                        pageNum.coerceIn(1, 604),
                         "direct_page"
                     )
                 }

@@ -25,3 +25,12 @@ suspend fun showKeyboardCoroutine(dialog: QuranGoToPageDialog) {
         }
     }
 }
+
+/**
+ * The block QuranGoToPageDialog launches in its lifecycleScope: runs showKeyboardCoroutine on the
+ * dialog (the second argument is the unused continuation slot of the compiled form).
+ */
+class ShowKeyboardCoroutine(private val dialog: QuranGoToPageDialog, continuation: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = showKeyboardCoroutine(dialog)
+}

@@ -1,6 +1,6 @@
 package ui.ads
 
-import N6.g_2
+import com.google.android.gms.ads.AdRequest
 import N6.k
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.view.LayoutInflater
@@ -28,10 +28,10 @@ class BannerAdController(
 
     override fun reloadBannerIfNotLoaded() {
         // Only reloads while no ad is loaded; with no ad view yet this does nothing.
-        if (!adLoaded) {
+        if (!isAdLoaded) {
             val loader: k = adView ?: return
-            val builder = B.a(5)
-            loader.b(g_2(builder))
+            val builder = AdRequest.Builder()
+            loader.loadAd(builder.build())
         }
     }
 
@@ -45,7 +45,7 @@ class BannerAdController(
         owner: LifecycleOwner,
         ownerActivity: FragmentActivity
     ) {
-        LifecycleEventBusSubscriber.bindLifecycle(this, owner)
+        bindLifecycle(owner)
         activity = ownerActivity
 
         // An existing ad view is reused, so repeated binds inflate the layout only once.

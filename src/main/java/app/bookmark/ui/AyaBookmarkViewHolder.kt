@@ -3,11 +3,12 @@ package app.bookmark.ui
 import com.caltavik.generaladapter.items.ListItem
 import androidx.lifecycle.viewModelScope
 import app.databinding6.BookmarkBase
-import callbacks.BookmarkClickCallback
+import app.bookmarks.BookmarksItemClickListener as BookmarkClickCallback
 import com.caltavik.quran.data.model.entity.AyaEntity
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
-import handlers.AyaBookmarksHandler
+import app.bookmarks.BookmarksItemClickListener as AyaBookmarksHandler
+import app.surah.translation.markAyaRead
 import highlight.HighlightType
 import items.BookmarkAyahWrapper
 import kotlinx.coroutines.launch
@@ -31,8 +32,8 @@ class AyaBookmarkViewHolder(
         val handler = callback as AyaBookmarksHandler
         MainQuranReadingActivity.openAya(
             handler.fragment.requireContext(),
-            listItem.bookmarkDetails.location,
-            HighlightAyahDetails(listItem.bookmarkDetails.aya, HighlightType.DIM),
+            listItem.bookmarkDetails.ayaEntity.page,
+            HighlightAyahDetails(listItem.bookmarkDetails.ayaEntity, HighlightType.DIM),
             "bookmarks",
         )
     }
@@ -41,11 +42,11 @@ class AyaBookmarkViewHolder(
         val callback = callback ?: return
         val listItem = this.listItem as BookmarkAyahWrapper
         val handler = callback as AyaBookmarksHandler
-        val viewModel = handler.fragment.ayaBookmarksViewModel
-        val ayaEntity: AyaEntity = listItem.bookmarkDetails.aya
+        val viewModel = handler.fragment.notesViewModel
+        val ayaEntity: AyaEntity = listItem.bookmarkDetails.ayaEntity
         // Runs in the view model's scope, so the unbookmark survives this holder being recycled.
         viewModel.viewModelScope.launch {
-            viewModel.setBookmarked(false, ayaEntity)
+            markAyaRead(false, viewModel, ayaEntity)
         }
     }
 

@@ -3,10 +3,11 @@ package app.bookmark.ui
 import com.caltavik.generaladapter.items.ListItem
 import androidx.lifecycle.viewModelScope
 import app.databinding6.PageBookmarkBase
-import callbacks.PageBookmarkClickCallback
+import app.bookmarks.BookmarksItemClickCallback as PageBookmarkClickCallback
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
-import handlers.PageBookmarksHandler
+import app.bookmarks.BookmarksItemClickCallback as PageBookmarksHandler
+import app.reading.pages.RemoveBookmarkSuspend
 import items.BookmarkPageWrapper
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class PageBookmarkViewHolder(
         val handler = callback as PageBookmarksHandler
         MainQuranReadingActivity.openPage(
             handler.fragment.requireContext(),
-            listItem.pageBookmarkDetails.pageBookmark.page,
+            listItem.pageBookmarkDetails.bookmark.page,
             "bookmarks",
         )
     }
@@ -37,11 +38,11 @@ class PageBookmarkViewHolder(
         val callback = callback ?: return
         val listItem = this.listItem as BookmarkPageWrapper
         val handler = callback as PageBookmarksHandler
-        val viewModel = handler.fragment.pageBookmarksViewModel
-        val pageBookmarkEntity: PageBookmarkEntity = listItem.pageBookmarkDetails.pageBookmark
+        val viewModel = handler.fragment.readingViewModel
+        val pageBookmarkEntity: PageBookmarkEntity = listItem.pageBookmarkDetails.bookmark
         // Runs in the view model's scope, so removal survives this holder being recycled.
         viewModel.viewModelScope.launch {
-            viewModel.removeBookmark(pageBookmarkEntity)
+            RemoveBookmarkSuspend(viewModel, pageBookmarkEntity).from()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.navigation.destinations
 
-import app.navigation2.NavRoute
+import app.navigation2.Route as NavRoute
 import com.caltavik.mimetra.data.model.MimeTraEntity
 import kotlinx.serialization.Serializable
 

@@ -20,10 +20,15 @@ import java.util.concurrent.TimeUnit
  * "INTERVAL_VALUE".
  */
 class PopupAlarmScheduler(
-    private val context: Context,
-    private val popupSettingsManager: TransliterationSettings,
-    private val alarmsHelperFactory: AlarmProvider
+    val context: Context,
+    val popupSettingsManager: TransliterationSettings,
+    val alarmsHelperFactory: AlarmProvider
 ) {
+    // The names PopupReceiver and IntervalSelectionView read these under.
+    val settings get() = popupSettingsManager
+    val alarmSchedulerFactory get() = alarmsHelperFactory
+    val providerFactory get() = alarmsHelperFactory
+
     fun updateInterval(intervalLevel: Int) {
         val settings = popupSettingsManager
         val savedLevel = settings.preferences.getInt(1, "INTERVAL_VALUE")
@@ -118,15 +123,15 @@ class PopupAlarmScheduler(
             if (pendingIntent != null) {
                 // First delivery is around now; the system may shift later deliveries, and
                 // RTC_WAKEUP wakes the device.
-                alarm.alarmManager.setInexactRepeating(
+                (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,
                     startTime,
                     intervalMillis,
                     pendingIntent
                 )
 
-                val idStore = alarm.alarmIdStore
-                val ids = idStore.readIds(idStore.storage)
+                val idStore = alarm.idStore
+                val ids = idStore.loadAlarmIds(context)
                 // The id is stored only once, however often the alarm is rescheduled.
                 if (!ids.contains(18051994)) {
                     ids.add(18051994)

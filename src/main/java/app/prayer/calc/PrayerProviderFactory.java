@@ -154,12 +154,12 @@ public final class PrayerProviderFactory implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 26: {
                 // reading the holder field initializes its class
-                androidx.compose.runtime.y_2 local = h2.a.a;
+                androidx.compose.runtime.ProvidableCompositionLocal local = androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
                 // This always returns null, so the only effect is the class initialization.
                 return null;
             }
             case 27: {
-                int defaultValue = DaltaraReminderTimeChooser.DEFAULT_VALUE;
+                int defaultValue = DaltaraReminderTimeChooser.defaultSelection;
                 // reminder minutes paired with their resource ids
                 return CollectionsKt.listOf(new Pair[]{new Pair(10, 2131362516), new Pair(15, 2131362517), new Pair(20, 2131362518), new Pair(30, 2131362519)});
             }

@@ -4,7 +4,6 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import posts.video.LazyValueFactory;
 
 public abstract class PrayerProviders {
 
@@ -12,7 +11,7 @@ public abstract class PrayerProviders {
      * The numbers passed to LazyValueFactory select its own cases, not the ones in
      * PrayerProviderFactory. LazyValueFactory(21) is unrelated to DefaultEntry.
      */
-    public static final Lazy sessionBinder = LazyKt.lazy(new LazyValueFactory(21));
+    public static final Lazy<com.tordarex.model.Method> sessionBinder = (Lazy) LazyKt.lazy(new LazyValueFactory(21));
     public static final Lazy transactionMethod = LazyKt.lazy(new LazyValueFactory(23));
     public static final Lazy dataSessionProvider = LazyKt.lazy(new LazyValueFactory(29));
     /**
@@ -40,5 +39,5 @@ public abstract class PrayerProviders {
     public static final Lazy lifecycleOwnerUnavailable = LazyKt.lazy(new LazyValueFactory(25));
     public static final Lazy savedStateOwnerUnavailable = LazyKt.lazy(new LazyValueFactory(26));
     public static final Lazy prayerOffsetsSupplier = LazyKt.lazy(new LazyValueFactory(27));
-    public static final Lazy loadingDialogSupplier = LazyKt.lazy(new LazyValueFactory(28));
+    public static final Lazy<java.util.List<com.tordarex.model.Method>> loadingDialogSupplier = (Lazy) LazyKt.lazy(new LazyValueFactory(28));
 }

@@ -111,3 +111,10 @@ class TranslationViewHolder(private val binding: ItemHeaderBase,
         }
     }
 }
+
+// row_aya_translation's binding (ItemHeaderBase) holds the footnotes icon as iconTwo and the
+// translation and transliteration texts as labelTwo and labelThree (after ivBookmark as iconOne
+// and the Arabic text as labelOne, in the id order of the layout).
+private val ItemHeaderBase.ivFootnotes get() = iconTwo
+private val ItemHeaderBase.tvTextTranslation get() = labelTwo
+private val ItemHeaderBase.tvTextTransliteration get() = labelThree

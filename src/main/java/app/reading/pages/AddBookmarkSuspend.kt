@@ -3,6 +3,7 @@ package app.reading.pages
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.bookmark.addBookmark
 
 class AddBookmarkSuspend(val viewModel : PagesViewModel, val e : PageBookmarkEntity) {
     suspend fun from() {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import androidx.lifecycle.ViewModel
-import defaults.Initializers
-import repository.DuasRepository
+import posts.video.LazyValueFactory as Initializers
+import app.duas2.DuaRepository as DuasRepository
 
 class DuaaLandingViewModel(val duasRepository: DuasRepository) : ViewModel() {
     val categoryIds: Lazy<Any?> = lazy(Initializers(18))

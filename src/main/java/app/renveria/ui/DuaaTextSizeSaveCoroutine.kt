@@ -1,7 +1,7 @@
 package app.renveria.ui
 
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
-import textsize.TextSizeStore
+import app.renveria.settings.TextSizeState as TextSizeStore
 
 suspend fun saveTextSize(it: Float, fragment: DuaaListFragment) {
     TextSizeStore.flow.emit(it)

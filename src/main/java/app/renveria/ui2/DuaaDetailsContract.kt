@@ -1,7 +1,7 @@
 package app.renveria.ui2
 
 import app.duas.DuaaDetailsExtras
-import app.renveria.listeners.DuaaListCallback
+import app.renveria.ui.DuaaItemClickListener as DuaaListCallback
 import com.caltavik.duas.R
 import com.caltavik.generaladapter.items.ViewHolderContract
 

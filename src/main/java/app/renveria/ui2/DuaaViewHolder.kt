@@ -9,7 +9,7 @@ import app.databinding2.AppDataBinding
 import app.databinding2.DuaaTranslationBinding
 import app.duas.DuaaDetailsWrapper
 import app.duas.DuaaDetailsExtras
-import app.renveria.listeners.DuaaListCallback
+import app.renveria.ui.DuaaItemClickListener as DuaaListCallback
 import app.renveria.settings.TextSizeState
 import app.renveria.ui.DuaaItemClickListener
 import app.tooltip.TooltipHelper

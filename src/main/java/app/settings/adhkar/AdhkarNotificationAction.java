@@ -16,7 +16,7 @@ import android.content.Intent;
 import androidx.datastore.preferences.protobuf.r0_2;
 
 // Case 0 handles the morning adhkar reminder, any other case the evening one.
-public final class AdhkarNotificationAction implements Function0 {
+public final class AdhkarNotificationAction implements Function0<Unit> {
 
     /**
      * 0 selects morning; every other value, negatives included, selects evening.
@@ -34,7 +34,7 @@ public final class AdhkarNotificationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         NotificationSettingsFragment fragment = this.fragment;

@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun SettingsFragment.loadSettings() {
         // The adapter is taken before the items are loaded off the main thread
-        val itemsAdapter = adapter
+        val itemsAdapter = getAdapter()
         val loadedItems =
             withContext(Dispatchers.IO) {
                 loadItems(
-                    (viewModel.value as SettingsNavigator).dataSource
+                    (viewModel as SettingsNavigator).dataSource
                 )
             }
         // The list only reaches the adapter after loading finishes.

@@ -8,9 +8,9 @@ class SettingsActivityAccessor(val activity: SettingsActivity, val whitespace: I
     override fun invoke(): Any {
         // whitespace picks the call: 0 and 1 map directly, any other value falls to i().
         when (whitespace) {
-            0 -> return activity.h()
-            1 -> return activity.n()
-            else -> return activity.i()
+            0 -> return activity.defaultViewModelProviderFactory
+            1 -> return activity.viewModelStore
+            else -> return activity.defaultViewModelCreationExtras
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.settings.navigation
 
 import android.os.Bundle
-import app.core2.IncludedLayouts
+import app.settings.deps.SettingsDependencies as IncludedLayouts
 import app.sync.BaseScreenFragment
-import base.SettingsBase
+import androidx.lifecycle.ViewModel as SettingsBase
 import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
 import com.caltavik.settings.ui.screen.developer.DeveloperOptionsFragment
 import com.caltavik.settings.ui.screen.duas.DuasSettingsFragment
@@ -20,6 +20,7 @@ import util.BundleUtils
  */
 class SettingsNavigator(val dataSource: IncludedLayouts) :
     SettingsBase() {
+    fun createDestination(redirectTo: String): BaseScreenFragment? = navigateToSettings(redirectTo)
 
     companion object {
         // Maps a redirect key to the settings screen it opens, or null for unknown keys

@@ -2,6 +2,7 @@ package app.surah.translation
 
 import com.caltavik.quran.data.model.entity.AyaEntity
 import java.util.Date
+import app.bookmark.updateAyat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ suspend fun markAyaRead(trackTime: Boolean, viewModel: SurahTranslationViewModel
   // Without trackTime, lastRead is written as null, clearing any earlier stamp.
   val bookmarkTime = if (trackTime) Date() else null
   val repository = viewModel.quranRepository.get()
-  val bookmarkAya = entity.copy(lastRead = bookmarkTime)
+  val bookmarkAya = entity.copy(bookmark = bookmarkTime)
   // Moves the database write onto the IO dispatcher.
-  withContext(Dispatchers.IO) { repository.quranDao.get().updateAya(bookmarkAya) }
+  withContext(Dispatchers.IO) { repository.updateAyat(bookmarkAya) }
 }

@@ -7,7 +7,7 @@ import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
 suspend fun loadHighlightPage(fragment: SurahTranslationFragment, pageNumber: Int) {
   val bookmarks = fragment.viewModel.quranRepository.get().loadPageDetails(pageNumber)
   // first() throws when the page lists no sura.
-  val surahId = bookmarks.suraList.first().id
+  val surahId = bookmarks.suraEntityList.first().id
   // A null first aya clears any earlier highlight.
   fragment.highlightAyah = bookmarks.firstAyahEntity?.let(::HighlightAyahDetails)
   fragment.scrollToAya(surahId)

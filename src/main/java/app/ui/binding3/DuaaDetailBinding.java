@@ -31,6 +31,16 @@ public abstract class DuaaDetailBinding extends androidx.databinding.i {
 
   public boolean favorite;
 
+  /**
+   * The localeLanguage variable DuaaViewHolder sets on each bind (the app's language code, e.g.
+   * "ar"); this version of the row's layout reads no expression from it, so it is only kept.
+   */
+  public String localeLanguage;
+
+  public void setLocaleLanguage(String localeLanguage) {
+    this.localeLanguage = localeLanguage;
+  }
+
   public DuaaDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppTextView arabicText, AppTextView translationText, AppTextView transliterationText) {
     super(_bindingComponent, _root, 0);

@@ -12,8 +12,10 @@ import app.di.StartupCoroutine
 import dagger.hilt.internal.GeneratedComponentManager
 import providers.Provider2
 import dagger.internal.DoubleCheck
-import app.cache.TaggedHolder
-import work.WorkConfigurationProvider
+import appmodule.ContextModule
+import androidx.work.Configuration
+import androidx.work.Configuration.Provider as WorkConfigurationProvider
+import app.work.MapProvider
 
 class TheApplication : Application(), WorkConfigurationProvider, GeneratedComponentManager<Any> {
 
@@ -22,10 +24,19 @@ class TheApplication : Application(), WorkConfigurationProvider, GeneratedCompon
     lateinit var analyticsBridge: Provider2<Any>
     lateinit var notificationBridge: Provider2<Any>
     lateinit var prayerBridge: Provider2<Any>
+    lateinit var quranAccessBridge: Provider2<Any>
+    lateinit var adsAccessBridge: Provider2<Any>
+    lateinit var billingManager: Provider2<Any>
+
+    // WorkManager builds the app's workers through the worker-factory map of binding 8.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory((lazyComponent.generatedComponent() as AppComponent2).serviceFactory8.get() as MapProvider)
+            .build()
 
     var initialized: Boolean = false
     val lazyComponent: FragmentComponentManager =
-        FragmentComponentManager(TaggedHolder(this, 7))
+        FragmentComponentManager { AppComponent2(ContextModule(this)) }
 
     override fun generatedComponent(): Any = lazyComponent.generatedComponent()
 
@@ -44,6 +55,9 @@ class TheApplication : Application(), WorkConfigurationProvider, GeneratedCompon
             analyticsBridge = DoubleCheck.lazy(component.analyticsBridgeProvider)
             notificationBridge = DoubleCheck.lazy(component.notificationBridgeProvider)
             prayerBridge = DoubleCheck.lazy(component.prayerBridgeProvider)
+            quranAccessBridge = DoubleCheck.lazy(component.quranAccessBridgeProvider)
+            adsAccessBridge = DoubleCheck.lazy(component.adsAccessBridgeProvider)
+            billingManager = DoubleCheck.lazy(component.billingManagerProvider)
         }
     }
 
@@ -75,5 +89,9 @@ class TheApplication : Application(), WorkConfigurationProvider, GeneratedCompon
 
         @JvmField
         val DEFAULT_FLAGS: Int = 0
+
+        // Read by the start-up task.
+        @JvmField
+        var runtimeFlags: Int = DEFAULT_FLAGS
     }
 }

@@ -59,6 +59,38 @@ data class Method(
 
     ) : Parcelable {
 
+    /**
+     * The form Java callers (PrayerProviderFactory) build a Method in: every argument in order, then a mask whose
+     * bit i marks argument i as left to its default (as Kotlin's default-argument constructor takes it) and an
+     * unused marker.
+     */
+    constructor(
+        id: Int, name: String, fajrAng: Double, ishaaAng: Double, imsaakAng: Double, fajrInv: Int, ishaaInv: Int,
+        imsaakInv: Int, round: RoundingMode?, madhhab: Madhab, nearestLat: Double, extremeLatitude: HighLatitudeRule?,
+        offset: Boolean, fajrOffset: PrayerOffset?, sunriseOffset: PrayerOffset?, duhurOffset: PrayerOffset?,
+        assrOffset: PrayerOffset?, maghribOffset: PrayerOffset?, ishaaOffset: PrayerOffset?, lastUpdateTimeStamp: Long,
+        @StringRes nameRes: Int, defaults: Int, marker: Any?
+    ) : this(
+        id, name, fajrAng, ishaaAng,
+        if (defaults and (1 shl 4) != 0) 1.5 else imsaakAng,
+        if (defaults and (1 shl 5) != 0) 0 else fajrInv,
+        if (defaults and (1 shl 6) != 0) 0 else ishaaInv,
+        if (defaults and (1 shl 7) != 0) 0 else imsaakInv,
+        if (defaults and (1 shl 8) != 0 || round == null) RoundingMode.AGRESSIVE else round,
+        madhhab,
+        if (defaults and (1 shl 10) != 0) 48.5 else nearestLat,
+        if (defaults and (1 shl 11) != 0 || extremeLatitude == null) HighLatitudeRule.GOOD_INVALID else extremeLatitude,
+        if (defaults and (1 shl 12) != 0) true else offset,
+        if (defaults and (1 shl 13) != 0 || fajrOffset == null) PrayerOffset() else fajrOffset,
+        if (defaults and (1 shl 14) != 0 || sunriseOffset == null) PrayerOffset() else sunriseOffset,
+        if (defaults and (1 shl 15) != 0 || duhurOffset == null) PrayerOffset() else duhurOffset,
+        if (defaults and (1 shl 16) != 0 || assrOffset == null) PrayerOffset() else assrOffset,
+        if (defaults and (1 shl 17) != 0 || maghribOffset == null) PrayerOffset() else maghribOffset,
+        if (defaults and (1 shl 18) != 0 || ishaaOffset == null) PrayerOffset() else ishaaOffset,
+        if (defaults and (1 shl 19) != 0) 0L else lastUpdateTimeStamp,
+        nameRes
+    )
+
     //get offset corresponding to prayer
     fun getOffset(prayer: Prayer): Int {
         // Any prayer outside these six gets a zero adjustment.

@@ -11,6 +11,12 @@ data class PrayerOffset(
     var dynamicOffset: Int = 0
 ) : Parcelable {
 
+    /** The form Java callers use: both values, then a mask whose bit i leaves value i at 0, and an unused marker. */
+    constructor(staticOffset: Int, dynamicOffset: Int, defaults: Int, marker: Any?) : this(
+        if (defaults and 1 != 0) 0 else staticOffset,
+        if (defaults and 2 != 0) 0 else dynamicOffset
+    )
+
     /**
      * Property offset, computed whenever accessed.
      * Setting it replaces only the dynamic offset.

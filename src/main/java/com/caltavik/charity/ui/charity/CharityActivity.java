@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import sync.Scope2;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 @SuppressWarnings("all")
-public final class CharityActivity extends Scope2 implements GeneratedComponentManager {
+public final class CharityActivity extends BaseScreenActivity implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -27,7 +27,7 @@ import app.sync.BaseScreenFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 @SuppressWarnings("all")
 abstract class Hilt_CharityFragment extends BaseScreenFragment implements GeneratedComponentManager  {

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.datastore.preferences.protobuf.r0_2
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import bridge.DuasDependencyBridge
+import app.reminders.ReminderBridge as DuasDependencyBridge
+import app.prayer.notifications.PrayerTimesProvider
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import app.navigation.SettingsPrayerBridges
@@ -28,7 +29,7 @@ class AdhkarReminderAlarmSupervisor {
             // A null schedule skips the morning and evening reminders only; the sleep reminder
             // does not depend on prayer times and is still scheduled.
             val prayerSchedule =
-                (duasDependencyBridge as SettingsPrayerBridges).prayerTimesManager.get()!!.getTodayPrayerTimes()?.toPrayerSchedule()
+                ((duasDependencyBridge as SettingsPrayerBridges).prayerTimesManager.get() as PrayerTimesProvider).getTodayPrayerTimes()?.toPrayerSchedule()
 
             //Morning Azkar
             if (notificationsSettings.sharedPreferences.get()
@@ -84,7 +85,7 @@ class AdhkarReminderAlarmSupervisor {
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.set(
                     Calendar.HOUR_OF_DAY,
-                    notificationsSettings.getSleepAdhkarHour()
+                    notificationsSettings.sleepAdhkarHour
                 )
                 calendar.set(
                     Calendar.MINUTE,

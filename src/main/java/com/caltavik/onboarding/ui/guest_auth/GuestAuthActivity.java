@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.home.ActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import base.Scope2;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Activity that hosts GuestAuthFragment and owns a lazily created component manager.
  */
-public final class GuestAuthActivity extends Scope2 implements GeneratedComponentManager {
+public final class GuestAuthActivity extends BaseScreenActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder crashReporter;

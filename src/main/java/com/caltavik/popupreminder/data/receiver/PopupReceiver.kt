@@ -31,11 +31,11 @@ class PopupReceiver : BroadcastReceiver() {
     private fun checkAndShowPopup(context: Context) {
         val config = validationManager.get()
         val intervalHelper = config.popupIntervalHelper
-        val intervalValue = intervalHelper.popupSettingsManager.settings.getInt(1, "INTERVAL_VALUE")
+        val intervalValue = intervalHelper.popupSettingsManager.preferences.getInt(1, "INTERVAL_VALUE")
         // Stored values above 2 are clamped to 2, and 0 turns scheduling off. For example, 5
         // becomes 2 and the popup is scheduled, while 0 cancels the alarm.
         val shouldSchedule = (if (intervalValue > 2) 2 else intervalValue) != 0
-        val lastSeen = intervalHelper.popupSettingsManager.settings.getLong("POPUP_LAST_SEEN_TIME")
+        val lastSeen = intervalHelper.popupSettingsManager.preferences.getLong("POPUP_LAST_SEEN_TIME")
         val now = System.currentTimeMillis()
 
         // Elapsed milliseconds are converted to rounded minutes. For example, a gap of 900000 ms
@@ -60,8 +60,8 @@ class PopupReceiver : BroadcastReceiver() {
         // When disabled, the alarm aimed at this receiver is cancelled and nothing is shown.
         if (!shouldSchedule) {
             val helper = popupIntervalHelper.get()
-            helper.alarmSchedulerFactory.create(AlarmType.BROADCAST_RECEIVER)
-                .cancel(18051994, Intent(helper.context, PopupReceiver::class.java))
+            helper.alarmSchedulerFactory.alarmFor(AlarmType.BROADCAST_RECEIVER)
+                .cancelAlarm(18051994, Intent(helper.context, PopupReceiver::class.java))
             return
         } else if (!isTooSoon && canDraw) {
             // With the screen on and unlocked, the popup shows at once. Otherwise the pending

@@ -116,8 +116,8 @@ class IntervalSelectionView(
                 // Without the overlay permission, stop the scheduled popups
                 val helper = popupIntervalHelper
                 helper.providerFactory
-                    .create(AlarmType.BROADCAST_RECEIVER)
-                    .cancel(18051994, Intent(helper.context, PopupReceiver::class.java))
+                    .alarmFor(AlarmType.BROADCAST_RECEIVER)
+                    .cancelAlarm(18051994, Intent(helper.context, PopupReceiver::class.java))
             }
             return
         } else {

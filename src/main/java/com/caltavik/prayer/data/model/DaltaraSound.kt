@@ -27,6 +27,13 @@ data class DaltaraSound(var id : Int, var name : Int, var description: Int? = nu
         }
     }
 
+    /** isSelected under the name the sound selector sets. */
+    var selected: Boolean
+        get() = isSelected
+        set(value) {
+            isSelected = value
+        }
+
     override fun itemUniqueIdentifier(): String {
         // The list identifies items by id alone.
         return id.toString()

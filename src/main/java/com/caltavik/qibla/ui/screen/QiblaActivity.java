@@ -15,12 +15,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import base.Scope2;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class QiblaActivity
-        extends Scope2
+        extends BaseScreenActivity
         implements GeneratedComponentManager {
     /**
      * Not read anywhere in this class.

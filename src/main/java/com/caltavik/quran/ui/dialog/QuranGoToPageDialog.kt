@@ -12,7 +12,7 @@ import app.sync.WidthLimitedDialogFragment
 import quran.dialog.GoToPageClickListener
 import quran.dialog.ShowKeyboardCoroutine
 import kotlinx.coroutines.launch
-import textwatchers.PageNumberTextWatcher
+import watchers.PageNumberTextWatcher
 
 /**
  * A dialog that allows the user to navigate via page number.
@@ -39,7 +39,7 @@ class QuranGoToPageDialog : WidthLimitedDialogFragment() {
         // Launched in lifecycleScope, so it is cancelled when the dialog is destroyed.
         lifecycleScope.launch(block = ShowKeyboardCoroutine(this, null))
 
-        binding.etPage.addTextChangedListener(PageNumberTextWatcher(this, 3))
+        binding.searchInput.addTextChangedListener(PageNumberTextWatcher(this, 3))
         binding.cancelButton.setOnClickListener(GoToPageClickListener(this, 0))
         binding.confirmButton.setOnClickListener(GoToPageClickListener(this, 1))
     }

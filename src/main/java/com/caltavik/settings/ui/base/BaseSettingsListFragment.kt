@@ -55,6 +55,9 @@ abstract class BaseSettingsListFragment : BaseScreenFragment(), ItemData {
      */
     fun getAdapter() = adapterLazy.value as GeneralListAdapter
 
+    // Shows a list of settings rows collected from a view model's flow.
+    fun submitSettingsItems(items: Any?) = getAdapter().submitItems(items as List<ListItem>?, null)
+
     /**
      * Selection and switch callbacks do nothing unless a subclass overrides them.
      */

@@ -13,7 +13,7 @@ class CenterLayoutManager : LinearLayoutManager {
         defStyleRes
     )
 
-    constructor(orientation: Int) : super(orientation) {}
+    constructor(orientation: Int) : super(null, orientation, false) {}
 
     /**
      * Every smooth scroll uses a D_2 scroller built from the recycler's context with flag 1, not

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listener.ItemClickListener
 
-class ConcatenatedAdapter(context: Context, vararg clicks: ItemClickListener?) : GeneralListAdapter(context,*clicks){
+class ConcatenatedAdapter(context: Context, vararg clicks: ItemClickListener?) : GeneralListAdapter(context,*(clicks as Array<out ItemClickListener>)){
 
     /**
      * Forwards each change callback to this adapter's matching notify call. runCatching drops any
@@ -52,4 +52,6 @@ class ConcatenatedAdapter(context: Context, vararg clicks: ItemClickListener?) :
         }
     }
 
+    // Nothing in the adapter holds the observer beyond the unregister above, so there is nothing more to release.
+    private fun releaseObserver(observer: RecyclerView.AdapterDataObserver) = Unit
 }

@@ -2,7 +2,7 @@ package com.caltavik.sharedui.views.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import tabs.BaseTabLayout
+import com.google.android.material.tabs.TabLayout as BaseTabLayout
 
 /**
  * Only the two-argument constructor exists, for inflation from layout XML.

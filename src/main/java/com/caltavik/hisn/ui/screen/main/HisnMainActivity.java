@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import base.Scope2;
+import app.sync.BaseScreenActivity;
 
 import app.home.ActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Single-screen host that picks its fragment in createFragment from the optional group.
  */
-public final class HisnMainActivity extends Scope2 implements GeneratedComponentManager {
+public final class HisnMainActivity extends BaseScreenActivity implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in getActivityComponentManager publishes a fully

@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.internal.DoubleCheck;
 
-import app.analytics.Tracker;
+import analytics.Tracker;
 
 /**
  * Injects HomeFragment's fields when it attaches. injectFragment casts this to HomeFragment, so

@@ -19,7 +19,7 @@ import controller.MainNavigationController
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.BottomNavBinding
 import app.deeplink.DeepLink
-import dialogs.DialogHost
+import screen.DialogHost
 import app.lambda2.MultiTypeDispatcher
 import helpers.ActivityHelper
 import app.home.InAppUpdateResultCallback

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import injectors.PopupListFragment_GeneratedInjector;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 abstract class Hilt_PopupListFragment extends BaseScreenFragment implements GeneratedComponentManager {
    public ContextWrapper componentContext;

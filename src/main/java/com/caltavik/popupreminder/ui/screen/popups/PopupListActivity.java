@@ -13,13 +13,13 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import base.SingleFragmentActivity;
+import app.sync.BaseScreenActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.ActivityInjector;
 
-public final class PopupListActivity extends SingleFragmentActivity implements GeneratedComponentManager {
+public final class PopupListActivity extends BaseScreenActivity implements GeneratedComponentManager {
    public static final int DEFAULT_VALUE;
    public SavedStateHandleHolder crashHandler;
    public volatile ActivityComponentManager componentManager;

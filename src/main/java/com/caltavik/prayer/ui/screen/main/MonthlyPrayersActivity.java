@@ -15,12 +15,12 @@ import app.home.ActivityInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import base.Scope2;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class MonthlyPrayersActivity
-        extends Scope2
+        extends BaseScreenActivity
         implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
     public final Object componentManagerLock = new Object();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.reading.pages.PagesViewModel
 import app.recycler.SpacingItemDecoration
 import app.surah.translation.SurahTranslationViewModel
-import app.util3.ViewHelpers
+import app.ui.recycler.ListDefaults as ViewHelpers
 
 @AndroidEntryPoint
 class BookmarksFragment : Hilt_BookmarksFragment() {

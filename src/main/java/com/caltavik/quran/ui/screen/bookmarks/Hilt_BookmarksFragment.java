@@ -34,7 +34,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * onAttach(Activity) and onAttach(Context) both trigger injection, and the component context is built once and reused by every
  * later caller.
  */
-abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_BookmarksFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**

@@ -21,8 +21,7 @@ import app.dravaza.DravazaViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.popup4.ProviderFactory
-import app.util3.ViewHelpers
+import app.ui.recycler.ListDefaults as ViewHelpers
 
 @AndroidEntryPoint
 class DravazaFragment : Hilt_DravazaFragment() {
@@ -30,8 +29,8 @@ class DravazaFragment : Hilt_DravazaFragment() {
     /**
      * Shared with the host activity, so other fragments in it see the same instance.
      */
-    val viewModel: DravazaViewModel by activityViewModels()
-    val adapter by lazy(ProviderFactory(this, 1))
+    val viewModel: Lazy<DravazaViewModel> = activityViewModels()
+    val adapter by lazy { GeneralListAdapter(requireContext(), listener) }
     /**
      * Created with the fragment, before any view exists.
      */
@@ -108,3 +107,10 @@ class DravazaFragment : Hilt_DravazaFragment() {
         filterJob = lifecycleScope.launch(block = DravazaLoadCoroutine(this, showFavoritesOnly, null))
     }
 }
+
+// fragment_dravaza's binding (RecyclerTextsBinding) holds the list as listView, the All and
+// Favorites tabs as titleText and subtitleText, and the go-to-page link as footerText.
+private val RecyclerTextsBinding.recyclerView get() = listView
+private val RecyclerTextsBinding.tvFilterAll get() = titleText
+private val RecyclerTextsBinding.tvFilterFavorites get() = subtitleText
+private val RecyclerTextsBinding.emptyText get() = footerText

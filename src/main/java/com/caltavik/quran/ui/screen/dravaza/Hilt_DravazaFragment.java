@@ -23,7 +23,7 @@ import app.sync.BaseScreenFragment;
 
 import dravaza.DravazaFragmentComponent;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import app.quran.analytics.SurahEventLogger;
 
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_DravazaFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_DravazaFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean hiltContextAvailable;
   public volatile FragmentComponentManager componentManager;

@@ -23,7 +23,7 @@ import app.sync.BaseScreenFragment;
 
 import juz.JuzListFragmentComponent;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import dagger.internal.DoubleCheck;
 
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_JuzListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_JuzListFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean hiltContextAvailable;
   public volatile FragmentComponentManager componentManager;

@@ -20,13 +20,12 @@ import inject.Provider2
 import items.AyaDetailsWrapper
 import javax.inject.Inject
 import juzlist.JuzListCoroutine
-import juzlist.JuzListViewModel
+import app.juz.JuzListViewModel
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
-import app.popup4.ProviderFactory
 import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.items.ListItem
-import app.util3.ViewHelpers
+import app.ui.recycler.ListDefaults as ViewHelpers
 
 /**
  * The list of Juz options.
@@ -35,7 +34,7 @@ import app.util3.ViewHelpers
 class JuzListFragment : Hilt_JuzListFragment(), ItemClickListener {
 
     val viewModel: JuzListViewModel by viewModels()
-    val adapter by lazy(ProviderFactory(this, 3))
+    val adapter by lazy { ConcatenatedAdapter(requireContext(), this) }
     lateinit var binding: RecyclerBinding
 
     @Inject
@@ -73,7 +72,7 @@ class JuzListFragment : Hilt_JuzListFragment(), ItemClickListener {
                 val analytics = quranAnalyticsManager.get()
                 // The juz number is logged under "juz_number" before the reading screen opens, so
                 // the event is recorded even if start fails.
-                val juzNumber = listItem.ayaDetails.juz.number
+                val juzNumber = listItem.ayaDetails.juzEntity.id
                 val bundle = Bundle()
                 bundle.putInt("juz_number", juzNumber)
                 analytics.logEvent(bundle, "action_open_surah")
@@ -81,8 +80,8 @@ class JuzListFragment : Hilt_JuzListFragment(), ItemClickListener {
                 // attached when the click arrives.
                 MainQuranReadingActivity.start(
                     requireActivity(),
-                    listItem.ayaDetails.mushaf,
-                    HighlightAyahDetails(listItem.ayaDetails.ayah, HighlightType.DIM),
+                    listItem.ayaDetails.ayaEntity.page,
+                    HighlightAyahDetails(listItem.ayaDetails.ayaEntity, HighlightType.DIM),
                     "juz"
                 )
             }

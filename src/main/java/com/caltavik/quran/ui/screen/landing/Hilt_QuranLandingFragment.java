@@ -24,13 +24,13 @@ import app.sync.BaseScreenFragment;
 
 import landing.QuranLandingFragmentComponent;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_QuranLandingFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_QuranLandingFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean hiltContextAvailable;
   public volatile FragmentComponentManager componentManager;

@@ -14,11 +14,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import base.Scope2;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class QuranLandingActivity extends Scope2 implements GeneratedComponentManager {
+public final class QuranLandingActivity extends BaseScreenActivity implements GeneratedComponentManager {
     public static final int DEFAULT_MODE = 0;
 
 

@@ -14,6 +14,7 @@ import com.caltavik.quran.R
 import com.caltavik.quran.data.model.relations.PageDetails
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding6.SearchToolbarBinding
+import app.databinding6.NavigationBinding
 import fonts.FontHelper
 import formatting.StringFormatter
 import navigation.ReadingRedirect
@@ -61,7 +62,7 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
         super.onResume()
         // A missing, empty or unparsable value leaves the last-page card untouched, because parse
         // failures are caught and turned into null.
-        val pageDetailsWrapperString = quranSettingsManager.preferenceStore.get()
+        val pageDetailsWrapperString = quranSettingsManager.sharedPreferences.get()
             .getString("LAST_OPENED_PAGE_DETAILS_1", "")
         val pageDetailsWrapper = try {
             Gson().fromJson(pageDetailsWrapperString, PageDetails::class.java)
@@ -71,9 +72,9 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
         }
         if (pageDetailsWrapper != null) {
             // first() throws on an empty suraList, and that exception is not caught here.
-            val sura = pageDetailsWrapper.suraList.first()
+            val sura = pageDetailsWrapper.suraEntityList.first()
             val pageNum = pageDetailsWrapper.pageNumber
-            val juz = pageDetailsWrapper.juz
+            val juz = pageDetailsWrapper.juzEntity
             with(binding.navigation) {
                 // The card is refreshed on every resume, so it reflects the page saved when the
                 // reading screen last paused.
@@ -90,7 +91,7 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
                 // Juz labels are looked up by resource name, e.g. label_juz_1
                 juzName.text = StringFormatter.formatString(
                     context,
-                    context.resources.getIdentifier("label_juz_${juz.number}", "string", context.packageName),
+                    context.resources.getIdentifier("label_juz_${juz.id}", "string", context.packageName),
                     emptyArray()
                 )
                 root.setOnClickListener(LastPageClickListener(this@QuranLandingFragment, pageDetailsWrapper, pageNum))
@@ -135,3 +136,9 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
         }
     }
 }
+
+// layout_quran_continue_read's binding (NavigationBinding) holds its three texts, in the id order
+// of the layout, as textView1 (juzName), textView2 (pageNumber) and textView3 (suraName).
+private val NavigationBinding.juzName get() = textView1
+private val NavigationBinding.pageNumber get() = textView2
+private val NavigationBinding.suraName get() = textView3

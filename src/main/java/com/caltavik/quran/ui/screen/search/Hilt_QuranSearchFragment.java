@@ -25,7 +25,7 @@ import app.sync.BaseScreenFragment;
 
 import searchinjector.QuranSearchFragment_GeneratedInjector;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 /**
  * Base for QuranSearchFragment only: injection casts this to that subclass, so any other subclass

@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.home.ActivityInjector;
-import screens.Scope2;
+import app.sync.BaseScreenActivity;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hosts a QuranSearchFragment. crashReporter stays null unless the application implements b_2.
  */
-public final class QuranSearchActivity extends Scope2  implements GeneratedComponentManager {
+public final class QuranSearchActivity extends BaseScreenActivity implements GeneratedComponentManager {
   public static final int STABILITY;
   public SavedStateHandleHolder crashReporter;
 

@@ -35,7 +35,7 @@ class QuranSearchFragment : BaseFragment() {
         }
     }
 
-    private val searchViewModel: QuranSearchViewModel by viewModels()
+    val searchViewModel: QuranSearchViewModel by viewModels()
     /**
      * searchAdapterLazy is lazy, so it reads this listener only on first use, after construction.
      * An eager adapter would run before this line and get null.

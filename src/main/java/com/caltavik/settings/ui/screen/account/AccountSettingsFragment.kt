@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analytics.profile.ProfileAnalyticsManager
-import app.args.FragmentArgs
+import args.FragmentArgs
 import app.binding.RefreshableRecyclerBinding
 import app.inject.Provider2
 import app.lambda2.MultiTypeDispatcher

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 /**
  * Base for AccountSettingsFragment only: inject() casts this to that subclass, so another subclass

@@ -21,7 +21,7 @@ import app.settings2.BookmarkSettingsStore
 import recycler.RecyclerViewUtils
 import app.reminders.ReminderScheduler
 import settings.DuaaSettingsViewModel
-import settings.DuasAccessLambda
+import settings.loadDuaaDetailsInto
 import settings.SettingsItemListener
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class DuasSettingsFragment : Hilt_DuasSettingsFragment() {
 
     private val viewModel: DuaaSettingsViewModel by viewModels()
 
-    private val adapter: ConcatenatedAdapter by lazy(ObjectFactory(this, 26))
+    val adapter: ConcatenatedAdapter by lazy { ObjectFactory(this, 26)() as ConcatenatedAdapter }
 
     private lateinit var binding: DuaaListBinding
 
@@ -64,10 +64,10 @@ class DuasSettingsFragment : Hilt_DuasSettingsFragment() {
                             .getBoolean("AUTO_SCROLL_TO_NEXT_DUAA", true)
                     )
                 )
-            setItem(
+            setItemState(
                 itemState
             )
-            setListener(SettingsItemListener(this@DuasSettingsFragment, 0))
+            setItemData(SettingsItemListener(this@DuasSettingsFragment, 0))
         }
 
         binding.settingsInclude.run {
@@ -94,6 +94,6 @@ class DuasSettingsFragment : Hilt_DuasSettingsFragment() {
 
         // The coroutine runs in the fragment's lifecycleScope, so it is cancelled when the
         // fragment is destroyed.
-        lifecycleScope.launch(block = DuasAccessLambda(this, null))
+        lifecycleScope.launch { loadDuaaDetailsInto() }
     }
 }

@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 /**
  * Base for DuasSettingsFragment only: injection casts this to that subclass, so another subclass

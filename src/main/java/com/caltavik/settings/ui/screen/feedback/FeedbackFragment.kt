@@ -16,9 +16,9 @@ import watchers.PageNumberTextWatcher
 
 @AndroidEntryPoint
 class FeedbackFragment : Hilt_FeedbackFragment() {
-    private val viewModel: FeedbackViewModel by viewModels()
+    val viewModel: FeedbackViewModel by viewModels()
 
-    private lateinit var binding: EditButtonBinding
+    lateinit var binding: EditButtonBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -36,7 +36,7 @@ class FeedbackFragment : Hilt_FeedbackFragment() {
             editText.addTextChangedListener(PageNumberTextWatcher(this@FeedbackFragment, 1))
             ClickUtils.setOnSafeClick(
                 button, listener =
-                FeedbackClickListener(this@FeedbackFragment, 0)
+                FeedbackClickListener(0, this@FeedbackFragment)
             )
         }
     }

@@ -12,7 +12,7 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch2.DispatchingSupplier
 import app.holder2.TextHolder
-import items.LanguageItem
+import app.settings.items.LanguageItem
 import language.LanguageViewModel
 import com.caltavik.generaladapter.items.ListItem
 
@@ -23,7 +23,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment() {
     /**
      * The value is computed once on first access and cached for the fragment's lifetime.
      */
-    private val showNavigationIcon: Boolean by lazy(DispatchingSupplier(this, 2))
+    private val showNavigationIcon: Boolean by lazy { DispatchingSupplier(this, 2)() as Boolean }
 
     private lateinit var binding: ToolbarRecyclerBinding
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import args.FragmentArgs
-import app.sync.BaseActivity
+import app.sync.BaseScreenActivity as BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch2.DispatchingSupplier
 import app.settings.navigation.SettingsNavigator
@@ -15,7 +15,7 @@ class SettingsActivity : BaseActivity() {
     /**
      * The tag is resolved once, on first use in createFragment.
      */
-    private val fragmentTag: String by lazy(DispatchingSupplier(this, 5))
+    private val fragmentTag: String by lazy { DispatchingSupplier(this, 5)() as String }
 
     private val viewModel: SettingsNavigator by viewModels()
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import launcher.launch
 import app.settings2.AppSettingsManager
-import app.settings.navigation.LoadSettingsCoroutine
+import app.settings.navigation.loadSettings
 import app.settings.navigation.SettingsNavigator
 import theme.ThemeChangedEvent
 import timeformat.TimeFormatChangedEvent
@@ -45,7 +45,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     @Inject
     lateinit var appSettingsManager: dagger.Lazy<AppSettingsManager>
 
-    private val viewModel: SettingsNavigator by viewModels()
+    val viewModel: SettingsNavigator by viewModels()
 
     private lateinit var binding: RecyclerViewBinding
 
@@ -147,7 +147,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun loadSettingsCoroutine() =
-        lifecycleScope.launch(block = LoadSettingsCoroutine(this, null))
+        lifecycleScope.launch { loadSettings() }
 
     override fun getRecyclerView(): AppRecyclerView = binding.recyclerView
 

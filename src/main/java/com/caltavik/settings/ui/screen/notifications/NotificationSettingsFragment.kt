@@ -128,7 +128,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
         when (settingsItem.indicator.type) {
             3 -> {
                 // The picker opens on the stored time. The minute is read with 0 as its fallback.
-                val hour: Int = notificationsSettingsManager.get().getSleepAdhkarHour()
+                val hour: Int = notificationsSettingsManager.get().sleepAdhkarHour
                 val minute: Int = notificationsSettingsManager.get().preferences.get().getInt(0, "SLEEP_ADHKAR_NOTIFICATION_TIME_MINUTE")
                 // The chosen time is delivered to timePickerCallback. The 24-hour mode follows the
                 // device setting.
@@ -144,10 +144,10 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
         }
     }
 
-    override val recyclerView: AppRecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): AppRecyclerView
+        = binding.recyclerView
 
-    override val listConfig: SpacingItemDecoration
-        get() = SpacingItemDecoration(0, 16, 52)
+    override fun getListConfig(): SpacingItemDecoration
+        = SpacingItemDecoration(0, 16, 52)
 
 }

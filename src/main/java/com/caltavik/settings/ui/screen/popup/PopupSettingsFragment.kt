@@ -23,8 +23,8 @@ class PopupSettingsFragment : Hilt_PopupSettingsFragment() {
     @Inject
     lateinit var popupSettingsManager: TransliterationSettings
 
-    private lateinit var binding: PopupTextSizeBinding
-    private val viewModel: PopupSettingsViewModel by viewModels()
+    lateinit var binding: PopupTextSizeBinding
+    val viewModel: PopupSettingsViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
@@ -88,7 +88,7 @@ class PopupSettingsFragment : Hilt_PopupSettingsFragment() {
         }
     }
 
-    override val recyclerView: AppRecyclerView
-        get() = binding.recyclerView
+    override fun getRecyclerView(): AppRecyclerView
+        = binding.recyclerView
 
 }

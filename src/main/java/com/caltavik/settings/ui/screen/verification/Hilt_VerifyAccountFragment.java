@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.internal.DoubleCheck;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 /**
  * Injects VerifyAccountFragment's fields on first attach and gives it a context wrapper tied to

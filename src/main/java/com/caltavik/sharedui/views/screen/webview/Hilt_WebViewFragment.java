@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.sync.BaseScreenFragment;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 /**
  * Injects WebViewFragment's tracker once on attach. It also wraps the fragment's context and

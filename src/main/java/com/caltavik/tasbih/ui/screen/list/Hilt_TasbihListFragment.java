@@ -4,7 +4,7 @@ import app.di.AppComponent;
 
 import components.TasbihListComponent;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import android.app.Activity;
 import android.content.Context;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import screens.BaseScreenActivity;
+import app.sync.BaseScreenActivity;
 
 import kotlin.Pair;
 import kotlin.Lazy;

@@ -21,7 +21,7 @@ class TasbihActivity : BaseScreenActivity(), GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
 
-    private var injected = false
+    var injected = false
 
     init {
         // Runs once, when the context becomes available before onCreate, so the component exists

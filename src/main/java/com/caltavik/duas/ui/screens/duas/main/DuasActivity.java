@@ -6,7 +6,7 @@ import callbacks.ObjectFactory;
 
 import app.home.ActivityInjector;
 
-import ui.BaseContentActivity;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-public final class DuasActivity extends BaseContentActivity implements GeneratedComponentManager {
+public final class DuasActivity extends BaseScreenActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

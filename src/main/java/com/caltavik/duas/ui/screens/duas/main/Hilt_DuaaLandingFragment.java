@@ -9,7 +9,7 @@ import landing.DuaaLandingFragmentInjector;
 
 import dagger.internal.DoubleCheck;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import app.sync.BaseScreenFragment;
 

@@ -6,7 +6,7 @@ import di.FragmentComponentImpl;
 
 import quran.QuranCompletionDuaaFragmentInjector;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import app.sync.BaseScreenFragment;
 

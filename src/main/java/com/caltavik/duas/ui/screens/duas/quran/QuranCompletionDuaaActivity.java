@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.home.ActivityInjector;
 
-import ui.BaseContentActivity;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hosts QuranCompletionDuaaFragment and takes no arguments, unlike DuasActivity.
  */
-public final class QuranCompletionDuaaActivity extends BaseContentActivity implements GeneratedComponentManager {
+public final class QuranCompletionDuaaActivity extends BaseScreenActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -23,7 +23,7 @@ import app.sync.BaseScreenFragment;
 
 import pages.QuranPagesFragmentComponent;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import dagger.internal.DoubleCheck;
 
@@ -33,7 +33,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_QuranPagesFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_QuranPagesFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean hiltContextAvailable;
   public volatile FragmentComponentManager componentManager;

@@ -40,13 +40,13 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
     @Inject
     lateinit var quranSettingsManager: QuranSettings
 
-    private lateinit var binding: SimpleListBindingImpl
+    lateinit var binding: SimpleListBindingImpl
 
     /**
      * The helpers receive lambdas so binding, view model and scope are read when used, not
      * captured when the lazy value is first built.
      */
-    private val toolbarHelper by lazy {
+    val toolbarHelper by lazy {
         ToolbarHelper(
             { binding },
             pagerAdapter,
@@ -97,7 +97,7 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
     /**
      * Only vertical swipes act, moving one item forward or back.
      */
-    private val pageSwipeListener = object : OnSwipeListener {
+    val pageSwipeListener = object : OnSwipeListener {
         override fun onSwipe(orientation: Int) = Unit
         override fun onSwipeLeft() = Unit
         override fun onSwipeRight() = Unit

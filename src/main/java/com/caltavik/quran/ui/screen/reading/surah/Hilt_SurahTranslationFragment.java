@@ -25,7 +25,7 @@ import app.sync.BaseScreenFragment;
 
 import translation.SurahTranslationFragmentComponent;
 
-import tracking.Tracker;
+import analytics.Tracker;
 
 import dagger.internal.DoubleCheck;
 
@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean hiltContextAvailable;
   public volatile FragmentComponentManager componentManager;

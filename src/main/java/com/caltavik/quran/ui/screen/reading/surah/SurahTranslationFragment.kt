@@ -54,7 +54,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     private val surahViewModel: ReadingViewModel by activityViewModels()
     private val translationViewModel: QuranReaderViewModel by activityViewModels()
 
-    private val translationAdapter: ConcatenatedAdapter by lazy {
+    val translationAdapter: ConcatenatedAdapter by lazy {
         // The adapter gives no position here, so -1 is passed. onItemClicked ignores pos anyway.
         TranslationReadingAdapter(isDarkTheme()) { view, item, _ ->
             onItemClicked(view, item, -1)
@@ -204,7 +204,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
 
     override fun isDarkTheme() = ThemeMode.fromTheme(quranSettingsManager.quranTheme) == ThemeMode.DARK
 
-    private fun findCurrentPosition(): Int {
+    fun findCurrentPosition(): Int {
         val listView = binding.listView
         // The centre position can be NO_POSITION, for example when no child spans the centre. The
         // first visible item is used then.
@@ -212,7 +212,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
             ?: listView.findFirstVisiblePosition()
     }
 
-    private fun scrollToAya(itemIndex: Int) {
+    fun scrollToAya(itemIndex: Int) {
         // The scroll request is always sent, even when the query below is skipped.
         lifecycleScope.launch {
             translationViewModel.scrollToAyah(itemIndex)

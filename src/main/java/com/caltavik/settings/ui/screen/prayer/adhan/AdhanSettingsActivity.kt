@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as f_2
-import screens.BaseScreenActivity
+import app.sync.BaseScreenActivity
 
 class AdhanSettingsActivity : BaseScreenActivity(), GeneratedComponentManager<Any> {
 

@@ -35,14 +35,14 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
     var settingsChanged = false
     private lateinit var calculationMethod: Method
     private lateinit var timeDetails: TimeDetails
-    private val viewModel: PrayerSettingsViewModelFactory by viewModels()
+    val viewModel: PrayerSettingsViewModelFactory by viewModels()
 
     /**
      * The prayer comes from the "PRAYER_TIME" argument, with FAJR when the key is absent. An
      * unknown name makes valueOf throw, and a missing arguments bundle makes requireArguments
      * throw.
      */
-    private val prayerTime: Prayer by lazy {
+    val prayerTime: Prayer by lazy {
         requireArguments().getString( /* key = */ "PRAYER_TIME")?.let {
             Prayer.valueOf(it)
         } ?: Prayer.FAJR
@@ -54,7 +54,7 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
      * Selection 0 hides the reminder chooser, the second divider and the adjust row. The sound row
      * shows only for 3, so 1 or 2 shows the chooser and adjust row without it.
      */
-    private fun updateReminderVisibility(reminderSelection: Int) {
+    fun updateReminderVisibility(reminderSelection: Int) {
         binding.run {
             firstDivider.root.visibility = if (reminderSelection == 3) View.VISIBLE else View.GONE
             adhanReminderTimeChooser.visibility = if (reminderSelection != 0) View.VISIBLE else View.GONE

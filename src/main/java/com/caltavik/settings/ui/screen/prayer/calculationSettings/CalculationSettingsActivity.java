@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import screens.BaseScreenActivity;
+import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

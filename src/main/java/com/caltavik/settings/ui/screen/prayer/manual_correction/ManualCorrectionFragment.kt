@@ -60,8 +60,8 @@ class ManualCorrectionFragment : Hilt_ManualCorrectionFragment() {
      */
     override fun onPause() {
         if (pendingRefresh) {
-            viewModel.prayerConfigurationsRepository.updateMethod(selectedMethod)
-            prayersAlarmManager.reschedule(true)
+            viewModel.prayerConfigurationsRepository.saveMethod(selectedMethod)
+            prayersAlarmManager.rescheduleAllAlarms(true)
         }
         super.onPause()
     }
@@ -73,13 +73,13 @@ class ManualCorrectionFragment : Hilt_ManualCorrectionFragment() {
         val action = { pendingRefresh = true }
 
         // If no prayer times are available, no row is bound.
-        prayerAccessBridge.prayerTimesManager.prayerTimes()?.apply {
-            binding.row3.bind(fajr, selectedMethod, action)
-            binding.row6.bind(sunrise, selectedMethod, action)
-            binding.row2.bind(duhur, selectedMethod, action)
-            binding.row1.bind(assr, selectedMethod, action)
-            binding.row5.bind(maghrib, selectedMethod, action)
-            binding.row4.bind(ishaa, selectedMethod, action)
+        prayerAccessBridge.prayerTimesManager.getTodayPrayerTimes()?.apply {
+            binding.row3.setData(fajr, selectedMethod, action)
+            binding.row6.setData(sunrise, selectedMethod, action)
+            binding.row2.setData(duhur, selectedMethod, action)
+            binding.row1.setData(assr, selectedMethod, action)
+            binding.row5.setData(maghrib, selectedMethod, action)
+            binding.row4.setData(ishaa, selectedMethod, action)
         }
 
         // Every toolbar menu item navigates up.

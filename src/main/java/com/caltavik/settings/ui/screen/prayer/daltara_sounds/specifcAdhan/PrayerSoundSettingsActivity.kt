@@ -1,7 +1,7 @@
 package com.caltavik.settings.ui.screen.prayer.daltara_sounds.specifcAdhan
 
 import androidx.fragment.app.Fragment
-import app.sync.FragmentHostActivity
+import app.sync.BaseScreenActivity as FragmentHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -1,0 +1,4 @@
+package adplacement
+
+// The screens that carry ads (ads.placement.AdPlacement).
+typealias AdPlacement = ads.placement.AdPlacement

@@ -1,0 +1,10 @@
+package app.navigation2
+
+/**
+ * A one-time navigation event sent through RouteState's channel to the screen's NavHost
+ * (MimeTraViewModel.refresh sends Back).
+ */
+sealed class NavigationEvent {
+    /** Pops the current destination. */
+    object Back : NavigationEvent()
+}

@@ -1,0 +1,9 @@
+package app.receivers
+
+import app.lifecycle.LifecycleEventBusSubscriber
+
+/**
+ * One of the listeners app/sync/BaseActivity binds to its lifecycle to recreate it on an app-wide change.
+ * The event it stands for is posted nowhere in the tree, so it registers for none and [action] does not run.
+ */
+class ActivityEventReceiver(val action: () -> Unit) : LifecycleEventBusSubscriber()

@@ -1,0 +1,7 @@
+package quran;
+
+/**
+ * One fragment's injector interface on the fragment component (a Hilt X_GeneratedInjector role). Implemented by
+ * app/di/AppComponent; the fragment's Hilt_ base injects its fields inline, so it declares no members.
+ */
+public interface QuranCompletionDuaaFragmentInjector {}

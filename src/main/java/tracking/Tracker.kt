@@ -1,0 +1,4 @@
+package tracking
+
+// The general analytics tracker (analytics.Tracker).
+typealias Tracker = analytics.Tracker

@@ -45,6 +45,8 @@ while True:
         os.makedirs(os.path.dirname(os.path.join(work, 'src', f)), exist_ok=True)
         shutil.copy(os.path.join(src if f in files else stubs, f), os.path.join(work, 'src', f))
     included += sorted(stub_files)
+    # classes of files left out in an earlier round must not stay visible to the next compile
+    shutil.rmtree(os.path.join(work, 'kotlin'), ignore_errors=True)
     kotlin = subprocess.run(['java', '-Xmx8g', '-Xss8m', '-cp', os.path.join(work, 'kc/*'),
                              'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-nowarn',
                              '-Xplugin=' + os.path.join(work, 'kc/kotlin-parcelize-compiler-2.2.10.jar'),
@@ -63,6 +65,7 @@ while True:
         continue
     removed = set()
     while True:
+        shutil.rmtree(os.path.join(work, 'java'), ignore_errors=True)
         javas = [os.path.join(work, 'src', f) for f in sorted((files - excluded) | stub_files) if f.endswith('.java')]
         open(os.path.join(work, 'javac.args'), 'w').write('\n'.join(javas + r_files))
         java = subprocess.run(['javac', '-J-Xmx8g', '-nowarn', '-Xmaxerrs', '100000', '-proc:none',

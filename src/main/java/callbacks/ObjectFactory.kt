@@ -116,7 +116,7 @@ class ObjectFactory(
             if (request != null) {
                 requests.add(request)
             }
-            LocationSettingsRequest(requests, false, false)
+            LocationSettingsRequest.Builder().addAllLocationRequests(requests).build()
         }
         18 -> {
             val builder = com.huawei.hms.location.LocationSettingsRequest.Builder()

@@ -1,7 +1,7 @@
 package response;
 
-import responsedata.ResponseData;
-import responsemeta.ResponseMeta;
+import com.google.firebase.crashlytics.internal.settings.Settings.SessionData;
+import com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData;
 
 /**
  * Immutable parse result; every field is set once in the constructor.
@@ -10,14 +10,14 @@ public final class ParsedResponse {
     public final double lowerBound;
     public final double upperBound;
     public final int count;
-    public final ResponseData data;
-    public final ResponseMeta meta;
+    public final SessionData data;
+    public final FeatureFlagData meta;
     public final long timestamp;
 
     /**
      * The argument order differs from the field order, so callers must follow this signature.
      */
-    public ParsedResponse(long timestamp, ResponseData data, ResponseMeta meta, double lower, double upper, int cnt) {
+    public ParsedResponse(long timestamp, SessionData data, FeatureFlagData meta, double lower, double upper, int cnt) {
         this.timestamp = timestamp;
         this.data = data;
         this.meta = meta;

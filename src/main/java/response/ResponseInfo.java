@@ -1,6 +1,6 @@
 package response;
 
-import app.installation.InstallationInfo;
+import com.google.firebase.crashlytics.internal.common.InstallIdProvider;
 
 /**
  * Immutable display record. Nothing here checks the strings, so any of them may be null.
@@ -10,7 +10,7 @@ public final class ResponseInfo {
     public final String subtitle;
     public final String description;
     public final String imageUrl;
-    public final InstallationInfo status;
+    public final InstallIdProvider status;
     public final String link;
     public final String label;
     public final String footer;
@@ -20,7 +20,7 @@ public final class ResponseInfo {
      * Nine positional arguments, most of them strings. A swap still compiles, so keep call sites
      * in this order.
      */
-    public ResponseInfo(String name, String subtitle, String desc, String image, InstallationInfo status, String link, String label, String footer, int prio) {
+    public ResponseInfo(String name, String subtitle, String desc, String image, InstallIdProvider status, String link, String label, String footer, int prio) {
         this.name = name;
         this.subtitle = subtitle;
         this.description = desc;

@@ -1,6 +1,6 @@
 package response;
 
-import app.launch.OverlayLauncher;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -9,5 +9,5 @@ public interface ResponseParser {
     /**
      * Malformed input surfaces as JSONException, which callers must handle.
      */
-    ParsedResponse parse(OverlayLauncher overlay, JSONObject json) throws JSONException;
+    ParsedResponse parse(CurrentTimeProvider timeProvider, JSONObject json) throws JSONException;
 }

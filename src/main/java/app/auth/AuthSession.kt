@@ -1,13 +1,12 @@
 package app.auth
 
-import app.dispatch3.DispatchTask
-import app.providers.ServiceProvider
+import posts.video.LazyValueFactory as ServiceProvider
 import app.text.TextJoiner
-import app.ui.callback.CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 
 import auth.social.SocialAccount
 
-import com.facebook.login.z_2
+import com.facebook.login.LoginManager as z_2
 import com.google.firebase.auth.FirebaseAuth
 import com.huawei.agconnect.auth.AGConnectAuth
 import com.huawei.agconnect.crash.AGConnectCrash
@@ -18,6 +17,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class AuthSession(val selector: Int) {
+    // UserSessionManager reads the selector as its session type and logs out through logOut.
+    val type: Int get() = selector
+
+    fun logOut() = signOut2()
 
     val primaryLazy: Lazy<*>
     val authLazy: Lazy<*>
@@ -45,16 +48,15 @@ class AuthSession(val selector: Int) {
             0 -> try {
                 // If this call throws, the auth sign-out below is skipped and the catch reports
                 // the error.
-                z_2.e.a().d()
+                z_2.getInstance().logOut()
                 (authLazy.value as FirebaseAuth).signOut()
             } catch (e5: Exception) {
                 try {
                     val crashLogger = CrashLogger.getInstance()
                     val attributes: Map<*, *> = Collections.EMPTY_MAP
-                    val core = crashLogger.core
                     // The original exception is queued on the crash logger's worker.
                     // AGConnectCrash is used only when that submission itself throws.
-                    core.worker.queue.submit(DispatchTask(core, e5))
+                    crashLogger.recordException(e5)
                 } catch (e7: Exception) {
                     e7.printStackTrace()
                     try {
@@ -66,7 +68,7 @@ class AuthSession(val selector: Int) {
             }
             else -> {
                 try {
-                    z_2.e.a().d()
+                    z_2.getInstance().logOut()
                     (authLazy.value as AGConnectAuth).signOut()
                 } catch (e3: Exception) {
                     AGConnectCrash.getInstance().recordException(e3)

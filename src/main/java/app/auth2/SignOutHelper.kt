@@ -1,12 +1,13 @@
 package app.auth2
 
 import android.content.Context
-import app.initializers.LazyInitializer
-import app.initializers2.BoundLazyInitializer
+import posts.video.LazyValueFactory as LazyInitializer
+import callbacks.ObjectFactory as BoundLazyInitializer
 import com.google.firebase.auth.FirebaseAuth
 import com.huawei.agconnect.auth.AGConnectAuth
 import com.huawei.agconnect.crash.AGConnectCrash
-import r7.a
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as a
 import java.util.Collections
 
 class SignOutHelper {
@@ -54,10 +55,9 @@ class SignOutHelper {
             // Falls back from the first crash reporter to AGConnect, and each attempt catches its
             // own failure, so no Exception escapes signOut.
             try {
-                val crashlytics = a9.c_2.a()
+                val crashlytics = FirebaseCrashlytics.getInstance()
                 val customKeys = Collections.EMPTY_MAP
-                val core = crashlytics.a
-                core.o.a.a(Z8.a(core, e))
+                crashlytics.recordException(e)
             } catch (e1: Exception) {
                 e1.printStackTrace()
                 try {
@@ -85,7 +85,9 @@ class SignOutHelper {
 
 
     val kind: Int
+    // UserSessionManager reads the kind as its session type.
+    val type: Int get() = kind
     val context: Context
-    val auth: Lazy<Any>
-    val signInClient: Lazy<Any>
+    val auth: Lazy<Any?>
+    val signInClient: Lazy<Any?>
 }

@@ -78,7 +78,7 @@ public final class BookmarkItemsBuilder extends SuspendLambda implements Functio
             items.addAll(pageWrappers);
         }
         if (!ayahWrappers.isEmpty()) {
-            items.add(new SectionTextListItem(R.string.bookmarked_ayahs, marginStart, marginBottom, 0, 8, null));
+            items.add(new SectionTextListItem(R.string.bookmarked_ayahs, marginStart, marginBottom, AppUtils.dpToPx(8)));
             items.addAll(ayahWrappers);
         }
 

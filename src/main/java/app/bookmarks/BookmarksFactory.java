@@ -26,8 +26,8 @@ public final class BookmarksFactory implements kotlin.jvm.functions.Function0 {
             case 0: {
                 BookmarksFragment fragment = this.fragment;
                 Context context = fragment.requireContext();
-                BookmarksItemClickCallback emptyState = (BookmarksItemClickCallback) fragment.emptyStateLazy.getValue();
-                BookmarksItemClickListener header = (BookmarksItemClickListener) fragment.headerLazy.getValue();
+                BookmarksItemClickCallback emptyState = (BookmarksItemClickCallback) fragment.getEmptyStateLazy();
+                BookmarksItemClickListener header = (BookmarksItemClickListener) fragment.getHeaderLazy();
                 // Array order is the order handed to ConcatenatedAdapter: empty-state first, then
                 // header.
                 ItemClickListener[] wrappers = new ItemClickListener[2];

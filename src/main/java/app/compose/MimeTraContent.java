@@ -43,7 +43,7 @@ public final class MimeTraContent implements Function2 {
         Object textSrc = "";
         if (isDark) {
             if (entity != null) {
-                Object name = entity.name;
+                Object name = entity.getName();
                 if (name == null) {
                     name = textSrc;
                 }
@@ -51,7 +51,7 @@ public final class MimeTraContent implements Function2 {
             }
         } else {
             if (entity != null) {
-                Object translit = entity.transliteration;
+                Object translit = entity.getTransliteration();
                 if (translit == null) {
                     translit = textSrc;
                 }

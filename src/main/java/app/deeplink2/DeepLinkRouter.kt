@@ -13,7 +13,7 @@ class DeepLinkRouter(
     val mainBridge: Provider2<*>,
     coreBridge: Provider2<*>,
 ) {
-    fun route(deepLink: DeepLink) {
+    fun navigate(deepLink: DeepLink) {
         val segments = deepLink.getSegments()
         // Only the first segment picks the route, and case does not matter. With no segments or an
         // unknown name, nothing is opened. For quran and tasbih, a missing or non-integer second

@@ -2,7 +2,7 @@ package app.deeplink2
 
 import androidx.activity.OnBackPressedCallback as BackCallback
 import androidx.activity.OnBackPressedDispatcher as BackDispatcher
-import app.bottomnav.BottomNavHolder
+import controller.MainNavigationController as BottomNavHolder
 import app.ui.compose.BackAction
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
 import com.caltavik.tasbih.ui.screen.main.TasbihFragment
@@ -25,10 +25,10 @@ class TabBackCallback(
         when (kind) {
             0 -> {
                 val holder = owner as BottomNavHolder
-                val selectedItemId = holder.bottomNavigationView.selectedItemId
-                if (holder.tabs[0].itemId != selectedItemId) {
+                val selectedItemId = holder.bottomNavigation.selectedItemId
+                if (holder.tabs[0].menuItemId != selectedItemId) {
                     // On a non-home tab Back returns to the first tab
-                    holder.bottomNavigationView.selectedItemId = holder.tabs[0].itemId
+                    holder.bottomNavigation.selectedItemId = holder.tabs[0].menuItemId
                 } else {
                     // Disabled first so the dispatcher skips this callback and hands Back on,
                     // instead of calling back in here.

@@ -9,8 +9,9 @@ import app.sync.BaseScreenFragment
 class PermissionRequester : LifecycleEventBusSubscriber {
     var activity: BaseActivity? = null
     var fragment: BaseScreenFragment? = null
-    private val permissionHelper: Lazy<PermissionPort> = lazy(DispatchingSupplier(this, 15))
-    private lateinit var callback: PermissionCallback
+    @Suppress("UNCHECKED_CAST")
+    private val permissionHelper: Lazy<PermissionPort> = lazy(DispatchingSupplier(this, 15)) as Lazy<PermissionPort>
+    lateinit var callback: PermissionCallback
 
     constructor(activity: BaseActivity?) : super() {
         this.activity = activity

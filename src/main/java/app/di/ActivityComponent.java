@@ -126,6 +126,8 @@ public final class ActivityComponent
    * Retained component passed in at construction and never reassigned.
    */
   public final RetainedComponent retainedComponent;
+  // Hilt_DuaaListFragment's duaaSettingsManager: the retained BookmarkSettingsStore (retained binding 1).
+  public final ServiceFactory duaaSettingsManagerProvider;
   // The bindings under the names app/home/ActivityInjector reads.
   public final ProviderFactory activityProvider;
   public final AppComponent2 appGraph;
@@ -138,6 +140,7 @@ public final class ActivityComponent
       AppComponent2 appComponent, RetainedComponent retainedComponent, Activity activity) {
     this.appComponent = appComponent;
     this.retainedComponent = retainedComponent;
+    this.duaaSettingsManagerProvider = retainedComponent.serviceFactory;
     this.activity = activity;
     this.lazyMap =
         MemoizedProvider.of(
@@ -224,8 +227,11 @@ public final class ActivityComponent
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
         new ViewModelModule(appComponent, retainedComponent).getHiltViewModelMap().keySet(),
         new ViewModelComponentBuilder() {
+          SavedStateHandle handle;
+
           @Override
           public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            this.handle = handle;
             return this;
           }
 
@@ -236,7 +242,9 @@ public final class ActivityComponent
 
           @Override
           public ViewModelComponent build() {
-            return new ViewModelModule(appComponent, retainedComponent);
+            ViewModelModule module = new ViewModelModule(appComponent, retainedComponent);
+            module.savedStateHandle = handle;
+            return module;
           }
         });
   }

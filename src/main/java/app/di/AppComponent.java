@@ -100,6 +100,9 @@ public final class AppComponent extends FragmentComponentImpl
   public final ActivityComponent module;
   public final ActivityComponent activityComponent;
   public final Fragment fragment;
+  // SettingsFragment's settingsAnalyticsManager: the settings-screen analytics (ServiceFactory providerId 1,
+  // index 2), a new one per get().
+  public final javax.inject.Provider<Object> pagerProvider;
 
   public AppComponent(AppComponent2 component, ActivityComponent activityComponent, Fragment fragment) {
     super(component, activityComponent.retainedComponent);
@@ -107,6 +110,7 @@ public final class AppComponent extends FragmentComponentImpl
     this.module = activityComponent;
     this.activityComponent = activityComponent;
     this.fragment = fragment;
+    this.pagerProvider = new ServiceFactory(component, 2, 1);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.di;
 
-import app.compose.util.ComposeHelpers;
 import app.perf.DelegatingProvider;
 import app.receiver.ReceiverInjector;
 import app.receiver.ScheduleReceiverInjector;
@@ -244,12 +243,12 @@ public final class AppComponent2
   public final Provider<InterstitialAdManager> interstitialAdManager0Provider; // 42
   public final Provider<InterstitialAdManager> interstitialAdManager1Provider; // 43
   public final Provider<NativeAdCollection> nativeAdCollectionProvider; // 44
-  public final Provider<app.ui.ads.BannerAdController> uiBannerAdControllerProvider; // 45
+  public final Provider<ui.ads.BannerAdController> uiBannerAdControllerProvider; // 45
   public final Provider<PageBookmarkRepository> pageBookmarkRepositoryProvider; // 47
   public final Provider<Object> bookmarkDaoProvider; // 48
   public final Provider<QuranDatabase> quranDatabaseProvider; // 49
-  public final Provider<Object> ayahDaoProvider; // 50
-  public final Provider<Object> surahDaoProvider; // 51
+  public final Provider<app.database.RelationLoader> ayahDaoProvider; // 50
+  public final Provider<app.database.SuraJuzLoader2> surahDaoProvider; // 51
   public final Provider<AppManagers> analyticsUserBridgeProvider; // 53
   public final Provider<UserSessionManager> userSessionManagerProvider; // 54
   public final Provider<DataBridges> dataBridgesProvider; // 55
@@ -302,7 +301,32 @@ public final class AppComponent2
   public final Provider<Object> adsAccessBridgeProvider; // 32
   public final Provider<Object> billingManagerProvider; // 52
   // Read by app/home/ActivityInjector as appGraph.startupManagerProvider.
-  public final Provider<Object> startupManagerProvider; // 54
+  public final Provider<UserSessionManager> startupManagerProvider; // 54
+  public final Provider<LocationTracker> locationRepositoryProvider; // 22
+  public final Provider<app.navigation2.RouteState> navigatorProvider; // 60
+  // Read by ServiceFactory2, the receivers and the fragment injectors under their own names.
+  public final Provider<app.prayer.notifications.DaltaraAlarmScheduler> alarmSchedulerProvider; // 31
+  public final Provider<app.prayer.notifications.DaltaraAlarmScheduler> prayersAlarmProvider; // 31
+  public final Provider<app.prayer.notifications.DaltaraAlarmScheduler> helperProvider; // 31
+  public final Provider<AppSettingsManager> settingsProvider; // 1
+  public final Provider<PreferenceStore> preferencesProvider; // 2
+  public final Provider<AppSettingsManager> configurationProvider; // 1
+  public final Provider<AppRepository> contactsRepositoryProvider; // 86
+  public final Provider<AuthRepository> socialVerificationProvider; // 80
+  public final Provider<AppSettingsManager> featureSourceProvider; // 1
+  public final Provider<PopupAlarmScheduler> popupSettingsProvider; // 58
+  public final Provider<PreferenceStore> sharedPreferencesProvider; // 2
+  public final Provider<Object> suraFavoriteLoaderProvider; // 87
+  public final Provider<dao.QuranLoader> prefetchLoaderProvider; // 85
+  // The tasbih DAO, which the tasbih view model's repository wraps (ServiceFactory2 case 38).
+  public final Provider<com.caltavik.tasbih.data.database.dao.TasbihDao> socialAccountProvider; // 76
+  // The per-screen analytics that ServiceFactory builds under providerId 1 (a new one per get()):
+  // PopupListFragment's appScopedLazy (popups) and AccountSettingsFragment's singleton dependency (profile).
+  public final Provider<Object> appScopedProvider;
+  public final Provider<Object> accountSingletonDependencyProvider;
+  // Read by HomeFragment's injector.
+  public final Provider<LocationTracker> locationManagerProvider; // 22
+  public final Provider<AppSettingsManager> settingsManagerProvider; // 1
   /**
    * Field initializers run before the constructor body, so self is set before any factory or lazy
    * value receives this.
@@ -318,8 +342,8 @@ public final class AppComponent2
     // Every factory here passes 2 as its last argument, whereas RetainedComponent passes 0.
     this.serviceFactory2 = new ServiceFactory(this, 2, 2);
     this.serviceFactory3 = new ServiceFactory(this, 3, 2);
-    this.lazy1 = ComposeHelpers.createLazyValue(this, 1);
-    this.lazy0 = ComposeHelpers.createLazyValue(this, 0);
+    this.lazy1 = app.provider.Provider2.create(new ServiceFactory(this, 1, 2));
+    this.lazy0 = app.provider.Provider2.create(new ServiceFactory(this, 0, 2));
     this.serviceFactory5 = new ServiceFactory(this, 5, 2);
     this.serviceFactory6 = new ServiceFactory(this, 6, 2);
     this.serviceFactory7 = new ServiceFactory(this, 7, 2);
@@ -333,7 +357,7 @@ public final class AppComponent2
     this.serviceFactory17 = new ServiceFactory(this, 17, 2);
     this.serviceFactory19 = new ServiceFactory(this, 19, 2);
     this.serviceFactory20 = new ServiceFactory(this, 20, 2);
-    this.lazy21 = ComposeHelpers.createLazyValue(this, 21);
+    this.lazy21 = app.provider.Provider2.create(new ServiceFactory(this, 21, 2));
     // Indices 24, 25, 9, 30 and 61 are wrapped in MemoizedProvider; 31, 48 to 51, 62, 80 and 86
     // are wrapped in Provider2.
     this.provider24 =
@@ -341,10 +365,10 @@ public final class AppComponent2
     this.provider25 =
         MemoizedProvider.of(new ServiceFactory(this, 25, 2));
     this.serviceFactory23 = new ServiceFactory(this, 23, 2);
-    this.lazy22 = ComposeHelpers.createLazyValue(this, 22);
-    this.lazy18 = ComposeHelpers.createLazyValue(this, 18);
-    this.lazy29 = ComposeHelpers.createLazyValue(this, 29);
-    this.lazy28 = ComposeHelpers.createLazyValue(this, 28);
+    this.lazy22 = app.provider.Provider2.create(new ServiceFactory(this, 22, 2));
+    this.lazy18 = app.provider.Provider2.create(new ServiceFactory(this, 18, 2));
+    this.lazy29 = app.provider.Provider2.create(new ServiceFactory(this, 29, 2));
+    this.lazy28 = app.provider.Provider2.create(new ServiceFactory(this, 28, 2));
     this.serviceFactory27 = new ServiceFactory(this, 27, 2);
     this.serviceFactory26 = new ServiceFactory(this, 26, 2);
     this.serviceFactory16 = new ServiceFactory(this, 16, 2);
@@ -377,32 +401,32 @@ public final class AppComponent2
         Provider2.of(new ServiceFactory(this, 50, 2));
     this.provider51 =
         Provider2.of(new ServiceFactory(this, 51, 2));
-    this.lazy47 = ComposeHelpers.createLazyValue(this, 47);
+    this.lazy47 = app.provider.Provider2.create(new ServiceFactory(this, 47, 2));
     this.serviceFactory46 = new ServiceFactory(this, 46, 2);
     this.serviceFactory56 = new ServiceFactory(this, 56, 2);
-    this.lazy57 = ComposeHelpers.createLazyValue(this, 57);
+    this.lazy57 = app.provider.Provider2.create(new ServiceFactory(this, 57, 2));
     this.serviceFactory55 = new ServiceFactory(this, 55, 2);
-    this.lazy54 = ComposeHelpers.createLazyValue(this, 54);
+    this.lazy54 = app.provider.Provider2.create(new ServiceFactory(this, 54, 2));
     this.serviceFactory53 = new ServiceFactory(this, 53, 2);
-    this.lazy52 = ComposeHelpers.createLazyValue(this, 52);
+    this.lazy52 = app.provider.Provider2.create(new ServiceFactory(this, 52, 2));
     this.serviceFactory58 = new ServiceFactory(this, 58, 2);
     this.serviceFactory59 = new ServiceFactory(this, 59, 2);
     this.provider61 =
         MemoizedProvider.of(new ServiceFactory(this, 61, 2));
-    this.lazy60 = ComposeHelpers.createLazyValue(this, 60);
+    this.lazy60 = app.provider.Provider2.create(new ServiceFactory(this, 60, 2));
     // The no-argument constructor sets kind 4, so get() forwards to a delegate that is still null
     // here.
     this.delegatingProvider = new DelegatingProvider();
-    this.lazy67 = ComposeHelpers.createLazyValue(this, 67);
+    this.lazy67 = app.provider.Provider2.create(new ServiceFactory(this, 67, 2));
     this.serviceFactory68 = new ServiceFactory(this, 68, 2);
-    this.lazy66 = ComposeHelpers.createLazyValue(this, 66);
-    this.lazy65 = ComposeHelpers.createLazyValue(this, 65);
-    this.lazy69 = ComposeHelpers.createLazyValue(this, 69);
+    this.lazy66 = app.provider.Provider2.create(new ServiceFactory(this, 66, 2));
+    this.lazy65 = app.provider.Provider2.create(new ServiceFactory(this, 65, 2));
+    this.lazy69 = app.provider.Provider2.create(new ServiceFactory(this, 69, 2));
     DelegatingProvider delegating =
         this.delegatingProvider;
     // Binding 64 gets no field of its own and is kept as the delegating provider's delegate.
     ValueProvider lazy64 =
-        ComposeHelpers.createLazyValue(this, 64);
+        app.provider.Provider2.create(new ServiceFactory(this, 64, 2));
     // The delegate may only be set once.
     if (delegating.delegate != null) {
       // Thrown only if something set the delegate between its creation above and this check, which
@@ -414,33 +438,33 @@ public final class AppComponent2
       delegating.delegate = lazy64;
       // The remaining final fields are assigned only on this branch, which Java permits because
       // the other branch throws.
-      this.lazy63 = ComposeHelpers.createLazyValue(this, 63);
+      this.lazy63 = app.provider.Provider2.create(new ServiceFactory(this, 63, 2));
       this.serviceFactory70 = new ServiceFactory(this, 70, 2);
-      this.lazy71 = ComposeHelpers.createLazyValue(this, 71);
+      this.lazy71 = app.provider.Provider2.create(new ServiceFactory(this, 71, 2));
       this.provider62 =
           Provider2.of(new ServiceFactory(this, 62, 2));
-      this.lazy74 = ComposeHelpers.createLazyValue(this, 74);
-      this.lazy73 = ComposeHelpers.createLazyValue(this, 73);
-      this.lazy75 = ComposeHelpers.createLazyValue(this, 75);
+      this.lazy74 = app.provider.Provider2.create(new ServiceFactory(this, 74, 2));
+      this.lazy73 = app.provider.Provider2.create(new ServiceFactory(this, 73, 2));
+      this.lazy75 = app.provider.Provider2.create(new ServiceFactory(this, 75, 2));
       this.serviceFactory72 = new ServiceFactory(this, 72, 2);
-      this.lazy77 = ComposeHelpers.createLazyValue(this, 77);
-      this.lazy76 = ComposeHelpers.createLazyValue(this, 76);
-      this.lazy78 = ComposeHelpers.createLazyValue(this, 78);
-      this.lazy79 = ComposeHelpers.createLazyValue(this, 79);
+      this.lazy77 = app.provider.Provider2.create(new ServiceFactory(this, 77, 2));
+      this.lazy76 = app.provider.Provider2.create(new ServiceFactory(this, 76, 2));
+      this.lazy78 = app.provider.Provider2.create(new ServiceFactory(this, 78, 2));
+      this.lazy79 = app.provider.Provider2.create(new ServiceFactory(this, 79, 2));
       this.serviceFactory83 = new ServiceFactory(this, 83, 2);
       this.serviceFactory82 = new ServiceFactory(this, 82, 2);
       this.serviceFactory81 = new ServiceFactory(this, 81, 2);
       this.provider80 =
           Provider2.of(new ServiceFactory(this, 80, 2));
-      this.lazy84 = ComposeHelpers.createLazyValue(this, 84);
-      this.lazy85 = ComposeHelpers.createLazyValue(this, 85);
+      this.lazy84 = app.provider.Provider2.create(new ServiceFactory(this, 84, 2));
+      this.lazy85 = app.provider.Provider2.create(new ServiceFactory(this, 85, 2));
       this.provider86 =
           Provider2.of(new ServiceFactory(this, 86, 2));
-      this.lazy87 = ComposeHelpers.createLazyValue(this, 87);
-      this.lazy89 = ComposeHelpers.createLazyValue(this, 89);
-      this.lazy88 = ComposeHelpers.createLazyValue(this, 88);
-      this.lazy91 = ComposeHelpers.createLazyValue(this, 91);
-      this.lazy90 = ComposeHelpers.createLazyValue(this, 90);
+      this.lazy87 = app.provider.Provider2.create(new ServiceFactory(this, 87, 2));
+      this.lazy89 = app.provider.Provider2.create(new ServiceFactory(this, 89, 2));
+      this.lazy88 = app.provider.Provider2.create(new ServiceFactory(this, 88, 2));
+      this.lazy91 = app.provider.Provider2.create(new ServiceFactory(this, 91, 2));
+      this.lazy90 = app.provider.Provider2.create(new ServiceFactory(this, 90, 2));
     }
     this.localeManagerProvider = lazy0;
     this.appSettingsManagerProvider = lazy1;
@@ -485,8 +509,8 @@ public final class AppComponent2
     this.pageBookmarkRepositoryProvider = lazy47;
     this.bookmarkDaoProvider = provider48;
     this.quranDatabaseProvider = provider49;
-    this.ayahDaoProvider = provider50;
-    this.surahDaoProvider = provider51;
+    this.ayahDaoProvider = (Provider)provider50;
+    this.surahDaoProvider = (Provider)provider51;
     this.analyticsUserBridgeProvider = (Provider)serviceFactory53;
     this.userSessionManagerProvider = lazy54;
     this.dataBridgesProvider = (Provider)serviceFactory55;
@@ -535,6 +559,26 @@ public final class AppComponent2
     this.adsAccessBridgeProvider = serviceFactory32;
     this.billingManagerProvider = lazy52;
     this.startupManagerProvider = lazy54;
+    this.locationRepositoryProvider = lazy22;
+    this.navigatorProvider = (Provider)lazy60;
+    this.alarmSchedulerProvider = provider31;
+    this.prayersAlarmProvider = provider31;
+    this.helperProvider = provider31;
+    this.settingsProvider = lazy1;
+    this.preferencesProvider = (Provider)serviceFactory2;
+    this.configurationProvider = lazy1;
+    this.contactsRepositoryProvider = provider86;
+    this.socialVerificationProvider = provider80;
+    this.featureSourceProvider = lazy1;
+    this.popupSettingsProvider = (Provider)serviceFactory58;
+    this.sharedPreferencesProvider = (Provider)serviceFactory2;
+    this.suraFavoriteLoaderProvider = lazy87;
+    this.prefetchLoaderProvider = (Provider)lazy85;
+    this.socialAccountProvider = (Provider)lazy76;
+    this.appScopedProvider = new ServiceFactory(this, 0, 1);
+    this.accountSingletonDependencyProvider = new ServiceFactory(this, 1, 1);
+    this.locationManagerProvider = lazy22;
+    this.settingsManagerProvider = lazy1;
   }
 
   /** Hilt's activity managers build each activity's retained component through this entry point. */

@@ -1,6 +1,8 @@
 package app.di
 
 import quran.viewmodel.QuranRepositoryHolder
+import app.bookmark.preloadIfEmpty
+import app.bookmark.syncQuran
 import com.caltavik.muslimday.TheApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

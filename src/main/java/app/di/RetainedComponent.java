@@ -27,6 +27,17 @@ public final class RetainedComponent
   public final ValueProvider serviceProvider;
 
   public final ServiceFactory serviceFactory;
+  // Binding 1 (BookmarkSettingsStore) under the names ServiceFactory2 and Hilt_DuasSettingsFragment read.
+  public final ServiceFactory bookmarkSettingsStore;
+  public final ServiceFactory bookmarkSettingsStoreProvider;
+  // Unscoped: a new ReminderScheduler per get(), over the app's adhkar reminder scheduler (binding 10),
+  // duas repository (binding 72) and this component's BookmarkSettingsStore.
+  public final javax.inject.Provider<app.reminders.ReminderScheduler> reminderSchedulerProvider =
+      () -> new app.reminders.ReminderScheduler(
+          this.appComponent.config.context,
+          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) this.appComponent.serviceFactory10),
+          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) this.appComponent.serviceFactory72),
+          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) this.serviceFactory));
   public final RetainedComponent self = this;
 
   public RetainedComponent(AppComponent2 appComponent) {
@@ -35,6 +46,8 @@ public final class RetainedComponent
     this.serviceProvider =
         Provider2.of(new ServiceFactory(appComponent, 0, 0));
     this.serviceFactory = new ServiceFactory(appComponent, 1, 0);
+    this.bookmarkSettingsStore = serviceFactory;
+    this.bookmarkSettingsStoreProvider = serviceFactory;
   }
 
   public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
@@ -60,6 +73,7 @@ public final class RetainedComponent
 
   @Override
   public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return lifecycle;
+    // Binding 0 (scoped): the one retained lifecycle of this component.
+    return (ActivityRetainedLifecycle) serviceProvider.get();
   }
 }

@@ -20,7 +20,7 @@ import app.billing.PurchaseManager
 import app.bookmark.PageBookmarkRepository
 import app.checks.ProvisionChecks
 import app.context2.AppContextHolder
-import app.contexts.ApplicationHelper
+import dagger.hilt.android.internal.Contexts as ApplicationHelper
 import app.converters.Converter
 import app.database.Databases
 import app.database.dao.AdhkarDataLoader
@@ -77,11 +77,11 @@ import app.settings2.BookmarkSettingsStore
 import app.settings2.PrayerMethodSettings
 import app.settings2.ReminderSettingsStore
 import app.settings2.TransliterationSettings
-import app.ui.ads.BannerAdController as UiBannerAdController
+import ui.ads.BannerAdController as UiBannerAdController
 import app.util.ImmutableMapBuilder
 import app.util.ProviderRegistry
 import app.values.ValueHolder
-import app.viewmodel.ViewModelHolder
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as ViewModelHolder
 import app.work.MapProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -165,7 +165,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         val context = config.context
                         // LocaleManager needs the Application, not just a Context, so the config
                         // context is converted first.
-                        val application = ApplicationHelper.asApplication(context)
+                        val application = ApplicationHelper.getApplication(context)
                         ProvisionChecks.checkProvided(application)
                         val appSettingsManager = Provider2.wrap(component.appSettingsManagerProvider)
                         LocaleManager(application, appSettingsManager)
@@ -261,7 +261,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         val componentAlarm = Provider2.wrap(component.componentAlarmMode1Provider)
                         val foregroundServiceAlarm = Provider2.wrap(component.foregroundServiceAlarmProvider)
                         val fallbackComponentAlarm = Provider2.wrap(component.componentAlarmMode0Provider)
-                        AlarmProvider(componentAlarm, foregroundServiceAlarm, fallbackComponentAlarm)
+                        AlarmProvider({ componentAlarm.get() }, { foregroundServiceAlarm.get() }, { fallbackComponentAlarm.get() })
                     }
                     12 -> {
                         val config = component.config
@@ -495,7 +495,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         val database = component.quranDatabaseProvider.get() as QuranDatabase
                         // Bookmark, ayah, surah, juz, page and tafsir DAOs all come from
                         // quranDatabaseProvider.
-                        val dao = database.bookmarkDao()
+                        val dao = database.suraJuzLoader
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -510,13 +510,13 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     50 -> {
                         val database = component.quranDatabaseProvider.get() as QuranDatabase
-                        val dao = database.ayahDao()
+                        val dao = database.relationLoader
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
                     51 -> {
                         val database = component.quranDatabaseProvider.get() as QuranDatabase
-                        val dao = database.surahDao()
+                        val dao = database.suraJuzLoader2
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -648,7 +648,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         val config = component.config
                         ProvisionChecks.checkProvided(config.context)
                         val appSettingsManager = Provider2.wrap(component.appSettingsManagerProvider)
-                        val contextHolder = Provider2.wrap(component.contextHolderProvider)
+                        val contextHolder = Provider2.wrap<Any>(component.contextHolderProvider)
                         val headerInterceptor = HeaderInterceptor(appSettingsManager, contextHolder)
                         // The authenticator and reminder settings are resolved here because the
                         // client is assembled right away.
@@ -677,7 +677,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         // OkHttp consults the authenticator when a response demands
                         // authentication, typically a 401. It runs outside the interceptor list.
                         builder.authenticator(tokenAuthenticator)
-                        OkHttpClient(builder)
+                        builder.build()
                     }
                     66 -> {
                         // TokenAuthenticator needs authApi, and by the provider names that chain
@@ -686,7 +686,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         // So authApi goes in wrapped and is not requested here, which keeps
                         // construction from looping back into the client.
                         val authApi = Provider2.wrap(component.authApiProvider)
-                        val multiPlatformAdapter = Provider2.wrap(component.multiPlatformAdapterProvider)
+                        val multiPlatformAdapter = Provider2.wrap<Any>(component.multiPlatformAdapterProvider)
                         val appSettingsManager = Provider2.wrap(component.appSettingsManagerProvider)
                         TokenAuthenticator(authApi, multiPlatformAdapter, appSettingsManager)
                     }
@@ -807,13 +807,13 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     84 -> {
                         val database = component.quranDatabaseProvider.get() as QuranDatabase
-                        val dao = database.juzDao()
+                        val dao = database.prefetchLoader
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
                     85 -> {
                         val database = component.quranDatabaseProvider.get() as QuranDatabase
-                        val dao = database.pageDao()
+                        val dao = database.quranLoader
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }
@@ -823,7 +823,7 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                     }
                     87 -> {
                         val database = component.quranDatabaseProvider.get() as QuranDatabase
-                        val dao = database.tafsirDao()
+                        val dao = database.surahFavoriteLoader
                         ProvisionChecks.checkProvided(dao)
                         dao
                     }

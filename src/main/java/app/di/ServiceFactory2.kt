@@ -1,10 +1,10 @@
 package app.di
 
 import account.profile.AccountSettingsViewModel
-import app.account.SocialAccountStore
-import app.adhkar.AdhkarSettingsViewModel
+import com.caltavik.tasbih.data.database.dao.TasbihDao as SocialAccountStore
+import notificationsettings.AdhkarSettingsViewModel
 import app.alarm.ForegroundServiceAlarm
-import app.daltara.DaltaraSoundsViewModel
+import athansounds.DaltaraSoundsViewModel
 import app.feedback2.AuthRepositoryHandler
 import app.bookmark.PageBookmarkRepository
 import app.bookmark.QuranRepository
@@ -60,8 +60,8 @@ import app.social.AuthViewModel
 import app.social.PostDetailsViewModel
 import app.social.PostListViewModel
 import app.surah.translation.SurahTranslationViewModel
-import app.galrirel.TasbihSyncer
-import app.usecases.HomeUseCases
+import galrirel.TasbihSyncer
+import app.feedback2.AuthRepositoryUser as HomeUseCases
 import app.verification.SocialVerificationViewModel
 import app.verification.social.ConnectSocialViewModel
 import app.feedback.FeedbackViewModel
@@ -117,7 +117,7 @@ class ServiceFactory2(
 
         6 -> ContactsViewModel(
             dagger.internal.DoubleCheck.lazy(appComponent.contactsRepositoryProvider),
-            MultiPlatformAdapter(MultiPurposeHelper(4), 6)
+            TaggedHolder(MultiPurposeHelper(4), 6)
         )
         7 -> SettingsViewModel(dagger.internal.DoubleCheck.lazy(appComponent.settingsProvider))
         8 -> DuaaViewModel(appComponent.duaRepositoryProvider.get() as DuaRepository)
@@ -135,13 +135,13 @@ class ServiceFactory2(
             // The repository is assigned to the client before the view model receives it, so
             // PostsFeedViewModel never sees an empty client.
             val repository = sessionComponent.appComponent.appDataModuleProvider.get() as AppDataModule
-            PostsFeedViewModel(PostRepositoryClient(0).apply { postRepository = repository })
+            PostsFeedViewModel(PostRepositoryClient(repository))
         }
-        // This binding yields the MultiUseHelper wrapper, not the FeedbackViewModel inside it.
-        14 -> MultiUseHelper(FeedbackViewModel(sessionComponent.appComponent.appRepositoryProvider.get() as AppRepository))
+        // FeedbackViewModel over the feedback use case (MultiUseHelper kind 12 around AppRepository).
+        14 -> FeedbackViewModel(MultiUseHelper(sessionComponent.appComponent.appRepositoryProvider.get() as AppRepository))
         15 -> {
             val repository = sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository
-            DeviceRegistrationViewModel(AuthRepositoryUser().apply { authRepository = repository })
+            DeviceRegistrationViewModel(AuthRepositoryUser(repository))
         }
         16 -> SocialVerificationViewModel(dagger.internal.DoubleCheck.lazy(appComponent.socialVerificationProvider))
         // All three inputs come from sessionComponent, not from appComponent.
@@ -171,18 +171,17 @@ class ServiceFactory2(
         }
         26 -> {
             val repository = sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository
-            AccountViewModel(HomeUseCases().apply { authRepository = repository })
+            AccountViewModel(HomeUseCases(repository))
         }
         27 -> PrayerMethodViewModel(appComponent.prayerConfigurationsProvider.get() as PrayerMethodManager)
         28 -> MonthlyPrayersViewModel(appComponent.prayerTimesProvider.get() as PrayerTimesProvider)
         29 -> AdhkarSettingsViewModel(appComponent.adhkarSettingsProvider.get() as AdhkarSettings)
-        // Cases 30 and 31 each build their own LazyFeature over popupSettingsProvider with tag 1,
-        // so the two view models do not share an instance; case 22 uses tag 0 over
-        // featureSourceProvider.
+        // Case 30 builds a LazyFeature over popupSettingsProvider with tag 1 (case 22 uses tag 0 over
+        // featureSourceProvider); case 31 gets the view model's SavedStateHandle.
         30 -> PopupsViewModel(LazyFeature(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupSettingsProvider), 1))
         31 -> PopupSettingsViewModel(
             appComponent.transliterationSettingsProvider.get() as TransliterationSettings,
-            LazyFeature(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupSettingsProvider), 1)
+            sessionComponent.savedStateHandle
         )
 
         32 -> InfoViewModel()
@@ -215,7 +214,7 @@ class ServiceFactory2(
         39 -> {
             // The same application object goes through checkNotNullFromProvides and is then handed to
             // PermissionViewModel.
-            val application = ji.e_2.e(appComponent.config.a)
+            val application = dagger.hilt.android.internal.Contexts.getApplication(appComponent.config.context)
             dagger.internal.Preconditions.checkNotNullFromProvides(application)
             PermissionViewModel(
                 application,

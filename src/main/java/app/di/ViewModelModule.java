@@ -21,6 +21,8 @@ public final class ViewModelModule
    * The single application component that all 42 factories receive.
    */
   public final AppComponent2 appComponent;
+  /** The view model's SavedStateHandle, set by the component builder (ActivityComponent) before any get(). */
+  public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
   public final ServiceFactory2 factory1;
   public final ServiceFactory2 factory0;
@@ -64,6 +66,16 @@ public final class ViewModelModule
   public final ServiceFactory2 factory39;
   public final ServiceFactory2 factory41;
   public final ServiceFactory2 factory40;
+  // The non-view-model bindings of this component under the names ServiceFactory2 reads: each is
+  // the numbered factory that builds that class, not a second binding.
+  public final Provider<app.bookmark.QuranRepository> quranRepositoryProvider; // 12
+  // Unscoped use cases of this component, built per get() over the app's AppDataModule (binding 62).
+  public final Provider<app.feedback2.PostRepositoryClient> homeUseCaseProvider;
+  public final Provider<app.feedback2.PostRepositoryConsumer> prayerConfigurationsProvider;
+  public final Provider<app.reminder.PostsSeenStore> settingsProvider; // 20, PostsSeenStore
+  public final Provider<Object> daltaraPreferencesProvider; // 25
+  public final Provider<Object> accountStateProvider; // 26, AccountSettingsViewModel's profile use case
+  public final Provider<Object> connectSocialProvider; // 16, ConnectSocialViewModel's use case
 
   /**
    * The retained component is handed to every factory but not stored on this module.
@@ -117,6 +129,15 @@ public final class ViewModelModule
     this.factory39 = new ServiceFactory2(appComponent, retainedComponent, this, 39);
     this.factory41 = new ServiceFactory2(appComponent, retainedComponent, this, 41);
     this.factory40 = new ServiceFactory2(appComponent, retainedComponent, this, 40);
+    this.quranRepositoryProvider = (Provider) factory12;
+    this.homeUseCaseProvider = () -> new app.feedback2.PostRepositoryClient(
+        (app.session2.AppDataModule) appComponent.appDataModuleProvider.get());
+    this.prayerConfigurationsProvider = () -> new app.feedback2.PostRepositoryConsumer(
+        (app.session2.AppDataModule) appComponent.appDataModuleProvider.get());
+    this.settingsProvider = (Provider) factory20;
+    this.daltaraPreferencesProvider = factory25;
+    this.accountStateProvider = factory26;
+    this.connectSocialProvider = factory16;
   }
   /**
    * The view models by class name, for Hilt's view-model factory: each factory builds the class named
@@ -139,7 +160,7 @@ public final class ViewModelModule
     map.put(app.dravaza.DravazaViewModel.class.getName(), (Provider) factory11);
     map.put(app.bookmark.QuranRepository.class.getName(), (Provider) factory12);
     map.put(app.feed.PostsFeedViewModel.class.getName(), (Provider) factory13);
-    map.put(app.verification.social.MultiUseHelper.class.getName(), (Provider) factory14);
+    map.put(app.feedback.FeedbackViewModel.class.getName(), (Provider) factory14);
     map.put(app.guest.device.DeviceRegistrationViewModel.class.getName(), (Provider) factory15);
     map.put(app.verification.SocialVerificationViewModel.class.getName(), (Provider) factory16);
     map.put(app.home.HomeViewModel.class.getName(), (Provider) factory17);
@@ -149,12 +170,12 @@ public final class ViewModelModule
     map.put(app.juz.JuzListViewModel.class.getName(), (Provider) factory21);
     map.put(app.versions.VersionFeaturesViewModel.class.getName(), (Provider) factory22);
     map.put(app.home2.MimeTraViewModel.class.getName(), (Provider) factory23);
-    map.put(app.daltara.DaltaraSoundsViewModel.class.getName(), (Provider) factory24);
+    map.put(athansounds.DaltaraSoundsViewModel.class.getName(), (Provider) factory24);
     map.put(app.versionfeatures.UpdateAvailability.class.getName(), (Provider) factory25);
     map.put(app.home.AccountViewModel.class.getName(), (Provider) factory26);
     map.put(app.prayer.methods.PrayerMethodViewModel.class.getName(), (Provider) factory27);
     map.put(app.ui.monthlyprayers.MonthlyPrayersViewModel.class.getName(), (Provider) factory28);
-    map.put(app.adhkar.AdhkarSettingsViewModel.class.getName(), (Provider) factory29);
+    map.put(notificationsettings.AdhkarSettingsViewModel.class.getName(), (Provider) factory29);
     map.put(app.popups.PopupsViewModel.class.getName(), (Provider) factory30);
     map.put(popupsettings.PopupSettingsViewModel.class.getName(), (Provider) factory31);
     map.put(app.info.InfoViewModel.class.getName(), (Provider) factory32);
@@ -163,7 +184,7 @@ public final class ViewModelModule
     map.put(app.search.QuranSearchViewModel.class.getName(), (Provider) factory35);
     map.put(app.settings.navigation.SettingsNavigator.class.getName(), (Provider) factory36);
     map.put(app.surah.translation.SurahTranslationViewModel.class.getName(), (Provider) factory37);
-    map.put(app.galrirel.TasbihSyncer.class.getName(), (Provider) factory38);
+    map.put(galrirel.TasbihSyncer.class.getName(), (Provider) factory38);
     map.put(app.permission.PermissionViewModel.class.getName(), (Provider) factory39);
     map.put(app.verification.social.ConnectSocialViewModel.class.getName(), (Provider) factory40);
     map.put(app.social.AuthStateViewModel.class.getName(), (Provider) factory41);

@@ -45,6 +45,7 @@ import com.caltavik.tasbih.ui.screen.main.TasbihActivity
 import com.huawei.agconnect.crash.AGConnectCrash
 import compass.DisplayCompassListener
 import java.io.File
+import kotlinx.serialization.internal.hashCodeImpl
 
 /**
  * Zero-argument supplier whose result depends on id. Each branch casts captured to the type it
@@ -55,8 +56,8 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
     override fun invoke(): Any? {
         return when (id) {
             0 -> {
-                val syncer = captured as TasbihSyncer
-                DisplayCompassListener(syncer.fragmentHost, syncer.authHandler)
+                val syncer = captured as OrientationSensorTracker
+                DisplayCompassListener(syncer.fragment2, syncer.authSession)
             }
             1 -> {
                 val intent = (captured as TasbihActivity).intent
@@ -99,8 +100,8 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             // Falls back to "NONE" when the extra is absent.
             5 -> (captured as SettingsActivity).intent.getStringExtra("intent_settings_redirection") ?: "NONE"
             6 -> {
-                val owner = captured as X3.e_2
-                owner.x().a(X3.b_2(owner))
+                val owner = captured as androidx.savedstate.SavedStateRegistryOwner
+                owner.lifecycle.addObserver(androidx.savedstate.Recreator(owner))
                 Unit
             }
             7 -> {
@@ -108,8 +109,8 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
                 Unit
             }
             8 -> {
-                val descriptor = captured as Xj.h_2
-                Zj.b0_2.e(descriptor, descriptor.k)
+                val descriptor = captured as kotlinx.serialization.descriptors.SerialDescriptorImpl
+                descriptor.hashCodeImpl(descriptor.typeParametersDescriptors)
             }
             9 -> {
                 val notificationService = captured as NotificationService
@@ -201,15 +202,14 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             23 -> NetworkMonitor((captured as BaseScreenFragment).requireContext())
             24 -> {
                 val throwable = captured as Throwable?
-                val networkError = AppUtils.toNetworkErrExceptionForUI(throwable)
+                val networkError = AppUtils.toNetworkError(throwable)
                 // The error text is built for every call, but nothing is reported when the
                 // throwable or its message is null.
                 if (throwable != null && throwable.message != null) {
                     val exception = Exception("handleOnFailure: $networkError")
                     try {
-                        val crashlytics = a9.c_2.a()
-                        val core = crashlytics.a
-                        core.o.a.a(Z8.a(core, exception))
+                        val crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+                        crashlytics.recordException(exception)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         try {

@@ -1,8 +1,6 @@
 package app.dravaza;
 
 import app.adapter.GeneralListAdapter;
-import app.favorites.FavoriteChangeHandler;
-import app.lists.CommitCallback;
 import app.result.ApiResult;
 import app.ui.listeners.FavoriteChangeListener;
 
@@ -38,7 +36,7 @@ public final class DravazaStateCollector implements FlowCollector {
                 for (final Object next : list) {
                     // An entry counts as a favorite whenever its favorite field is non-null,
                     // whatever value it holds.
-                    if (((DravazaDetailsWrapper) next).getDravazaDetails().favorite != null) {
+                    if (((DravazaDetailsWrapper) next).getDravazaDetails().getFavorite() != null) {
                         filtered.add(next);
                     }
                 }
@@ -54,20 +52,20 @@ public final class DravazaStateCollector implements FlowCollector {
                     submitItems = list;
                 }
                 ((GeneralListAdapter) ((DravazaFragment) this.thisRef).getAdapter())
-                        .submitItems(submitItems, new CommitCallback(0));
+                        .submitItems(submitItems, () -> { });
                 return Unit.INSTANCE;
             }
             default: {
                 final ApiResult result = (ApiResult) o;
-                final boolean success = result instanceof ApiResult.Success;
-                final FavoriteChangeListener listener = (FavoriteChangeHandler) this.thisRef;
+                final boolean success = result instanceof ApiResult.SuccessResult;
+                final FavoriteChangeListener listener = (FavoriteChangeListener) this.thisRef;
                 final boolean favorite = this.$favorite;
                 // Success reports the requested state; Error or Failure report failure with the
                 // state reverted to !favorite; Loading does nothing; any other subtype throws.
                 if (success) {
                     listener.onFavoriteChangedResult(true, favorite);
-                } else if (!(result instanceof ApiResult.Error) && !(result instanceof ApiResult.Failure)) {
-                    if (!(result instanceof ApiResult.Loading)) {
+                } else if (!(result instanceof ApiResult.ErrorResult) && !(result instanceof ApiResult.FailureResult)) {
+                    if (!(result instanceof ApiResult.EmptyResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
                 } else {

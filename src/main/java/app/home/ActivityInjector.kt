@@ -29,10 +29,10 @@ import com.caltavik.sharedui.views.screen.webview.WebViewActivity
 import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
 import com.caltavik.tasbih.ui.screen.main.TasbihActivity
 import androidx.activity.contextaware.OnContextAvailableListener
-import godnamesdata.MimeTraRepository
+import app.navigation2.RouteState
 import inject.LazyRef
 import app.locale.LocaleManager
-import locationdata.LocationRepository
+import app.location5.LocationTracker as LocationRepository
 import mainnav.MonthlyHelper
 import mainnavinit.MonthlyHelperInit
 import quranreader.ReaderController
@@ -83,12 +83,12 @@ class ActivityInjector(val host: AppCompatActivity, val kind: Int) : OnContextAv
             15 -> { val activity = host as GuestAuthActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
             // Unlike the main and troubleshooting screens, onboarding resolves the location
             // repository eagerly. The navigator and the startup manager stay lazy.
-            16 -> { val activity = host as OnboardingActivity; if (!activity.injected) { activity.injected = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.onboardingNavigator = LazyRef.of(component.onboardingNavigatorProvider); activity.locationRepository = appGraph.locationRepositoryProvider.get() as LocationRepository; activity.startupManager = LazyRef.of(appGraph.startupManagerProvider) } }
+            16 -> { val activity = host as OnboardingActivity; if (!activity.injected) { activity.injected = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.onboardingDependencyBridge = LazyRef.of(component.onboardingNavigatorProvider); activity.locationTracker = appGraph.locationRepositoryProvider.get() as LocationRepository; activity.appSessionManager = LazyRef.of(appGraph.startupManagerProvider) } }
             // The location repository is lazy here, so it is not created unless the screen uses
             // it.
-            17 -> { val activity = host as TroubleshootingActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.locationRepository = LazyRef.of(appGraph.locationRepositoryProvider) } }
-            // The god names repository is resolved eagerly, together with the two common managers.
-            18 -> { val activity = host as MimeTraActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.mimeTraRepository = appGraph.mimeTraRepositoryProvider.get() as MimeTraRepository } }
+            17 -> { val activity = host as TroubleshootingActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.navigator = LazyRef.of(appGraph.locationRepositoryProvider) } }
+            // The navigator is resolved eagerly, together with the two common managers.
+            18 -> { val activity = host as MimeTraActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.navigator = appGraph.navigatorProvider.get() as RouteState } }
             19 -> { val activity = host as PopupListActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
             20 -> { val activity = host as QuranLandingActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }
             // readingSettingsProvider is called twice, once for the field and once for

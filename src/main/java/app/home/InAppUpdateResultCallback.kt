@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 
-class InAppUpdateResultCallback(private val activity: MainNavigationActivity) :
+class InAppUpdateResultCallback(val activity: MainNavigationActivity) :
     ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(result: ActivityResult) {

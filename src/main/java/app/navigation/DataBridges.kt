@@ -8,4 +8,7 @@ import di.Provider2
 class DataBridges(
     val firebaseHuaweiAccessBridge: Provider2,
     val appDatabase: Provider2,
-)
+) {
+    // UserSessionManager reads the Firebase/Huawei access bridge under this name.
+    val platformServices: Provider2 get() = firebaseHuaweiAccessBridge
+}

@@ -10,39 +10,39 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.anim.FixedSelectionItem
-import app.anim.SelectionItem
+import androidx.compose.animation.core.FloatAnimationSpec as FixedSelectionItem
+import androidx.compose.animation.core.FloatAnimationSpec as SelectionItem
 import app.anim.SelectionPair
 import app.credential.CredentialParams
-import app.launch.OverlayLauncher
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
 import app.session4.SessionStats
-import app.update.ClickHandler
 import app.update.MessageType
-import barcode.BarcodeFormat
-import barcode.BarcodeWriter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.Writer as BarcodeWriter
 import callback.Supplier
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.huawei.hms.framework.network.grs.GrsClient
 import com.huawei.location.lite.common.report.ReportBuilder
-import compat.ColorCompat
-import coordinator.AnchorLayoutParams
-import ean.EanWriter
-import encoding.EncodedBarcode
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as AnchorLayoutParams
+import com.google.zxing.oned.EAN13Writer as EanWriter
+import com.google.zxing.common.BitMatrix as EncodedBarcode
 import fallback.FallbackResponseParser
 import fonts.ProviderQuery
 import id.DebugLogger
-import log.LocationLogger
-import looper.HandlerFactory
+import com.huawei.location.lite.common.log.LogLocation as LocationLogger
+import androidx.core.os.HandlerCompat as HandlerFactory
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import response.ParsedResponse
 import response.ResponseParser
-import snackbar.AppSnackbar
-import text.ReadingViewModel
+import com.google.android.material.snackbar.Snackbar as AppSnackbar
 import java.util.ArrayList
 import java.util.EnumMap
 import java.util.concurrent.CountDownLatch
@@ -61,7 +61,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
     public constructor(i: Int) : this(
         when (i) {
             4 -> ArrayList<Any?>()
-            5 -> HandlerFactory.create(Looper.getMainLooper())
+            5 -> HandlerFactory.createAsync(Looper.getMainLooper())
             9 -> {
                 val stats = SessionStats()
                 stats.longValue = 0L
@@ -69,7 +69,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
                 stats.doubleValue = 0.0
                 stats
             }
-            else -> EanWriter(0)
+            else -> EanWriter()
         }
     )
 
@@ -140,7 +140,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
             jsonTransform = DebugLogger(5)
         }
 
-        return jsonTransform.parse(target as OverlayLauncher, json)
+        return jsonTransform.parse(target as CurrentTimeProvider, json)
     }
 
     /**
@@ -168,11 +168,11 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
             return
         }
         // Without action text the bar hides on its own, otherwise it stays until dismissed
-        val duration = if (ReadingViewModel.isBlank(actionText)) -1 else -2
+        val duration = if (TextUtils.isEmpty(actionText)) -1 else -2
         val snackbar = AppSnackbar.make(view, message, duration)
-        snackbar.setAction(actionText, ClickHandler(supplier, 1))
+        snackbar.setAction(actionText) { supplier?.invoke() }
         val color = ColorCompat.getColor(activity, 2131100569)
-        val layout = snackbar.view
+        val layout = snackbar.view as ViewGroup
         // Expects the bar's first child to be a SnackbarContentLayout. The cast throws if it is
         // not.
         val contentLayout = layout.getChildAt(0) as SnackbarContentLayout
@@ -187,7 +187,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
             (layoutParams as FrameLayout.LayoutParams).gravity = 80
         }
         layout.layoutParams = layoutParams
-        layout.setAnimationMode(0)
+        snackbar.setAnimationMode(0)
         snackbar.show()
     }
 
@@ -199,11 +199,13 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
         com.huawei.location.lite.common.report.b_2.c().f(reportBuilder)
     }
 
-    override fun encodeUpcA(contents: String?, barcodeFormat: BarcodeFormat?, map: EnumMap<*, *>?): EncodedBarcode {
+    override fun encode(contents: String?, barcodeFormat: BarcodeFormat?, width: Int, height: Int): EncodedBarcode = encode(contents, barcodeFormat, width, height, null)
+
+    override fun encode(contents: String?, barcodeFormat: BarcodeFormat?, width: Int, height: Int, map: Map<EncodeHintType, *>?): EncodedBarcode {
         if (barcodeFormat == BarcodeFormat.UPC_A) {
             // UPC-A is written as EAN-13 with a leading zero, so the 12-digit "036000291452" is
             // encoded as the 13-digit "0036000291452".
-            return (target as EanWriter).encode("0" + contents, BarcodeFormat.EAN_13, map)
+            return (target as EanWriter).encode("0" + contents, BarcodeFormat.EAN_13, width, height, map)
         }
         throw IllegalArgumentException("Can only encode UPC-A, but got " + barcodeFormat)
     }
@@ -253,7 +255,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
         @JvmStatic
         public fun getPositionModel(): Int {
             val model = com.huawei.location.lite.common.config.b_2.a.c("geo_position_type")
-            LocationLogger.info("ScanTask", "getConfig, model is " + model)
+            LocationLogger.i("ScanTask", "getConfig, model is " + model)
             // An empty or non-numeric value gives 0, so "2" gives 2 and "x" gives 0.
             val isEmpty = TextUtils.isEmpty(model)
             var i = 0
@@ -261,10 +263,10 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
                 try {
                     i = Integer.parseInt(model)
                 } catch (e: NumberFormatException) {
-                    LocationLogger.error("ScanTask", "scan model parse fail, NumberFormatException")
+                    LocationLogger.e("ScanTask", "scan model parse fail, NumberFormatException")
                 }
             }
-            LocationLogger.info("ScanTask", "final model is " + i)
+            LocationLogger.i("ScanTask", "final model is " + i)
             return i
         }
     }

@@ -36,6 +36,16 @@ public abstract class ItemRowBinding extends androidx.databinding.i {
 
     public abstract void setChecked(boolean checked);
 
+    /**
+     * The language variable PopupItemViewHolder sets on each bind (the app's language code, e.g.
+     * "ar"); this version of the row's layout reads no expression from it, so it is only kept.
+     */
+    public String language;
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
     public abstract void setItem(PopupEntity item);
 
     public ItemRowBinding(DataBindingComponent bindingComponent, View view, AppCheckbox checkBox, AppImageView iconView, AppTextView titleView, AppTextView descriptionView, AppTextView statusView) {

@@ -1,6 +1,6 @@
 package app.renveria
 
-import actions.ClickAction
+import kotlin.jvm.functions.Function0 as ClickAction
 
 import android.content.Intent
 import android.os.Bundle
@@ -10,9 +10,9 @@ import android.view.View
 
 import androidx.core.os.bundleOf
 
-import appdeps.AppDependencies
+import settings3.SettingsHolder as AppDependencies
 import app.settings2.AppSettingsManager
-import daltara.DaltaraSoundsManager
+import app.prayer.notifications.DaltaraSoundSelector as DaltaraSoundsManager
 import callbacks.DispatchingCallback
 
 import com.google.android.material.datepicker.t_2
@@ -42,16 +42,16 @@ import com.caltavik.sharedui.views.widgets.AppImageView
 import com.caltavik.tasbih.ui.dialog.TasbihAddEditDialog
 import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
 
-import dialogs.CancellableDialog
+import android.app.Dialog as CancellableDialog
 
-import drawer.SideDrawerLayout
+import drawer.BaseDrawerLayout as SideDrawerLayout
 
 import duaaitems.DuaaCategoryListItem
 import duaalanding.DuaaLandingCallback
 import duaaviews.DuaaCategoryViewHolder
 import duasbridge.DuasDependencyBridgeImpl
 
-import extensions.showDialog
+import app.navigation3.FragmentUtils.showDialog
 
 import highlight.HighlightMode
 import hisnnav.HisnNavigator
@@ -63,32 +63,32 @@ import playerui.SettingsViewHolder
 import playerui.TrackSelectionAdapter
 import playerui.VideoControlView
 
-import popup.AnchoredPopupMenu
+import androidx.appcompat.widget.PopupMenu as AnchoredPopupMenu
 
 import prayernav.MonthlyPrayersNavigator
 import calculation.Prayer
 import prayerviews.DaltaraSoundClickTracker
 import app.prayer.viewholders.DaltaraSoundViewHolder
-import prayerviews.PrayerCardViewHolder
+import app.prayer.viewholders.PrayerTimesCardHolder as PrayerCardViewHolder
 
-import preferences.PreferencesStore
+import app.prefs.PreferenceStore as PreferencesStore
 
 import quranreading.QuranReadingNavigator
-import quransearch.AyaSearchViewHolder
+import ui.clicks.QuranAyaViewHolder as AyaSearchViewHolder
 
-import searchcallbacks.QuranSearchCallback
-import searchitems.AyaSearchListItem
+import app.search.SearchItemClickListener as QuranSearchCallback
+import items.SearchResultWrapper as AyaSearchListItem
 
 import settingsnav.SettingsNavigator
 
 import soundsettings.AthanSoundSettingsCallback
 
-import tasbih.TasbihActions
-import tasbihcallbacks.TasbihDialogCallback
+import com.caltavik.tasbih.ui.screen.list.TasbihListFragment as TasbihActions
+import app.tasbih.list.TasbihItemHandler as TasbihDialogCallback
 import tasbihviews.TasbihMenuListener
 import tasbihviews.TasbihViewHolder
 
-import videopost.VideoPostViewHolder
+import posts.video.PostVideoViewHolder2 as VideoPostViewHolder
 
 /**
  * One listener class serves every click site: clickType picks the branch and fixes which type
@@ -116,9 +116,9 @@ class DispatchingClickListener(
                 val callback = holder.callback ?: return
                 val ayaDetails = (holder.listItem as AyaSearchListItem).ayaDetails
                 (callback as QuranSearchCallback).fragment.apply {
-                    QuranSearchFragment.hideKeyboard(this)
+                    hideKeyboard()
                     QuranReadingNavigator.openReading(
-                        requireContext(), HighlightAyahDetails(ayaDetails.aya, HighlightMode.KEEP),
+                        requireContext(), HighlightAyahDetails(ayaDetails.ayaEntity, HighlightMode.KEEP),
                         "SEARCH"
                     )
                 }
@@ -187,17 +187,17 @@ class DispatchingClickListener(
                 val videoPost = target as VideoPostViewHolder
                 // Toggle: the stored flag becomes the inverse of isMuted() as read before the
                 // write. The two lines after the write call isMuted() again.
-                val muted = !VideoPostViewHolder.isMuted()
+                val muted = !VideoPostViewHolder.isVideoMuted()
                 (settingsManager.preferences.get() as PreferencesStore).putBoolean("IS_VIDEO_POST_MUTED", muted, true)
-                videoPost.binding.muteButton.setActivated(!VideoPostViewHolder.isMuted())
-                videoPost.playerController().setMuted(VideoPostViewHolder.isMuted())
+                videoPost.videoBinding.ivMute.setActivated(!VideoPostViewHolder.isVideoMuted())
+                videoPost.playerController().setMuted(VideoPostViewHolder.isVideoMuted())
             }
             8 -> {
-                (target as ClickAction).invoke()
+                (target as ClickAction<*>).invoke()
             }
             9 -> {
                 // The target may be null here; togglePlayback receives it as is.
-                DaltaraSoundView.togglePlayback(target as DaltaraSoundView?)
+                DaltaraSoundView.togglePlayback(target as DaltaraSoundView)
             }
             10 -> {
                 val holder = target as DaltaraSoundViewHolder
@@ -207,7 +207,7 @@ class DispatchingClickListener(
                 if (callback != null) {
                     val daltaraSound = holder.listItem as DaltaraSound
                     val fragment = (callback as AthanSoundSettingsCallback).fragment
-                    (fragment.daltaraSoundsManager.get() as DaltaraSoundsManager).setPrayerSound(
+                    (fragment.daltaraSoundsManager.get() as DaltaraSoundsManager).setDaltaraSoundId(
                         fragment.selectedPrayer.value as Prayer,
                         daltaraSound.id
                     )
@@ -276,7 +276,7 @@ class DispatchingClickListener(
                     val dialog = TasbihAddEditDialog(0)
                     // The dialog receives a bundle whose tasbih entity extra is null.
                     dialog.arguments = bundleOf("extra_tasbih_entity" to null)
-                    dialog.onSaveListener = callback
+                    dialog.callback = callback as (Any?) -> Any?
                     showDialog(dialog, fragment.requireContext())
                 }
             }
@@ -286,7 +286,7 @@ class DispatchingClickListener(
                 // The click listener is attached before inflate and show, so the menu never
                 // appears without a handler.
                 AnchoredPopupMenu(holder.context, moreIcon).apply {
-                    this.onItemClickListener = TasbihMenuListener(holder, 0)
+                    this.setOnMenuItemClickListener(TasbihMenuListener(holder, 0))
                     this.inflate(2131689483)
                     this.show()
                 }
@@ -364,7 +364,7 @@ class DispatchingClickListener(
                 return
             }
             21 -> {
-                AppSearchView.clearSearch(target as AppSearchView?)
+                AppSearchView.clearSearch(target as AppSearchView)
                 return
             }
             22 -> {
@@ -409,8 +409,8 @@ class DispatchingClickListener(
             28 -> {
                 val fragment = target as PopupListFragment
                 val dialog = PopupThekerDialog()
-                dialog.thekerToEdit = null
-                dialog.onSaveListener = DispatchingCallback(20, null, fragment)
+                dialog.popupEntity = null
+                dialog.dialogComponent = DispatchingCallback(20, null, fragment)
                 showDialog(dialog, fragment.requireContext())
             }
             else -> {

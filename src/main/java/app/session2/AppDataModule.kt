@@ -1,8 +1,8 @@
 package app.session2
 
 import android.content.Context
-import app.category.CategoryMapper
-import app.webservice.AppWebService
+import app.post.mapping.PostMapper as CategoryMapper
+import app.api.PostsApi as AppWebService
 
 class AppDataModule(
     val context: Context,

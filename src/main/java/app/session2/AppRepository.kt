@@ -1,6 +1,6 @@
 package app.session2
 
-import app.webservice.AppWebService
+import app.api.PostsApi as AppWebService
 
 /**
  * Holds only the web service. Kind 3 in RequestContinuation sends feedback through it.

@@ -34,7 +34,7 @@ class LoginResponseHandler(
             // The profile is written into the stored login only when one could be read. Otherwise
             // it is mapped but not saved.
             if (loginResponse != null) {
-                loginResponse.setUser(user)
+                loginResponse.user = user
                 repository.saveLogin(loginResponse)
             }
             repository.userMapper.get().toDomain(user)

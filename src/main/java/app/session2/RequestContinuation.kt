@@ -7,11 +7,12 @@ import app.expiry.CacheExpiration
 import app.helpers.PreferenceUtils
 import app.events.LocaleUtils
 import app.feedback2.ObjectHolder
+import app.feedback2.PostEventRequest
 import app.params.QueryParams
 import app.params.StringHolder
 import app.params.StringPair
 import app.repository.BaseRepository
-import app.request.PostRequest
+import app.report.PostRequest
 import auth.social.SocialAccount
 import auth2.User
 
@@ -37,18 +38,18 @@ class RequestContinuation(
             val account = (argument as ObjectHolder).value as SocialAccount
             authWebService.socialLogin(
                 SocialAccountResponse(
-                    account.provider,
-                    account.accountId,
-                    account.accessToken,
-                    account.name,
-                    account.email
+                    account.providerName,
+                    account.providerId,
+                    account.displayName,
+                    account.email,
+                    account.profileImage
                 )
             )
         }
         1 -> {
             val authWebService = (owner as AuthRepository).authWebService
-            val credentials = argument as StringPair
-            authWebService.login(credentials.first, credentials.second)
+            val credentials = argument as PostEventRequest
+            authWebService.login(credentials.postIdOrName, credentials.value)
         }
         2 -> {
             val repository = owner as AuthRepository
@@ -59,11 +60,11 @@ class RequestContinuation(
             // A user without a social account sends null in that field.
             val socialAccountResponse = if (socialAccount != null) {
                 SocialAccountResponse(
-                    socialAccount.provider,
-                    socialAccount.accountId,
-                    socialAccount.accessToken,
-                    socialAccount.name,
-                    socialAccount.email
+                    socialAccount.providerName,
+                    socialAccount.providerId,
+                    socialAccount.displayName,
+                    socialAccount.email,
+                    socialAccount.profileImage
                 )
             } else {
                 null

@@ -1,14 +1,14 @@
 package app.session3
 
 import android.content.Context
-import app.auth.AuthSession
+import app.auth2.SignOutHelper as AuthSession
 import auth2.AuthLogin
 import auth2.User
 import app.database2.DatabaseQuery
 import app.navigation.DataBridges
-import app.prefs.putInt
+import app.navigation3.PreferencesExt.putInt
 import app.settings2.AppSettingsManager
-import app.social.SocialLoginSession
+import app.auth.AuthSession as SocialLoginSession
 import com.facebook.AccessToken
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.auth.FirebaseAuth
@@ -78,7 +78,7 @@ class UserSessionManager(
                 else -> (authSession.auth.value as AGConnectAuth).currentUser != null
             }
             if (signedIn) {
-                authSession.signOut(DatabaseQuery(10))
+                authSession.signOut { DatabaseQuery(10)(it) }
             }
         }
 

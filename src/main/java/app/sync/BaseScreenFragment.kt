@@ -152,7 +152,7 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
     /**
      * Reports the error of [resource] and shows its message.
      */
-    fun handleError(resource: ApiResult<*>) {
+    fun handleError(resource: ApiResult) {
         // Log non-fatal errors to help identify bugs
         resource.errorMessage?.let {
             // Reported only when an error message exists. If Crashlytics throws, AGConnect is

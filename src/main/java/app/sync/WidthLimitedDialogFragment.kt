@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.util3.dpToPx
 import app.util4.getScreenSize
-import com.caltavik.quran.ui.dialog.QuranGoToPageDialog
 
 open class WidthLimitedDialogFragment : DialogFragment() {
     override fun onResume() {
@@ -27,8 +26,10 @@ open class WidthLimitedDialogFragment : DialogFragment() {
         }
     }
 
+    // True only for QuranGoToPageDialog (and AppGeneralDialog), which override it; the base names no
+    // subclass, so the dialogs' base compiles apart from the go-to-page dialog's screen chain.
     open fun isGoToPageDialog(): Boolean {
-        return this is QuranGoToPageDialog
+        return false
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

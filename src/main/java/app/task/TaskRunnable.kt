@@ -1,11 +1,10 @@
 package app.task
 
-import android.content.Context
-
 /**
- * The start-up task's delayed step on the main thread (AppStartupTask posts kind 11 with the application
- * context). Nothing in the tree shows the work of that step, so it runs none.
+ * A delayed step on the main thread, chosen by [kind] over its [target]: the start-up task posts kind 11 with
+ * the application, the compass listeners their accuracy timeouts (19, 20), DaltaraSoundView its progress
+ * update (6), NotificationService kind 23. The tree holds none of these steps' bodies, so each runs nothing.
  */
-class TaskRunnable(val context: Context, val kind: Int) : Runnable {
+class TaskRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {}
 }

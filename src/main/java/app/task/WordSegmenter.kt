@@ -24,7 +24,7 @@ class WordSegmenter(
     }
 
     override fun rangeBefore(offset: Int): IntArray? {
-        return when (mode) {
+        when (mode) {
             0 -> {
                 val txt = sourceText
                 // Empty text, or an offset at or before the start, has no range before it.
@@ -66,10 +66,11 @@ class WordSegmenter(
                 }
             }
         }
+        return null
     }
 
     override fun rangeAfter(offset: Int): IntArray? {
-        return when (mode) {
+        when (mode) {
             0 -> {
                 val txt = sourceText
                 if (txt.length <= 0 || offset >= txt.length) {
@@ -107,6 +108,7 @@ class WordSegmenter(
                 }
             }
         }
+        return null
     }
 
     /**

@@ -47,6 +47,13 @@ class InAppUpdateController(
 
     val installListener = InstallStateListener(this)
 
+    // The names MainNavigationActivity reads these under.
+    val installStateListener get() = installListener
+    val installedVersionCode get() = currentVersionCode
+    var launcher: ActivityResultLauncher<IntentSenderRequest>
+        get() = updateFlowResultLauncher
+        set(value) { updateFlowResultLauncher = value }
+
     val appUpdateManager: AppUpdateManager
         get() = appUpdateManagerLazy.value as AppUpdateManager
 

@@ -1,6 +1,6 @@
 package app.update
 
-import app.navigation3.ListHelper
+import app.navigation3.PreferencesExt as ListHelper
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 

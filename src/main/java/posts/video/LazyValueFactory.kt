@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package posts.video
 
-import auth.AuthSession
+import com.facebook.internal.CallbackManagerImpl as AuthSession
 import com.tordarex.model.Method
 import com.google.firebase.auth.FirebaseAuth
 import com.caltavik.core.native_.AppNative
@@ -9,11 +11,11 @@ import config.ClientConfigBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import factory.FactoryBuilder
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder as FactoryBuilder
 import calculation.Madhab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import initializers.InitializerFunction
-import lifecycle.LifecycleStore
+import androidx.lifecycle.ViewModelStore as LifecycleStore
 import app.prayer.calc.PrayerProviders
 import models.ScreenViewModel
 import navigation.ContactsGraph
@@ -21,7 +23,7 @@ import notifications.AthanNotificationFactory
 import prayer.CalculationSettings
 import prayer.DefaultCalculation
 import relays.EventRelay
-import serialization.SingletonSerializer
+import kotlinx.serialization.internal.ObjectSerializer as SingletonSerializer
 import settings.FeatureMode
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -38,7 +40,7 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
             0 -> Unit
             1 -> LifecycleStore()
             2 -> {
-                val builder = FactoryBuilder(28)
+                val builder = FactoryBuilder()
                 builder.addInitializer(ScreenViewModel::class, InitializerFunction(10))
                 builder.build()
             }
@@ -82,21 +84,21 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
             19 -> DefaultCalculation
             20 -> CalculationSettings()
             21 -> Method(1, "Moon Sighting Committee Worldwide", 18.0, 18.0,
-                madhab = Madhab.SHAAFI, titleRes = 2131952046)
+                madhhab = Madhab.SHAAFI, nameRes = 2131952046)
             22 -> Method(20, "Scotland Prayer Times", 18.0, 15.0,
-                madhab = Madhab.SHAAFI, titleRes = 2131952044)
+                madhhab = Madhab.SHAAFI, nameRes = 2131952044)
             // Unlike the entries with two non-zero values, this one pairs 0.0 with ishaInterval =
             // 90, as the Bahrain and Ramadan entries do.
             23 -> Method(2, "Umm al-Qura University", 18.5, 0.0,
-                ishaInterval = 90, madhab = Madhab.SHAAFI, titleRes = 2131952049)
+                ishaaInv = 90, madhhab = Madhab.SHAAFI, nameRes = 2131952049)
             24 -> Method(21, "Iraq Prayer Times", 18.0, 17.0,
-                madhab = Madhab.SHAAFI, titleRes = 2131952035)
+                madhhab = Madhab.SHAAFI, nameRes = 2131952035)
             25 -> Method(22, "Bahrain Prayer Times", 18.5, 0.0,
-                ishaInterval = 90, madhab = Madhab.SHAAFI, titleRes = 2131952028)
+                ishaaInv = 90, madhhab = Madhab.SHAAFI, nameRes = 2131952028)
             26 -> Method(23, "Prayer Times of Russia", 16.0, 15.0,
-                madhab = Madhab.SHAAFI, titleRes = 2131952043)
+                madhhab = Madhab.SHAAFI, nameRes = 2131952043)
             27 -> Method(24, "Palestine Prayer Times", 18.0, 17.0,
-                madhab = Madhab.SHAAFI, titleRes = 2131952041)
+                madhhab = Madhab.SHAAFI, nameRes = 2131952041)
             // The 24 methods of PrayerProviders in the order of their ids (1 to 24); readers of this
             // list see them in that order.
             28 -> listOf(
@@ -110,7 +112,7 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
                 PrayerProviders.lifecycleOwnerUnavailable.value, PrayerProviders.savedStateOwnerUnavailable.value, PrayerProviders.prayerOffsetsSupplier.value
             )
             else -> Method(3, "Umm al-Qura University (Ramadan)", 18.5, 0.0,
-                ishaInterval = 120, madhab = Madhab.SHAAFI, titleRes = 2131952050)
+                ishaaInv = 120, madhhab = Madhab.SHAAFI, nameRes = 2131952050)
         }
     }
 }

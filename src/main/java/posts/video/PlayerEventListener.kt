@@ -2,7 +2,7 @@ package posts.video
 
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import events.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import videoevents.VideoPlaybackEvent
 
 class PlayerEventListener(val viewHolder: PostVideoViewHolder2): Player.Listener{

@@ -18,7 +18,7 @@ internal suspend fun focusInput(dialog: TasbihAddEditDialog) {
                 Context.INPUT_METHOD_SERVICE
             ) as InputMethodManager).showSoftInput(this, 0)
             // Places the cursor after any existing text, e.g. at index 5 for five characters.
-            setSelection(text.length)
+            setSelection(text?.length ?: 0)
         }
     }
 }

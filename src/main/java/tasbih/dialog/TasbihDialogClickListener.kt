@@ -34,7 +34,7 @@ class TasbihDialogClickListener(
                         TasbihEntity(
                             id = it.id,
                             text = binding.editText.text(),
-                            meaning = it.meaning,
+                            translation = it.translation,
                             transliteration = it.transliteration,
                             isPersonal = it.isPersonal,
                             totalCount = it.totalCount
@@ -42,14 +42,14 @@ class TasbihDialogClickListener(
                     } ?: TasbihEntity(
                         id = 0,
                         text = binding.editText.text(),
-                        meaning = "",
+                        translation = "",
                         transliteration = "",
                         isPersonal = true,
                         totalCount = 0
                     )
 
                     // The callback receives the entity before the dialog closes.
-                    dialog.callback(tasbih)
+                    dialog.callback?.invoke(tasbih)
                     dialog.dismiss()
 
                 } else {

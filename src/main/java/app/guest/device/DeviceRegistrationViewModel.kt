@@ -3,11 +3,11 @@ package app.guest.device
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import app.credential.CredentialRepository
+import app.feedback2.AuthRepositoryUser as CredentialRepository
 import app.feedback2.PostEventRequest
-import app.posts.PostsFlowCollector
-import app.remote.RemoteCall
-import app.remote.RemoteClient
+import kotlinx.coroutines.flow.Flow as PostsFlowCollector
+import app.session2.RequestContinuation as RemoteCall
+import app.session2.AuthRepository as RemoteClient
 import androidx.lifecycle.ViewModel
 import app.navigation3.NavHostUtils
 
@@ -15,7 +15,7 @@ class DeviceRegistrationViewModel(
     private val registrationRepository: CredentialRepository
 ) : ViewModel() {
 
-    fun registerDevice(context: Context): PostsFlowCollector {
+    fun registerDevice(context: Context): PostsFlowCollector<*> {
 
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
@@ -33,7 +33,7 @@ class DeviceRegistrationViewModel(
 
         val request = PostEventRequest(deviceModel, ID, 0)
         // The cast throws if the repository's client is not a RemoteClient.
-        val client = registrationRepository.client as RemoteClient
+        val client = registrationRepository.authRepository as RemoteClient
         return RemoteCall(1, client, request).asFlow()
     }
 }

@@ -1,11 +1,11 @@
 package app.post.mapping
 
-import app.client.ApiClient
+import kotlin.Any as ApiClient
 import app.logging.DebugLogger
 import app.media.CategoryMapper
 import app.post.PostResponse
 import app.repository.Mapper
-import app.settings.SettingsStore
+import kotlin.Any as SettingsStore
 import com.caltavik.domain.model.post.Category
 import com.caltavik.domain.model.post.MediaItem
 import com.caltavik.domain.model.post.Post

@@ -9,6 +9,14 @@ import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import java.text.SimpleDateFormat
 
+/** The time cells of TimeRowsBinding under the names this holder reads. */
+private val TimeRowsBinding.fajrTimeBinding get() = fajrTime
+private val TimeRowsBinding.sunriseTimeBinding get() = sunriseTime
+private val TimeRowsBinding.dhuhrTimeBinding get() = dhuhrTime
+private val TimeRowsBinding.asrTimeBinding get() = asrTime
+private val TimeRowsBinding.maghribTimeBinding get() = maghribTime
+private val TimeRowsBinding.ishaaTimeBinding get() = ishaTime
+
 class PrayerTimesRowHolder(
     private val binding: TimeRowsBinding,
     listener: ItemClickListener?,
@@ -31,7 +39,7 @@ class PrayerTimesRowHolder(
         // Today's row always takes the primary colour. Other rows alternate by adapter position:
         // even rows get the surface colour and odd rows get light_background.
         val backgroundColor = if (listItem.isDateToday) {
-            context.getThemeColor(app.resources.R.attr.colorPrimary)
+            context.getThemeColor(R.attr.colorPrimary)
         } else if (bindingAdapterPositionCompat % 2 == 0) {
             context.getThemeColor(R.attr.colorSurface)
         } else {

@@ -11,8 +11,8 @@ class ReadingActivityGetter(
      */
     override fun invoke(): Any =
         when (kind) {
-            0 -> activity.h()
-            1 -> activity.n()
-            else -> activity.i()
+            0 -> activity.defaultViewModelProviderFactory
+            1 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
 }

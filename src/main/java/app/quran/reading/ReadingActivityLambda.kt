@@ -12,6 +12,7 @@ import com.caltavik.quran.R
 import com.caltavik.quran.data.model.entity.SuraEntity
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
+import com.caltavik.quran.ui.screen.reading.content
 
 /**
  * Lazy value provider for the reading activity, chosen by kind. Each kind returns a different

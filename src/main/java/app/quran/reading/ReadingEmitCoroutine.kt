@@ -1,5 +1,7 @@
 package app.quran.reading
 
+import app.reading.ReaderViewModel as ReadingViewModel
+
 /**
  * Emits a bare Unit signal and may suspend until it is delivered.
  */

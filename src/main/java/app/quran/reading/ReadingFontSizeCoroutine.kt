@@ -1,5 +1,7 @@
 package app.quran.reading
 
+import app.reading.ReaderViewModel as ReadingViewModel
+
 /**
  * Forwards the font size unchanged and may suspend while emitting.
  */

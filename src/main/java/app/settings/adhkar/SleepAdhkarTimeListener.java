@@ -1,6 +1,6 @@
 package app.settings.adhkar;
 
-import app.navigation3.ListHelper;
+import app.navigation3.PreferencesExt;
 import app.prefs.PreferenceStore;
 import app.settings2.AdhkarSettings;
 import com.caltavik.settings.ui.screen.notifications.NotificationSettingsFragment;
@@ -20,8 +20,8 @@ public final class SleepAdhkarTimeListener implements TimePickerDialog.OnTimeSet
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         NotificationSettingsFragment fragment = this.fragment;
         // Hour and minute are stored as two separate ints, hour first.
-        ListHelper.putInt((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get(), "SLEEP_ADHKAR_NOTIFICATION_TIME_HOUR", hourOfDay);
-        ListHelper.putInt((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get(), "SLEEP_ADHKAR_NOTIFICATION_TIME_MINUTE", minute);
+        PreferencesExt.putInt((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get(), "SLEEP_ADHKAR_NOTIFICATION_TIME_HOUR", hourOfDay);
+        PreferencesExt.putInt((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get(), "SLEEP_ADHKAR_NOTIFICATION_TIME_MINUTE", minute);
         // Re-applies the stored enabled flag, false when absent, after the new time is saved.
         fragment.setSleepAdhkarNotificationEnabled(((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get()).getBoolean("IS_SLEEP_ADHKAR_NOTIFICATION_ENABLED", false));
         TasbihSyncer tasbihSyncer = (TasbihSyncer) fragment.viewModel.getValue();

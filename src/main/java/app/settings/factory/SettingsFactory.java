@@ -1,7 +1,7 @@
 package app.settings.factory;
 
 import app.adapter.GeneralListAdapter;
-import app.settings.SettingsHost;
+import screen.FragmentNavigator;
 import com.caltavik.settings.ui.base.BaseSettingsListFragment;
 
 public final class SettingsFactory implements kotlin.jvm.functions.Function0 {
@@ -18,7 +18,7 @@ public final class SettingsFactory implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 // Throws ClassCastException unless requireActivity() returns a SettingsHost.
-                return (SettingsHost) this.fragment.requireActivity();
+                return (FragmentNavigator) this.fragment.requireActivity();
             }
             default: {
                 BaseSettingsListFragment fragment = this.fragment;

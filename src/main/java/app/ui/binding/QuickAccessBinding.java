@@ -35,4 +35,9 @@ public abstract class QuickAccessBinding extends androidx.databinding.i
     }
 
     public abstract void setItem(QuickAccessItem item);
+
+    /** The bound item under the name ActionClickListener reads (the row's viewModel variable). */
+    public QuickAccessItem getViewModel() {
+        return item;
+    }
 }

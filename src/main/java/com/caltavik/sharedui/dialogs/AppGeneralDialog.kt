@@ -11,7 +11,7 @@ import app.ui.binding2.FooterButtonsBindingBase
 import com.caltavik.sharedui.R
 import generaldialog.DialogButtonClickListener
 import generaldialog.GeneralDialogListener
-import textutils.applyText
+import textutil.TextViewExtensions.applyText
 
 /**
  * The no-argument constructor is private, so code outside this class creates instances through the
@@ -46,10 +46,10 @@ class AppGeneralDialog private constructor() : WidthLimitedDialogFragment() {
 
         // Fields are applied only here, once; changing them after the view exists does not update
         // what is shown.
-        applyText(binding.messageText, headerText)
-        applyText(binding.titleText, messageText)
-        applyText(binding.negativeButton, positiveText)
-        applyText(binding.positiveButton, negativeText)
+        applyText(binding.messageText, headerText, false, 0)
+        applyText(binding.titleText, messageText, false, 0)
+        applyText(binding.negativeButton, positiveText, false, 0)
+        applyText(binding.positiveButton, negativeText, false, 0)
         if (textColor != null) {
             // textColor holds a color resource id, not a color int, so it is resolved through
             // ContextCompat before use.

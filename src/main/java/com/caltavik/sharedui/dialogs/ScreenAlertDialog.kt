@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.sync.WidthLimitedDialogFragment
 import app.ui.binding2.AlertViewBindingBase
 import com.caltavik.sharedui.R
-import uiutils.UiUtils
+import app.util4.getScreenSize
 import app.util3.AppUtils
 
 class ScreenAlertDialog(
@@ -28,7 +28,7 @@ class ScreenAlertDialog(
         dialog?.window?.run {
             // The window spans the screen width minus 50dp. For example, a 1080px screen where
             // dpToPx(50) gives 150 yields 930px.
-            val width = UiUtils.getScreenSize(requireActivity()).width - AppUtils.dpToPx(50)
+            val width = requireActivity().getScreenSize().width - AppUtils.dpToPx(50)
             setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

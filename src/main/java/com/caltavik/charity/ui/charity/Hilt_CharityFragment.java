@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import analytics.Tracker;
 
 @SuppressWarnings("all")
-abstract class Hilt_CharityFragment extends BaseScreenFragment implements GeneratedComponentManager  {
+public abstract class Hilt_CharityFragment extends BaseScreenFragment implements GeneratedComponentManager  {
   public ContextWrapper componentContext;
 
   public boolean contextFixed;

@@ -125,5 +125,8 @@ class AdhkarReminderReceiver : BroadcastReceiver() {
          * uses.
          */
         val requestCode : Int = 0
+
+        /** requestCode under the name AdhkarNotificationAction reads it by. */
+        @JvmField val REQUEST_CODE: Int = requestCode
     }
 }

@@ -2,7 +2,7 @@ package com.caltavik.onboarding.ui.onboarding
 
 import android.content.Context
 import app.sync.BaseScreenFragment
-import app.onboarding.OnboardingActivityProvider
+import app.onboarding.OnboardingCallbacks as OnboardingActivityProvider
 
 abstract class BaseOnboardingFragment : BaseScreenFragment() {
     /**

@@ -1,5 +1,6 @@
 package com.caltavik.onboarding.ui.onboarding
 
+import app.home.ActivityInjector
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.location5.LocationTracker
 import location.TrackedLocation
-import app.onboarding.OnboardingActivityProvider
+import app.onboarding.OnboardingCallbacks as OnboardingActivityProvider
 import onboardingflow.OnboardingPagerAdapter
 import app.device.PermissionRequester
 import app.guest.device.DeviceRegistrationViewModel
@@ -35,6 +36,12 @@ import session.AppSessionManager
  */
 @AndroidEntryPoint
 class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 16))
+    }
+
     private lateinit var binding: StepsPagerBinding
 
     private val viewModel: DeviceRegistrationViewModel by viewModels()

@@ -20,9 +20,9 @@ import javax.inject.Inject
 import app.popup3.EmptyState
 import app.popup3.ErrorState
 import app.popup3.LoadedState
-import options.IntervalOptions
+import intervals.PopupIntervals as IntervalOptions
 import app.popup.interval.PopupAlarmScheduler
-import util.ThemeColors
+import theme.ThemeUtils as ThemeColors
 
 /**
  * Hilt field-injects popupIntervalHelper, which refreshOverlayState uses. Edit mode never reaches
@@ -49,9 +49,9 @@ class IntervalSelectionView(
      */
     private val intervalSelectionBindingList: List<TextItemBinding> by lazy {
         listOf(
-            binding.text1,
-            binding.text2,
-            binding.text3
+            binding.firstItem,
+            binding.secondItem,
+            binding.thirdItem
         )
     }
 

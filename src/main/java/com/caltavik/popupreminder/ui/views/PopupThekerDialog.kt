@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.popup3.PopupEntity
 import screen.ScreenUtils
-import text.TextBinder
+import textutil.TextViewExtensions as TextBinder
 
 /**
  * Dialog for adding or editing a popup.

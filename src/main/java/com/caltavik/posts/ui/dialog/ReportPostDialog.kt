@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.caltavik.posts.R
 import app.ui.databinding.CommentInputBinding
-import app.sync.WidthLimitedDialogFragment
-import display.ScreenSize
-import displayutils.DisplayUtils
+import app.sync.BaseDialogFragment as WidthLimitedDialogFragment
+import app.util4.ScreenSize
+import app.util4.getScreenSize
 import reporting.ReportMediator
 import app.util3.AppUtils
 
@@ -41,7 +41,7 @@ class ReportPostDialog private constructor() : WidthLimitedDialogFragment() {
         if (dialog!!.window == null ) return
 
         // Set the dialog width as needed
-        val screenSize: ScreenSize = DisplayUtils.getScreenSize(requireActivity())
+        val screenSize: ScreenSize = requireActivity().getScreenSize()
         val margin: Int = AppUtils.dpToPx(50)
         // At 3x density, a 1080 px wide screen gives 1080 - 150 = 930 px.
         val dialogWidth: Int =  screenSize.width - margin

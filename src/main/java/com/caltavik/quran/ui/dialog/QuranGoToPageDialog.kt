@@ -24,6 +24,10 @@ class QuranGoToPageDialog : WidthLimitedDialogFragment() {
      */
     lateinit var binding: SearchBoxBinding
 
+    override fun isGoToPageDialog(): Boolean {
+        return true
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.AnyRes
 import androidx.annotation.StringRes
+import app.dispatch2.DispatchingSupplier
 import app.ui.binding2.LottieBindingBase
 import com.airbnb.lottie.LottieAnimationView
 import com.caltavik.sharedui.R
@@ -23,111 +24,8 @@ class ScreenAlertView(context: Context, val attrs: AttributeSet?) : FrameLayout(
      * setType call in init. A position of 0 hides the animation view. A type with no entry leaves
      * the view as it was.
      */
-    private val typesMap: HashMap<Int, TitleOptions> by lazy {
-        // Filled into the not_authorized and request_sent details; appHasPublicMode picks the
-        // wording.
-        val userLabel = if (appHasPublicMode) getStringById(AppStrings.player) else  getStringById(AppStrings.user)
-        hashMapOf(
-            AlertType.no_internet to TitleOptions(
-                getStringById(AppStrings.error_no_internet_title),
-                getStringById(AppStrings.error_no_internet_subtitle),
-                getStringById(AppStrings.error_no_internet_action),
-                AlertResources.no_internet
-            ),
-            AlertType.no_stations to TitleOptions(
-                getStringById(R.string.lbl_no_result_title_home),
-                getStringById(R.string.lbl_no_result_subtitle_home),
-                getStringById(AppStrings.action_global_discover),
-                AlertResources.error_station
-            ),
-            AlertType.local_auth_failed to TitleOptions(
-                getStringById(AppStrings.error_local_security_failed_title),
-                getStringById(AppStrings.error_local_security_failed_body),
-                null,
-                position = 0
-            ),
-            AlertType.local_auth_permanent_locked to TitleOptions(
-                getStringById(AppStrings.error_local_security_locked_title),
-                getStringById(AppStrings.error_local_security_locked_body),
-                null,
-                position = 0
-            ),
-            AlertType.authentication_failed to TitleOptions(
-                getStringById(AppStrings.error_authentication_failed_title),
-                getStringById(AppStrings.error_authentication_failed_body),
-                getStringById(AppStrings.action_take_action_now),
-                position = 0
-            ),
-            AlertType.conversations_failed to TitleOptions(
-                getStringById(AppStrings.error_server_generic_title),
-                getStringById(AppStrings.error_server_generic_subtitle),
-                null,
-                AlertResources.error_chat
-            ),
-            AlertType.deleted_account to TitleOptions(
-                getStringById(AppStrings.deleted_account_title),
-                context.getString(AppStrings.deleted_account_body, AlertResources.CONTACT_SUPPORT),
-                null,
-                AlertResources.deleted_account
-            ),
-            AlertType.terms_failed to TitleOptions(
-                getStringById(AppStrings.error_server_generic_title),
-                getStringById(AppStrings.error_server_generic_subtitle),
-                null,
-                AlertResources.error_chat
-            ),
-            AlertType.community_failed to TitleOptions(
-                getStringById(AppStrings.error_server_generic_title),
-                getStringById(AppStrings.error_server_generic_subtitle),
-                null,
-                AlertResources.error_chat
-            ),
-            AlertType.chat_room_failed to TitleOptions(
-                getStringById(AppStrings.error_server_generic_title),
-                getStringById(AppStrings.error_server_generic_subtitle),
-                null,
-                AlertResources.error_chat
-            ),
-            AlertType.general_failed to TitleOptions(
-                getStringById(AppStrings.error_server_generic_title),
-                getStringById(AppStrings.error_server_generic_subtitle),
-                null,
-                AlertResources.clear
-            ),
-            AlertType.empty_community to TitleOptions(
-                getStringById(AppStrings.title_welcome),
-                getStringById(AppStrings.join_first_community),
-                null,
-                position = 0
-            ),
-            AlertType.empty_community_with_action to TitleOptions(
-                getStringById(AppStrings.title_welcome),
-                getStringById(AppStrings.join_first_community),
-                getStringById(AppStrings.join_now_label),
-                AlertResources.error_communities
-            ),
-            AlertType.no_new_messages to TitleOptions(
-                getStringById(AppStrings.no_new_messages),
-                position = AlertResources.success
-            ),
-            AlertType.not_authorized to TitleOptions(
-                getStringById(AppStrings.not_authorized),
-                context.getString(AppStrings.not_authorized_detail, userLabel),
-                position = AlertResources.unauthorized
-            ),
-            AlertType.request_sent to TitleOptions(
-                getStringById(AppStrings.request_sent_title),
-                context.getString(AppStrings.request_sent_detail, userLabel),
-                position = AlertResources.success
-            ),
-            AlertType.no_mixes to TitleOptions(
-                getStringById(AppStrings.no_mixes),
-                getStringById(AppStrings.mixes_empty_state_description),
-                position = AlertResources.error_station
-            ),
-
-            )
-    }
+    @Suppress("UNCHECKED_CAST")
+    private val typesMap: HashMap<Int, TitleOptions> by lazy(DispatchingSupplier(this, 12) as () -> HashMap<Int, TitleOptions>)
 
     /**
      * The last type passed to setType, even one with no map entry. It is null until the first

@@ -20,13 +20,13 @@ class TasbihAddEditDialog private constructor() : WidthLimitedDialogFragment() {
     @JvmField
     var callback: Function1<Any?, Any?>? = null
 
-    private lateinit var binding: InputDialogBinding
+    lateinit var binding: InputDialogBinding
 
     /**
      * Null when there are no arguments or no entity under this key; null means the dialog adds a
      * tasbih instead of changing one.
      */
-    private val tasbihLazy = lazy {
+    val tasbihLazy = lazy {
         arguments?.getParcelable<TasbihEntity>("EXTRA_TASBIH_ENTITY_WRAPPER")
     }
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_HisnCategoriesFragment extends BaseScreenFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.

@@ -29,7 +29,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.internal.DoubleCheck;
 
-abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

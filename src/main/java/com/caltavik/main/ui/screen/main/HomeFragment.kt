@@ -20,7 +20,7 @@ import app.prayer.viewholders.PermissionCardItem
 import com.caltavik.main.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.HomeLayoutBinding
-import events.HomeScreenEvent
+import videoevents.VideoPlaybackEvent as HomeScreenEvent
 import extensions.registerObserver
 import app.home.FeedSectionAdapter
 import app.home.HomeActionHandler

@@ -1,5 +1,6 @@
 package com.caltavik.main.ui.screen.main
 
+import app.home.ActivityInjector
 import ads.AdGate
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -20,7 +21,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.BottomNavBinding
 import app.deeplink.DeepLink
 import screen.DialogHost
-import app.lambda2.MultiTypeDispatcher
 import helpers.ActivityHelper
 import app.home.InAppUpdateResultCallback
 import home.MainNavigationViewModel
@@ -31,13 +31,21 @@ import main.location.LocationStateReceiver
 import app.deeplink2.DeepLinkRouter
 import app.deeplink2.TabBackCallback
 import push.PendingPush
-import observers.bindToLifecycle
+import app.lifecycle.LifecycleEventBusSubscriber.Companion.subscribe as bindToLifecycle
 import tasks.TaskListener
 import app.update.InAppUpdateController
 import app.update.UpdateStateHandler
+import app.location5.LocationTracker
+import app.session3.UserSessionManager as SessionManager
 
 @AndroidEntryPoint
 class MainNavigationActivity : BaseActivity(), DialogHost {
+    var hasHandledIntent = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 0))
+    }
+
 
     @Inject
     lateinit var mainNavigationController: MainNavigationController
@@ -59,6 +67,9 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
 
     @Inject
     lateinit var adsManagerProvider: Provider<AdGate>
+
+    @Inject
+    lateinit var appLocationManager: dagger.Lazy<LocationTracker>
 
     private lateinit var binding: BottomNavBinding
 
@@ -118,7 +129,7 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
         val navigationController = mainNavigationController
         val bottomNavigation = binding.bottomNavigation
         navigationController.bottomNavigation = bottomNavigation
-        bottomNavigation.setOnItemSelectedListener(MultiTypeDispatcher(navigationController, 7))
+        bottomNavigation.setOnItemSelectedListener(navigationController)
         val navigationActivity = navigationController.activity
         val backDispatcher = navigationActivity.onBackPressedDispatcher
         backDispatcher.addCallback(
@@ -151,7 +162,7 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
                 if (pushNotificationPayLoad != null) {
                     val redirectType = pushNotificationPayLoad.redirectType
                     if (redirectType == "play_store") {
-                        val context = redirectionManager.context
+                        val context = redirectionManager.activity
                         val packageName = context.applicationInfo.packageName
                         try {
                             // Opens the store app. If no activity handles the market scheme, the

@@ -1,5 +1,6 @@
 package com.caltavik.mimetra.ui.mimetra.compose
 
+import app.home.ActivityInjector
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -17,6 +18,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MimeTraActivity : BaseActivity() {
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 18))
+    }
+
 
     @Inject
     lateinit var navigator: RouteState

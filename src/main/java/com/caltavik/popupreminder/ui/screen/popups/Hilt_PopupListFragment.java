@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -28,7 +28,7 @@ import injectors.PopupListFragment_GeneratedInjector;
 
 import analytics.Tracker;
 
-abstract class Hilt_PopupListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_PopupListFragment extends BaseScreenFragment implements GeneratedComponentManager {
    public ContextWrapper componentContext;
    public boolean contextInitialized;
    public volatile FragmentComponentManager componentManager;
@@ -120,9 +120,9 @@ abstract class Hilt_PopupListFragment extends BaseScreenFragment implements Gene
          // ClassCastException.
          PopupListFragment_GeneratedInjector injector = (PopupListFragment_GeneratedInjector)this.generatedComponent();
          PopupListFragment fragment = (PopupListFragment)this;
-         FragmentComponentImpl component = (FragmentComponentImpl)injector;
-         SingletonComponentImpl singletonComponent = component.singletonComponent;
-         fragment.tracker = (Tracker)singletonComponent.trackerProvider.get();
+         app.di.AppComponent component = (app.di.AppComponent)injector;
+         AppComponent2 singletonComponent = component.singletonComponent;
+         fragment.appGeneralAnalytics = (Tracker)singletonComponent.trackerProvider.get();
          fragment.activityScopedLazy = dagger.internal.DoubleCheck.lazy(component.activityComponent.activityScopedProvider);
          fragment.appScopedLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.appScopedProvider);
          fragment.fragmentScopedLazy = dagger.internal.DoubleCheck.lazy(component.fragmentScopedProvider);

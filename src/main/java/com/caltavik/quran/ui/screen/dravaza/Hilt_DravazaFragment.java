@@ -126,12 +126,12 @@ public abstract class Hilt_DravazaFragment extends BaseScreenFragment implements
       DravazaFragmentComponent fragmentComponent = (DravazaFragmentComponent) generatedComponent();
       DravazaFragment fragment = (DravazaFragment) this;
       AppComponent appComponent = (AppComponent) fragmentComponent;
-      fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The wrapped settings provider is not used here.
       DoubleCheck.lazy(activityComponent.quranSettingsProvider);
       // The logger is resolved at attach time here, not wrapped lazily.
-      fragment.surahEventLogger = (SurahEventLogger) activityComponent.surahEventLoggerProvider.get();
+      fragment.quranAnalyticsManager = (SurahEventLogger) activityComponent.surahEventLoggerProvider.get();
     }
   }
 }

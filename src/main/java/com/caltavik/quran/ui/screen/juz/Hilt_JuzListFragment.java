@@ -127,12 +127,12 @@ public abstract class Hilt_JuzListFragment extends BaseScreenFragment implements
       JuzListFragmentComponent fragmentComponent = (JuzListFragmentComponent) generatedComponent();
       JuzListFragment fragment = (JuzListFragment) this;
       AppComponent appComponent = (AppComponent) fragmentComponent;
-      fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The wrapped settings provider is not used here.
       DoubleCheck.lazy(activityComponent.quranSettingsProvider);
       // Wrapped lazily so the logger is only obtained on first use.
-      fragment.surahEventLoggerLazy = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
+      fragment.quranAnalyticsManager = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
     }
   }
 }

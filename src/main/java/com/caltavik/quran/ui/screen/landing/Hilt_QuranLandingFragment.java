@@ -123,9 +123,9 @@ public abstract class Hilt_QuranLandingFragment extends BaseScreenFragment imple
       QuranLandingFragmentComponent fragmentComponent = (QuranLandingFragmentComponent) generatedComponent();
       QuranLandingFragment fragment = (QuranLandingFragment) this;
       AppComponent appComponent = (AppComponent) fragmentComponent;
-      fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
       // Settings are resolved eagerly at attach time.
-      fragment.quranSettings = (QuranSettings) appComponent.activityComponent.quranSettingsProvider.get();
+      fragment.quranSettingsManager = (QuranSettings) appComponent.activityComponent.quranSettingsProvider.get();
     }
   }
 }

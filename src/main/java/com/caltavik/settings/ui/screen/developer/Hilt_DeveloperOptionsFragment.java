@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -115,9 +115,9 @@ public abstract class Hilt_DeveloperOptionsFragment extends BaseSettingsListFrag
       DeveloperOptionsFragment fragment = (DeveloperOptionsFragment) this;
       // Both fields come from the singleton component; nothing is read from the fragment or
       // activity-retained components.
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-      fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
-      fragment.lazyDeveloperDependency = dagger.internal.DoubleCheck.lazy(singletonComponent.developerDependencyProvider);
+      AppComponent2 singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      fragment.appGeneralAnalytics = (Tracker) singletonComponent.trackerProvider.get();
+      fragment.settings = dagger.internal.DoubleCheck.lazy(singletonComponent.reminderSettingsStoreProvider);
     }
 
   }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import di.ActivityRetainedComponentImpl;
+import app.di.RetainedComponent;
 import di.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -117,12 +117,12 @@ public abstract class Hilt_DuasSettingsFragment extends BaseScreenFragment imple
       DuasSettingsFragment_GeneratedInjector injector = (DuasSettingsFragment_GeneratedInjector) generatedComponent();
       DuasSettingsFragment fragment = (DuasSettingsFragment) this;
       FragmentComponentImpl component = (FragmentComponentImpl) injector;
-      fragment.tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) component.singletonComponent.trackerProvider.get();
       // The scheduler and bookmark store are fetched now from the activity-retained component, and
       // the tracker from the singleton component; none goes through jj.a.a.
-      ActivityRetainedComponentImpl activityRetainedComponent = component.activityRetainedComponent;
-      fragment.reminderScheduler = (ReminderScheduler) activityRetainedComponent.reminderSchedulerProvider.get();
-      fragment.bookmarkSettingsStore = (BookmarkSettingsStore) activityRetainedComponent.bookmarkSettingsStoreProvider.get();
+      RetainedComponent activityRetainedComponent = component.activityRetainedComponent;
+      fragment.settingsStore = (ReminderScheduler) activityRetainedComponent.reminderSchedulerProvider.get();
+      fragment.duaaSettingsManager = (BookmarkSettingsStore) activityRetainedComponent.bookmarkSettingsStoreProvider.get();
     }
 
   }

@@ -114,7 +114,7 @@ public abstract class Hilt_FeedbackFragment extends BaseScreenFragment implement
             // The flag is set before resolving, so a re-entrant call or a later attach never
             // injects twice.
             injected = true;
-                        ((FeedbackFragment) this).appGeneralAnalytics = (Tracker) ((AppComponent)((FeedbackComponent)generatedComponent())).component.tracker.get();
+                        ((FeedbackFragment) this).appGeneralAnalytics = (Tracker) ((AppComponent)((FeedbackComponent)generatedComponent())).component.trackerProvider.get();
         }
     }
 }

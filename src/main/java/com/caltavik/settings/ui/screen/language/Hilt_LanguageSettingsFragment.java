@@ -114,7 +114,7 @@ public abstract class Hilt_LanguageSettingsFragment extends BaseSettingsListFrag
         if (!injected) {
             // Set first, so this block runs at most once per instance, even if resolving throws.
             injected = true;
-                        ((LanguageSettingsFragment) this).appGeneralAnalytics = (Tracker) ((AppComponent)((LanguageSettingsComponent)generatedComponent())).component.tracker.get();
+                        ((LanguageSettingsFragment) this).appGeneralAnalytics = (Tracker) ((AppComponent)((LanguageSettingsComponent)generatedComponent())).component.trackerProvider.get();
         }
     }
 }

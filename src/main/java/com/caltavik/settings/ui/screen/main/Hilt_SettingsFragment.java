@@ -117,8 +117,8 @@ public abstract class Hilt_SettingsFragment extends BaseSettingsListFragment imp
                         // instance afterwards.
                         SettingsFragment settingsFragment = (SettingsFragment) this;
                         AppComponent appComponent = (AppComponent)((SettingsComponent)generatedComponent());
-            ((SettingsFragment) settingsFragment).appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
-            ((SettingsFragment) settingsFragment).coreDependencyBridge = DoubleCheck.lazy(appComponent.component.coreDependencyBridgeProvider);
+            ((SettingsFragment) settingsFragment).appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
+            ((SettingsFragment) settingsFragment).coreDependencyBridge = DoubleCheck.lazy(appComponent.component.contextHolderProvider);
             ((SettingsFragment) settingsFragment).settingsAnalyticsManager = DoubleCheck.lazy(appComponent.pagerProvider);
             ((SettingsFragment) settingsFragment).appSettingsManager = DoubleCheck.lazy(appComponent.component.appSettingsManagerProvider);
         }

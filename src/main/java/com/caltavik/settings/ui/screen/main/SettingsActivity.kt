@@ -1,5 +1,6 @@
 package com.caltavik.settings.ui.screen.main
 
+import app.home.ActivityInjector
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -12,6 +13,12 @@ import app.settings.navigation.SettingsNavigator
 
 @AndroidEntryPoint
 class SettingsActivity : BaseActivity() {
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 8))
+    }
+
     /**
      * The tag is resolved once, on first use in createFragment.
      */

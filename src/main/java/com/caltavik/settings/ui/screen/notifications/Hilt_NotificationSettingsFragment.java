@@ -120,8 +120,8 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseSettingsList
                         // cached.
                         NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this;
                         AppComponent appComponent = (AppComponent)((NotificationSettingsComponent)generatedComponent());
-            ((NotificationSettingsFragment) notificationSettingsFragment).appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
-            ((NotificationSettingsFragment) notificationSettingsFragment).notificationsSettingsManager = DoubleCheck.lazy(appComponent.component.notificationsSettingsManagerProvider);
+            ((NotificationSettingsFragment) notificationSettingsFragment).appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
+            ((NotificationSettingsFragment) notificationSettingsFragment).notificationsSettingsManager = DoubleCheck.lazy(appComponent.component.adhkarSettingsProvider);
             ((NotificationSettingsFragment) notificationSettingsFragment).duasAccessBridge = DoubleCheck.lazy(appComponent.module.duasAccessBridgeProvider);
             ((NotificationSettingsFragment) notificationSettingsFragment).prayerAccessBridge = DoubleCheck.lazy(appComponent.module.prayerAccessBridgeProvider);
         }

@@ -59,7 +59,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
         }
     }
 
-    private fun setSleepAdhkarNotificationEnabled(enabled: Boolean) {
+    fun setSleepAdhkarNotificationEnabled(enabled: Boolean) {
         // The flag is stored before either branch runs, so it is saved whether the alarm is then
         // scheduled or cancelled.
         notificationsSettingsManager.get().preferences.get().putBoolean("IS_SLEEP_ADHKAR_NOTIFICATION_ENABLED", enabled, false)

@@ -118,8 +118,8 @@ public abstract class Hilt_PopupSettingsFragment extends BaseSettingsListFragmen
                         PopupSettingsComponent popupSettingsComponent = (PopupSettingsComponent) generatedComponent();
                         PopupSettingsFragment popupSettingsFragment = (PopupSettingsFragment) this;
                         AppComponent appComponent = (AppComponent) popupSettingsComponent;
-                        ((PopupSettingsFragment) popupSettingsFragment).appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
-            ((PopupSettingsFragment) popupSettingsFragment).popupSettingsManager = (TransliterationSettings) appComponent.component.transliterationSettings.get();
+                        ((PopupSettingsFragment) popupSettingsFragment).appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
+            ((PopupSettingsFragment) popupSettingsFragment).popupSettingsManager = (TransliterationSettings) appComponent.component.transliterationSettingsProvider.get();
         }
     }
 }

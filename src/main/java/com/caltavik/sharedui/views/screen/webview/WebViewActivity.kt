@@ -1,5 +1,6 @@
 package com.caltavik.sharedui.views.screen.webview
 
+import app.home.ActivityInjector
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.sync.BaseScreenActivity
@@ -7,6 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WebViewActivity: BaseScreenActivity(){
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 1))
+    }
+
     companion object{
         const val REQUEST_NONE = 0
     }

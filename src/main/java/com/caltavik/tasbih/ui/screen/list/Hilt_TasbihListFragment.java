@@ -28,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_TasbihListFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     @Override
     public final Context getContext() {

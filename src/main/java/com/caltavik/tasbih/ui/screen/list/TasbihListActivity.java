@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import bundles.ArgumentsBuilder;
+import androidx.core.os.BundleKt;
 
 public final class TasbihListActivity extends BaseScreenActivity implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
@@ -47,7 +47,7 @@ public final class TasbihListActivity extends BaseScreenActivity implements Gene
         TasbihExtras tasbihExtras = (TasbihExtras) extras.getValue();
         Fragment tasbihListFragment = new TasbihListFragment();
         // The fragment finds the extras under this key; renaming it on one side only loses them.
-        tasbihListFragment.setArguments(ArgumentsBuilder.of(new Pair("extra_tasbih_extras", tasbihExtras)));
+        tasbihListFragment.setArguments(BundleKt.bundleOf(new Pair("extra_tasbih_extras", tasbihExtras)));
         return tasbihListFragment;
     }
 

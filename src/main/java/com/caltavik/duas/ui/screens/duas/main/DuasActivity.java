@@ -48,7 +48,7 @@ public final class DuasActivity extends BaseScreenActivity implements GeneratedC
         String categoryId = (String) this.duaaId$delegate.getValue();
         if (categoryId != null && categoryId.length() > 0) {
             // The id goes to the list fragment under the EXTRA_CATEGORY_ID argument key.
-            Bundle argsBundle = Ag.b_2.m(new Pair("EXTRA_CATEGORY_ID", categoryId));
+            Bundle argsBundle = androidx.core.os.BundleKt.bundleOf(new Pair("EXTRA_CATEGORY_ID", categoryId));
             DuaaListFragment fragment = new DuaaListFragment();
             fragment.setArguments(argsBundle);
             if (fragment != null) {

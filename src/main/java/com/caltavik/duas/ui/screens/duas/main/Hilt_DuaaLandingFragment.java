@@ -2,7 +2,7 @@ package com.caltavik.duas.ui.screens.duas.main;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.di.AppComponent;
+import app.di.AppComponent2;
 import di.FragmentComponentImpl;
 
 import landing.DuaaLandingFragmentInjector;
@@ -35,7 +35,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for DuaaLandingFragment: wraps its context and injects its fields once, on whichever attach
  * call runs first.
  */
-abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -53,11 +53,11 @@ abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implements Ge
             this.injected = true;
             DuaaLandingFragmentInjector injector = (DuaaLandingFragmentInjector) generatedComponent();
             DuaaLandingFragment fragment = (DuaaLandingFragment) this;
-            AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
-            fragment.tracker = (Tracker) appComponent.trackerProvider.get();
+            AppComponent2 appComponent = ((FragmentComponentImpl) injector).appComponent;
+            fragment.appGeneralAnalytics = (Tracker) appComponent.trackerProvider.get();
             // Wrapped lazily, so the dependency is only obtained on first use rather than at
             // attach.
-            fragment.lazyDependency = DoubleCheck.lazy(appComponent.dependencyProvider);
+            fragment.analyticsUserBridge = DoubleCheck.lazy(appComponent.analyticsUserBridgeProvider);
         }
     }
 

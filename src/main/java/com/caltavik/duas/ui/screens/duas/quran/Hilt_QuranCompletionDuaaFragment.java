@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Base for QuranCompletionDuaaFragment: wraps its context and injects the tracker once on attach.
  */
-abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -49,7 +49,7 @@ abstract class Hilt_QuranCompletionDuaaFragment extends BaseScreenFragment imple
             // Only the tracker is injected here; the cast assumes this is a
             // QuranCompletionDuaaFragment.
             QuranCompletionDuaaFragmentInjector injector = (QuranCompletionDuaaFragmentInjector) generatedComponent();
-            ((QuranCompletionDuaaFragment) this).tracker = (Tracker) ((FragmentComponentImpl) injector).appComponent.trackerProvider.get();
+            ((QuranCompletionDuaaFragment) this).appGeneralAnalytics = (Tracker) ((FragmentComponentImpl) injector).appComponent.trackerProvider.get();
         }
     }
 

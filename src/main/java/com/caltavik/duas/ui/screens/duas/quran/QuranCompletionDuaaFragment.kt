@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.caltavik.duas.R
 import com.huawei.agconnect.crash.internal.f_2
-import databinding.QuranCompletionDuaaBinding
+import bindings.FragmentQuranCompletionBinding as QuranCompletionDuaaBinding
 
 class QuranCompletionDuaaFragment : Hilt_QuranCompletionDuaaFragment() {
     lateinit var binding: QuranCompletionDuaaBinding
@@ -47,6 +47,6 @@ class QuranCompletionDuaaFragment : Hilt_QuranCompletionDuaaFragment() {
             f_2.k(spannable, ForegroundColorSpan(color), range.first, range.second)
         }
 
-        binding.duaaText.text = builder
+        binding.textView.text = builder
     }
 }

@@ -118,7 +118,7 @@ public abstract class Hilt_AdhanSettingsFragment extends BaseScreenFragment impl
                         // The tracker is resolved now. The prayer bridge is Lazy, so its provider
                         // runs on the first get() and that value is reused.
                         AppComponent appComponent = (AppComponent)((AdhanSettingsComponent)generatedComponent());
-                        ((AdhanSettingsFragment) this).appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
+                        ((AdhanSettingsFragment) this).appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
             ((AdhanSettingsFragment) this).prayerAccessBridge = DoubleCheck.lazy(appComponent.module.prayerAccessBridgeProvider);
         }
     }

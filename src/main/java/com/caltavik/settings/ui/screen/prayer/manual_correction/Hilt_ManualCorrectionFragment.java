@@ -126,11 +126,11 @@ public abstract class Hilt_ManualCorrectionFragment extends BaseScreenFragment i
             ManualCorrectionFragment manualCorrectionFragment = (ManualCorrectionFragment) this;
             AppComponent appComponent2 = (AppComponent) appComponent;
             manualCorrectionFragment.appGeneralAnalytics = (Tracker) appComponent2.component.trackerProvider.get();
-            manualCorrectionFragment.alarmManager =
+            manualCorrectionFragment.prayersAlarmManager =
                     (DaltaraAlarmScheduler) appComponent2.component.alarmSchedulerProvider.get();
             // All three fields are resolved eagerly at attach. prayerAccess comes from module, not
             // component.
-            manualCorrectionFragment.prayerAccess =
+            manualCorrectionFragment.prayerAccessBridge =
                     (PrayerDependencies) appComponent2.module.prayerDependenciesProvider.get();
         }
     }

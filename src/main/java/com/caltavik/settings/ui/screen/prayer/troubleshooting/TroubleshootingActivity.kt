@@ -1,5 +1,6 @@
 package com.caltavik.settings.ui.screen.prayer.troubleshooting
 
+import app.home.ActivityInjector
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.LocalActivity
@@ -19,6 +20,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TroubleshootingActivity : BaseActivity() {
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 17))
+    }
+
 
     @Inject
     lateinit var navigator: Provider2

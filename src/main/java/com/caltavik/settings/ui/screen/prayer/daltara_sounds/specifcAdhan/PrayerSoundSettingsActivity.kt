@@ -1,11 +1,18 @@
 package com.caltavik.settings.ui.screen.prayer.daltara_sounds.specifcAdhan
 
+import app.home.ActivityInjector
 import androidx.fragment.app.Fragment
 import app.sync.BaseScreenActivity as FragmentHostActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PrayerSoundSettingsActivity : FragmentHostActivity() {
+	var injected = false
+
+	init {
+		addOnContextAvailableListener(ActivityInjector(this, 13))
+	}
+
 
 	companion object {
 		const val defaultCode = 0

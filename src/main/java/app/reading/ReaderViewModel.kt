@@ -1,0 +1,26 @@
+package app.reading
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import settings.ReadingMode
+import settings.ReadingOrientation
+
+/**
+ * The reader screen's view model (ServiceFactory2 case 34), which takes no dependency. Written here:
+ * nothing in the tree declared it. It is the Quran reader's shared state (MainQuranReadingActivity and its
+ * fragments): the settings drawer emits into these flows (app/quran/reading/Reading*Coroutine.kt) and the
+ * activity collects the theme (layoutState) and page orientation (settingsState).
+ */
+class ReaderViewModel : ViewModel() {
+    /** A bare signal: translation/transliteration shown or hidden. */
+    val events = MutableSharedFlow<Unit>()
+    val readingModeFlow = MutableSharedFlow<ReadingMode>()
+    val fontSizeFlow = MutableSharedFlow<Float>()
+    val jumpEvents = MutableSharedFlow<ReadingOrientation>()
+    /** The chosen theme's stored value. */
+    val pageFlow = MutableSharedFlow<Int>()
+
+    val layoutState: SharedFlow<Int> get() = pageFlow
+    val settingsState: SharedFlow<ReadingOrientation> get() = jumpEvents
+}

@@ -37,7 +37,7 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
      * Becomes true at the first onResume. After that, a recreated view no longer triggers
      * onInsetsApplied.
      */
-    private var insetsApplied = false
+    var insetsApplied = false
 
     @Inject
     lateinit var appGeneralAnalytics: Tracker

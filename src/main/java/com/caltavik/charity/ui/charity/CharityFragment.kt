@@ -1,6 +1,5 @@
 package com.caltavik.charity.ui.charity
 
-import analytics.Tracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,14 +12,9 @@ import com.caltavik.duas.R
 /**
  * The charity screen that CharityActivity shows (written here: the tree held only its Hilt base).
  * Its layout fragment_charity binds through ButtonLayoutBinding; the button shares the app
- * through DispatchingClickListener case 16, which logs share_app with appGeneralAnalytics.
+ * through DispatchingClickListener case 16, which logs share_app with appGeneralAnalytics (set by its Hilt_ base).
  */
 class CharityFragment : Hilt_CharityFragment() {
-
-    /** Set by Hilt_CharityFragment.injectFragment from the graph's trackerProvider. */
-    lateinit var tracker: Tracker
-
-    val appGeneralAnalytics: Tracker get() = tracker
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ButtonLayoutBinding>(inflater, R.layout.fragment_charity, container, false)

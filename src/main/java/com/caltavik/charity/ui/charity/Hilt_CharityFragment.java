@@ -117,7 +117,7 @@ public abstract class Hilt_CharityFragment extends BaseScreenFragment implements
       // Any subclass other than CharityFragment throws ClassCastException at the cast on the next
       // line.
       CharityFragment_GeneratedInjector injector = ((CharityFragment_GeneratedInjector) generatedComponent());
-      ((CharityFragment) this).tracker = (Tracker) ((AppComponent) injector).singletonComponent.trackerProvider.get();
+      ((CharityFragment) this).appGeneralAnalytics = (Tracker) ((AppComponent) injector).singletonComponent.trackerProvider.get();
     }
   }
 }

@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of OnboardingStep3Fragment. It wraps the fragment's context and fills appGeneralAnalytics
  * exactly once.
  */
-abstract class Hilt_OnboardingStep3Fragment extends BaseOnboardingFragment implements GeneratedComponentManager {
+public abstract class Hilt_OnboardingStep3Fragment extends BaseOnboardingFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -44,7 +44,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
 
     private lateinit var binding: StepsPagerBinding
 
-    private val viewModel: DeviceRegistrationViewModel by viewModels()
+    val viewModel: DeviceRegistrationViewModel by viewModels()
 
     @Inject
     lateinit var appSessionManager: dagger.Lazy<AppSessionManager>

@@ -60,7 +60,7 @@ class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var appLocationManager: Provider<LocationTracker>
 
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     private lateinit var binding: HomeLayoutBinding
     private val fragmentHelper = PermissionRequester(this)

@@ -72,7 +72,7 @@ class AdhanSettingsActivity : BaseScreenActivity(), GeneratedComponentManager<An
         if (application is GeneratedComponentManager<*>) {
             crashDelegate = getComponentManager().getSavedStateHandleHolder()
             if (crashDelegate!!.isInvalid()) {
-                crashDelegate!!.setExtras(getDefaultViewModelCreationExtras())
+                crashDelegate!!.setExtras(defaultViewModelCreationExtras)
             }
         }
     }

@@ -218,14 +218,20 @@ public final class ActivityComponent
     return new ClassKeyMap(names, 0);
   }
 
+  private java.util.Set<String> viewModelKeys;
+
   /**
    * The default view-model factory of this activity and its fragments: Hilt's factory over the view models
    * that ViewModelModule builds, keyed by their class names.
    */
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    if (viewModelKeys == null) {
+      // The class names are the same for every factory of this activity, so the map is built once.
+      viewModelKeys = new ViewModelModule(appComponent, retainedComponent).getHiltViewModelMap().keySet();
+    }
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-        new ViewModelModule(appComponent, retainedComponent).getHiltViewModelMap().keySet(),
+        viewModelKeys,
         new ViewModelComponentBuilder() {
           SavedStateHandle handle;
 

@@ -19,7 +19,9 @@ import com.huawei.agconnect.common.api.AAID;
 import com.huawei.agconnect.datastore.annotation.DefaultCrypto;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
 
-import app.util4.u0_2;
+import app.util4.MiscUtilsKt;
+import auth.credential.AbstractCredential;
+import auth.credential.BaseCredential;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +142,7 @@ public class AuthClient extends AGConnectAuth {
         registerTask
                 .c(
                         wg.g_2.d.a_3,
-                        new com.huawei.agconnect.auth.internal.b.d_2(task, 24));
+                        new a(task, 24));
         return task.a;
     }
 
@@ -176,7 +178,7 @@ public class AuthClient extends AGConnectAuth {
         registerTask
                 .c(
                         wg.g_2.d.a_3,
-                        new e_2(task, 0));
+                        new a(task, 0));
         return task.a;
     }
 
@@ -218,7 +220,7 @@ public class AuthClient extends AGConnectAuth {
         wg.f_2 task = new wg.f_2();
         // When no handler exists for authType, the task fails with code 101 and no login is
         // started.
-        AuthApi signInHandler = u0_2.a(authType);
+        AuthApi signInHandler = MiscUtilsKt.getAuthApi(authType);
 
         if (signInHandler == null) {
             task.a(new AGCAuthException("this login mode not supported", 101));
@@ -240,7 +242,7 @@ public class AuthClient extends AGConnectAuth {
             // it is an anonymous user
             if (userManager.a().d) {
                 task.b(
-                        new n4.j_2(userManager.a()));
+                        new app.bridge.DelegatingWrapper(userManager.a()));
             } else {
                 task.a(new AGCAuthException("already sign in a user", 5));
             }
@@ -283,14 +285,14 @@ public class AuthClient extends AGConnectAuth {
 
             // cg.e_2 is tested before cg.a. It also sends the auto-create flag as 1 or 0. Any
             // other credential type throws instead of failing the task.
-            if (credential instanceof cg.e_2) {
-                cg.e_2 credentialObject =
-                        (cg.e_2) credential;
-                credentialObject.a(signInRequest);
-                signInRequest.setAutoCreateUser(credentialObject.a ? 1 : 0);
-            } else if (credential instanceof cg.a) {
-                cg.a baseCredential = (cg.a) credential;
-                baseCredential.a(signInRequest);
+            if (credential instanceof AbstractCredential) {
+                AbstractCredential credentialObject =
+                        (AbstractCredential) credential;
+                credentialObject.fillRequest(signInRequest);
+                signInRequest.setAutoCreateUser(credentialObject.flag ? 1 : 0);
+            } else if (credential instanceof BaseCredential) {
+                BaseCredential baseCredential = (BaseCredential) credential;
+                baseCredential.fillRequest(signInRequest);
             } else {
                 throw new IllegalArgumentException("credential type error");
             }
@@ -329,7 +331,7 @@ public class AuthClient extends AGConnectAuth {
             deleteTask
                     .c(
                             wg.g_2.d.a_3,
-                            new c_2(task, 0));
+                            new a(task, 0));
         } else {
             String errorMsg = AGCAuthException.getMsgByCode(2);
             task.a(new AGCAuthException(errorMsg, 2));
@@ -368,7 +370,7 @@ public class AuthClient extends AGConnectAuth {
         // The phone string comes from u0_2.c; the email slot is null.
         return verifyCodeRequestFactory.requestVerifyCode(
                 VerifyCodeRequestFactory.buildRequest(
-                        null, u0_2.c(countryCode, phoneNumber), settings));
+                        null, MiscUtilsKt.joinWithDash(countryCode, phoneNumber), settings));
     }
 
     @Override
@@ -376,7 +378,7 @@ public class AuthClient extends AGConnectAuth {
                                       String phoneVerifyCode) {
         // Only the password and code are checked here. An empty code fails with 7, unlike 6 in the
         // email variant, and a valid request is sent with type 11.
-        String phone = u0_2.c(countryCode, phoneNumber);
+        String phone = MiscUtilsKt.joinWithDash(countryCode, phoneNumber);
         wg.f_2 task = new wg.f_2();
         if (TextUtils.isEmpty(newPassword)) {
             task.a(new AGCAuthException("newPassword can not be null or empty", 203818068));
@@ -409,7 +411,7 @@ public class AuthClient extends AGConnectAuth {
         resetTask
                 .c(
                         wg.g_2.d.a_3,
-                        new d_2(task, 0));
+                        new a(task, 0));
         return task.a;
     }
 }

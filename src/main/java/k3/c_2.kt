@@ -55,7 +55,7 @@ import zk.h_2
  * a_3 holds a different object for each role this class plays. Each method casts it to the type it
  * needs, so calling a method of another role throws ClassCastException.
  */
-class c_2 : G_2, wg.b_2, w_2, g_2 {
+class c_2 : G_2, wg.b_2<Any?>, w_2, g_2 {
 
     @JvmField
     var a_3: Any? = null
@@ -417,24 +417,24 @@ class c_2 : G_2, wg.b_2, w_2, g_2 {
         exoPlayer().o(z)
     }
 
-    override fun onComplete(e_: wg.e_2) {
+    override fun onComplete(e_: wg.e_2<Any?>) {
         Logger.i("UploadFile", "upload finished")
         val isSuccessful = e_.j()
-        val request = a_3 as x4.h_2
+        val request = a_3 as app.core2.TaskHolder
         if (isSuccessful) {
             Logger.i("UploadFile", "upload success")
             // The local file is deleted only after a successful upload. A failed delete is only
             // logged, and success is still reported.
-            val d = request.d as File?
+            val d = request.tertiary as File?
             if (d != null) {
                 if (!d.delete()) {
                     Logger.e("UploadFile", "delete file failed")
                 }
             }
-            (request.e as wg.f_2).b(null)
+            (request.quaternary as wg.f_2<Any?>).b(null)
         } else {
             Logger.e("UploadFile", "upload failed")
-            (request.e as wg.f_2).a(e_.g())
+            (request.quaternary as wg.f_2<Any?>).a(e_.g())
         }
     }
 

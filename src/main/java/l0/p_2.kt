@@ -15,11 +15,11 @@ internal class p_2(
        return when(a_3){
             0 -> {
                 val doubleValue = (p as Number).toDouble()
-                b.n.b(ii.a.H(doubleValue, b.e, b.f))
+                b.n.b(doubleValue.coerceIn(b.e, b.f))
             }
             else -> {
                 val doubleValue = (p as Number).toDouble()
-                ii.a.H(b.k.b(doubleValue), b.e, b.f)
+                b.k.b(doubleValue).coerceIn(b.e, b.f)
             }
         }
     }

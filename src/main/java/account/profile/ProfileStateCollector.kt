@@ -6,8 +6,8 @@ import auth2.User
 import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileStateCollector(private val fragment: AccountSettingsFragment) : FlowCollector<ApiResult<User>> {
-    override suspend fun emit(value: ApiResult<User>) {
+class ProfileStateCollector(private val fragment: AccountSettingsFragment) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         // The refresh spinner and swipe gesture are on only while the result is EmptyResult; any
         // other result stops both.
         fragment.binding.refreshLayout.apply {

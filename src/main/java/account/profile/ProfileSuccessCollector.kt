@@ -3,7 +3,7 @@ package account.profile
 import app.platform.MultiPurposeHelper
 import app.result.ApiResult
 import app.ui.showError
-import app.update.UpdateStatus
+import app.update.MessageType as UpdateStatus
 import auth2.User
 import com.caltavik.settings.R
 import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Handles profile updates; unlike ProfileStateCollector, a success also confirms the save with a
  * snackbar.
  */
-class ProfileSuccessCollector(private val fragment: AccountSettingsFragment) : FlowCollector<ApiResult<User>> {
-    override suspend fun emit(value: ApiResult<User>) {
+class ProfileSuccessCollector(private val fragment: AccountSettingsFragment) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         // The spinner is active only while EmptyResult is pending; success, error and failure all
         // stop it.
         fragment.binding.refreshLayout.apply {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Every successful user is cached in the session before the wrapped collector sees it.
  */
 class StateMapCollector(
-    private val collector: FlowCollector<ApiResult<User>>,
+    private val collector: FlowCollector<ApiResult>,
     private val viewModel: AccountSettingsViewModel
-) : FlowCollector<ApiResult<User>> {
-    override suspend fun emit(value: ApiResult<User>) {
+) : FlowCollector<ApiResult> {
+    override suspend fun emit(value: ApiResult) {
         when (value) {
             is ApiResult.SuccessResult -> {
-                viewModel.appSessionManager.get().cachedUser = value.data
+                viewModel.appSessionManager.get().cachedUser = value.data as User?
             }
             else -> Unit
         }

@@ -1,10 +1,9 @@
 package app.auth3;
 
-import authapis.AuthApis;
+import com.google.android.gms.auth.api.Auth;
 
 import authimpl.AuthContextImpl;
 
-import authparams.AuthContext;
 
 import android.accounts.Account;
 import android.app.Activity;
@@ -14,6 +13,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -44,13 +44,12 @@ import logging.LogHelper;
 
 import signin.ApiCallbacks;
 import signin.SignInClient;
-import signin.SignInResult;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
-import signinintent.SignInIntentParser;
 
 import signininternal.SilentSignInOperation;
 import signininternal.SignInLogs;
-import signininternal.SignInStorage;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 /**
  * A single shared instance holds the listener and client of the latest login call, which
@@ -66,7 +65,7 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
     }
 
     @Override
-    public final void login(Activity activity, AuthContext authContext, AuthLoginListener authLoginListener) {
+    public final void login(Activity activity, Wf.d_2 authContext, AuthLoginListener authLoginListener) {
         // Stored first so every failure path below, and the later activity result, report to this
         // call's listener. A new login replaces the previous listener.
         this.loginListener = authLoginListener;
@@ -111,7 +110,7 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
         // id already set) and the profile scope.
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(clientId).requestProfile().build();
-        SignInClient signInClient = new SignInClient(activity, AuthApis.GOOGLE_SIGN_IN_API, signInOptions, new com.google.android.gms.common.api.internal.ApiExceptionMapper());
+        SignInClient signInClient = new SignInClient(activity, Auth.GOOGLE_SIGN_IN_API, signInOptions, new com.google.android.gms.common.api.internal.ApiExceptionMapper());
         // Set before sign-in starts, because SignInFailureListener and logout read this field.
         this.signInClient = signInClient;
         GoogleApiClient apiClient = signInClient.asGoogleApiClient();
@@ -122,13 +121,13 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
         logger.log("silentSignIn()");
         logger.log("getEligibleSavedSignInResult()");
         Preconditions.checkNotNull(apiOptions);
-        SignInStorage storage = SignInStorage.getInstance(applicationContext);
+        Storage storage = Storage.getInstance(applicationContext);
         GoogleSignInOptions savedOptions;
         // The saved options are read under the storage lock.
         synchronized (storage) {
-            savedOptions = (GoogleSignInOptions) storage.savedOptions;
+            savedOptions = storage.getSavedDefaultGoogleSignInOptions();
         }
-        SignInResult signInResult = null;
+        GoogleSignInResult signInResult = null;
         // A saved sign-in is reused only when it was made with compatible options and its token is still valid.
         if (savedOptions != null) {
             Account savedAccount = savedOptions.getAccount();
@@ -139,10 +138,10 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
                     && !apiOptions.isServerAuthCodeRequested()
                     && (!apiOptions.isIdTokenRequested() || savedOptions.isIdTokenRequested() && com.google.android.gms.common.internal.Objects.equal(apiOptions.getServerClientId(), savedOptions.getServerClientId()))
                     && new HashSet(savedOptions.getScopes()).containsAll(new HashSet(apiOptions.getScopes()))) {
-                GoogleSignInAccount googleSignInAccount = SignInStorage.getInstance(applicationContext).getSavedAccount();
+                GoogleSignInAccount googleSignInAccount = Storage.getInstance(applicationContext).getSavedDefaultGoogleSignInAccount();
                 // Expiry is in seconds; keep a five-minute margin.
                 if (googleSignInAccount != null && !googleSignInAccount.isExpired()) {
-                    signInResult = new SignInResult(googleSignInAccount, Status.e);
+                    signInResult = new GoogleSignInResult(googleSignInAccount, Status.RESULT_SUCCESS);
                 }
             }
         }
@@ -153,7 +152,7 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
             logger.log("Eligible saved sign in result found");
             pendingResult = PendingResults.immediatePendingResult(signInResult, apiClient);
         } else if (silentSignInUnavailable) {
-            SignInResult failedResult = new SignInResult(null, new Status(4));
+            GoogleSignInResult failedResult = new GoogleSignInResult(null, new Status(4));
             pendingResult = PendingResults.immediatePendingResult(failedResult, apiClient);
         } else {
             logger.log("trySilentSignIn()");
@@ -164,7 +163,7 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
         ApiCallbacks apiCallbacks = SignInClient.apiCallbacks;
         // Bridges the pending result into a Task. A failed status falls through to the interactive
         // sign-in screen.
-        PendingResultUtil.toTask(pendingResult, apiCallbacks).addOnSuccessListener(new com.huawei.agconnect.common.network.d_2(this, 17)).addOnFailureListener(new SignInFailureListener(this, activity));
+        PendingResultUtil.toTask(pendingResult, apiCallbacks).addOnSuccessListener(new SignInSuccessListener(this)).addOnFailureListener(new SignInFailureListener(this, activity));
     }
 
     @Override
@@ -183,7 +182,7 @@ public final class GoogleAuthService implements ActivityLifecycle, AuthApi {
         // Only the request started by SignInFailureListener is handled, and only while a login is
         // pending.
         if (requestCode == 9908 && this.loginListener != null) {
-            Task signedInAccount = SignInIntentParser.getSignedInAccount(data);
+            Task signedInAccount = GoogleSignIn.getSignedInAccountFromIntent(data);
             if (!signedInAccount.isSuccessful()) {
                 AuthLoginListener failureListener = this.loginListener;
                 if (failureListener != null) {

@@ -51,7 +51,7 @@ class PurchaseManager(
         purchaseStore.value.asStateFlow()
     }
 
-    private var connected = false
+    var connected = false
 
     suspend fun savePurchase(purchaseId: String?) {
         appSettings.get().preferenceStore.get().putString(

@@ -33,7 +33,9 @@ import codec.Base64Table
 
 import com.airbnb.lottie.C_2
 import com.airbnb.lottie.o_2
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import com.airbnb.lottie.a
+import com.airbnb.lottie.network.FileExtension as CacheFormat
+import imaging.EndOfFileException
 import com.google.android.gms.common.api.internal.w_2
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
 import com.google.android.gms.internal.fido.zzp
@@ -46,6 +48,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.b
+import com.google.android.material.behavior.e
+import com.google.android.material.behavior.w
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.internal.zzaf
 
@@ -57,7 +62,9 @@ import credentials.CredentialResultCallback
 
 import diagnostics.DebugLog
 
-import drawer.DrawerPanel
+import drawer.BaseDrawerLayout as DrawerPanel
+import drawer.getLockMode
+import drawer.isDrawerView
 
 import encoding.Base64Encoder
 
@@ -86,11 +93,11 @@ import measurement.SessionState
 import measurement.SessionStates
 import measurement.TaskHolder
 
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import androidx.appcompat.view.menu.MenuBuilder
-import menu.PresenterCallback
+import androidx.appcompat.view.menu.MenuPresenter.Callback as PresenterCallback
 
-import migrations.SchemaMigration
+import androidx.room.migration.Migration as SchemaMigration
 
 import navigation.NavigationState
 
@@ -104,7 +111,7 @@ import routing.Router
 
 import settings.AppSettingsData
 
-import state.Lazy
+import kotlin.Lazy
 
 import support.EditTextAdapter
 import app.core2.IncludedLayouts
@@ -150,6 +157,11 @@ class CompositeHandler :
 
     @JvmField
     var delegate: Any? = null
+
+    /** Kind 22 (the Facebook login's result launcher holder, see app/core/TypedHolder.kt) keeps its launcher in delegate. */
+    var launcher: Any?
+        get() = delegate
+        set(value) { delegate = value }
 
     constructor(kind: Int, value: Any?, extra: Any?) {
         this.kind = kind
@@ -387,7 +399,7 @@ class CompositeHandler :
     }
 
     override fun h(view: View): Int {
-        val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.W_2
+        val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
         return V_2.B(view) - params.leftMargin
     }
 
@@ -456,7 +468,7 @@ class CompositeHandler :
     override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun s(view: View): Int {
-        val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.W_2
+        val params: ViewGroup.MarginLayoutParams = view.layoutParams as androidx.recyclerview.widget.RecyclerView.LayoutParams
         return V_2.E(view) + params.rightMargin
     }
 

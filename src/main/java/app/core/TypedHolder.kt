@@ -25,9 +25,9 @@ import crypto.CryptoData
 import encode.EncodeOptions
 import encode.ResourceWriter
 import encode.WriteStrategy
-import app.alarm.CallbackRegistry
+import com.facebook.CallbackManager as CallbackRegistry
 import app.alarm.LoginResultCallback
-import app.alarm.ProfileRequest
+import graph.ProfileRequest
 import fn.BiCallback
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
@@ -40,8 +40,8 @@ import input.PointerChange
 import input.PointerIds
 import insets.InsetsValue
 import logging.AppLog
-import media.CaptionReader
-import app.ui.actions.SetNode
+import androidx.media3.extractor.CeaUtil as CaptionReader
+import androidx.media3.extractor.TrackOutput as SetNode
 import media.TrackFactory
 import modules.SdkModule
 import paths.StoragePaths
@@ -65,14 +65,14 @@ import state.StateScope
 import tasks.SuccessListener
 import tasks.TaskCompletionSource2
 import app.services.ServiceLocator
-import util.ByteReader
+import androidx.media3.common.util.ParsableByteArray as ByteReader
 import util.Guard
 import util.Platform
 import util.SafeFileStream
 import video.FrameListener
 import writers.FormatWriter
 import com.facebook.FacebookException
-import com.facebook.login.A_2
+import com.facebook.login.LoginResult as A_2
 import com.facebook.login.D_2
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
@@ -523,14 +523,8 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
      */
     override fun convertResponseBody(response: Any?): Any? {
         val returnTypeResponse = response as ResponseBody
-        var bomReader: ResponseBody.BomAwareReader? = returnTypeResponse.reader
-        if (bomReader == null) {
-            val source = returnTypeResponse.source()
-            val contentType: MediaType? = returnTypeResponse.contentType()
-            val charset = contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
-            bomReader = ResponseBody.BomAwareReader(source, charset)
-            returnTypeResponse.reader=(bomReader)
-        }
+        // charStream() is okhttp's cached BOM-aware reader, in the content type's charset or UTF-8.
+        val bomReader = returnTypeResponse.charStream()
         val jsonReader: JsonReader =
             (first as Gson).newJsonReader(bomReader)
         return try {
@@ -732,8 +726,8 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
         val tag = ProfileRequest.TAG
         val graphRequestCallback = ProfileCallback(
           this.second as MultiUseHelper, loginResult, fetchProfileUtils, 6)
-        val request = RequestFactory.createProfileRequest(loginResult.a, graphRequestCallback)
-        request.parameters = android.support.v4.media.c_2.d("fields", "id,email,first_name,last_name,picture")
+        val request = RequestFactory.createProfileRequest(loginResult.accessToken, graphRequestCallback)
+        request.parameters = androidx.core.os.bundleOf("fields" to "id,email,first_name,last_name,picture")
         request.send()
     }
 

@@ -173,6 +173,12 @@ import agcconfig.ConfigReader
 
 import keystore.Base64Codec
 import keystore.KeystoreDecryptor
+import signing.SignRequest
+import workdb.EntityAdapter
+import taskexec.execute
+import androidx.cardview.widget.a as setCardPadding
+import androidx.cardview.widget.c
+import androidx.cardview.widget.d
 
 /**
  * Multi-purpose helper: which members apply depends on [kind], and [first] and [second] hold the
@@ -696,7 +702,7 @@ class Dispatcher : MatrixToWindowCalculator, OnCompleteListener<Any?>, Signer, C
         val card = second as CardView
         card.d.set(left, top, right, bottom)
         val insets = card.c
-        CardView.a(card, left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom)
+        setCardPadding(card, left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom)
     }
 
     @Throws(ApiException::class, RecaptchaException::class)

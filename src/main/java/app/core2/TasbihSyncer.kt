@@ -1,6 +1,6 @@
 package app.core2
 
-import app.billing.BillingConnection
+import app.billing.PurchaseManager as BillingConnection
 import app.callbacks.BundleAccessor
 import app.task.InputHost
 import app.ui.actions.Action
@@ -78,6 +78,13 @@ import types.TypeKey
 import util.Preconditions
 import work.StartToken
 import wrappers.ComponentWrapper
+import androidx.work.impl.model.Preference
+import workdb.PreferenceWriter
+import androidx.work.impl.model.WorkGenerationalId as WorkId
+import viewsupport.ViewAttachHelper
+import work.StartStopTokenMap
+import browser.primary
+import browser.startViewIntent
 
 import android.app.Activity
 import android.app.Application
@@ -154,7 +161,7 @@ class TasbihSyncer(
 
     constructor(factory: Function1<Any?, Any?>) : this(12, factory, ClassValueMap())
 
-    constructor(tokens: com.huawei.agconnect.crash.internal.f_2) : this(22, tokens, Any())
+    constructor(tokens: StartStopTokenMap) : this(22, tokens, Any())
 
     constructor(kind: Int) : this(kind, null, null) {
         when (kind) {
@@ -570,25 +577,25 @@ class TasbihSyncer(
      */
     fun containsKey2(workId: WorkId): Boolean {
         synchronized(secondary!!) {
-            return ((primary as com.huawei.agconnect.crash.internal.f_2).b as LinkedHashMap<*, *>).containsKey(workId)
+            return ((primary as StartStopTokenMap).b as LinkedHashMap<*, *>).containsKey(workId)
         }
     }
 
     fun findItemById(id: WorkId): StartToken? {
         synchronized(secondary!!) {
-            return (primary as com.huawei.agconnect.crash.internal.f_2).s(id)
+            return (primary as StartStopTokenMap).s(id)
         }
     }
 
     fun findItemByKey(workId: WorkId): StartToken? {
         synchronized(secondary!!) {
-            return (primary as com.huawei.agconnect.crash.internal.f_2).v(workId)
+            return (primary as StartStopTokenMap).v(workId)
         }
     }
 
     fun findByWorkSpecId(workSpecId: String): List<*>? {
         synchronized(secondary!!) {
-            return (primary as com.huawei.agconnect.crash.internal.f_2).r(workSpecId)
+            return (primary as StartStopTokenMap).r(workSpecId)
         }
     }
 

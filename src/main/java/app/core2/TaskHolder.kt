@@ -32,7 +32,7 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.huawei.agconnect.common.api.Logger
 import com.uxcam.service.HttpPostService
 import databinding.SettingsBinding
-import display.ViewMode
+import settings.ReadingMode as ViewMode
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.Arrays
@@ -58,6 +58,10 @@ import app.session4.d0_2
 import app.session4.d1_2
 import app.session4.g1_2
 import widget.RadioGroupTask
+import roomext.b
+import roomext.c
+import roomext.v
+import roomext.r
 
 /** Holds up to four values whose meaning depends on [type]. */
 class TaskHolder(
@@ -449,7 +453,7 @@ class TaskHolder(
                 val fileName = uploader.b
                 HttpPostService.a
                 ei.b_2.c(fileName)
-                val etag = Response.a("ETag", response)
+                val etag = response.header("ETag")
                 if (etag != null) {
                     val expectedEtag = tertiary as String?
                     if (expectedEtag != null && etag.contains(expectedEtag)) {

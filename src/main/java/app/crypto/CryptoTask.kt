@@ -24,9 +24,9 @@ import backcompat.Api33Compat
 import backcompat.Api34Compat
 import backcompat.CompatHost
 import bitio.BitWriter
-import bitmappool.BitmapPool
-import bitmapres.BitmapResource
-import bytestranscode.BitmapBytesTranscoder
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder
 import collect.MapUtils
 import com.google.firebase.encoders.EncodingException
 import com.caltavik.sharedui.dialogs.AppGeneralDialog
@@ -44,22 +44,22 @@ import dialoghost.DialogShower
 import encoderconfig.FallbackEncoder
 import encoders.Encoder
 import encoders.ObjectEncoder
-import extractor.ExtractorOutput
-import extractor.TrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 import filedelete.FileDelete
 import filerelease.FileRelease
-import gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import huffman.HuffmanCodec
 import huffmanindex.SymbolIndex
 import lazyvalue.LazyValue
-import loadoptions.Options
-import loadresource.Resource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
 import locationsettings.GpsPrompt
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
-import mediautil.Checks
+import androidx.media3.common.util.Assertions as Checks
 import mediautil.MediaUtil
-import mediautil.ParsableBytes
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import mediautil.TimestampAdjuster
 import mpegts.SectionPayloadReader
 import mpegts.TrackIdGenerator
@@ -71,9 +71,9 @@ import permissions.PermissionListener
 import permresult.PermissionResult
 import protoenc.EncoderContext
 import subtitle.Subtitle
-import textcue.Cue
-import transcode.GifBytesTranscoder
-import transcode.ResourceTranscoder
+import androidx.media3.common.text.Cue
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder as GifBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import uploadstore.UploadPrefs
 import uxevents.EventMaps
 import uxrepo.UxRepository
@@ -104,7 +104,7 @@ import javax.crypto.spec.SecretKeySpec
  * method works only for the kind whose fields it casts. A call on another kind fails with a
  * ClassCastException.
  */
-class CryptoTask : Decrypter, ResourceTranscoder, PermissionListener, UploadCallback, Subtitle, SectionPayloadReader {
+class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, PermissionListener, UploadCallback, Subtitle, SectionPayloadReader {
 
     var first: Any? = null
     var second: Any? = null
@@ -436,16 +436,16 @@ class CryptoTask : Decrypter, ResourceTranscoder, PermissionListener, UploadCall
         return singletonList
     }
 
-    override fun transcode(resource: Resource<*>, options: Options): Resource<*>? {
+    override fun transcode(resource: Resource<Drawable>, options: Options): Resource<ByteArray>? {
         val drawable: Drawable = resource.get() as Drawable
         when {
             drawable is BitmapDrawable -> {
                 val bitmap: Bitmap = drawable.bitmap
-                val bitmapResource = BitmapResource.obtain(this.first as BitmapPool, bitmap)
+                val bitmapResource = BitmapResource.obtain(bitmap, this.first as BitmapPool)!!
                 return (this.second as BitmapBytesTranscoder).transcode(bitmapResource, options)
             }
             drawable is GifDrawable -> {
-                return (this.third as GifBytesTranscoder).transcode(resource, options)
+                return (this.third as GifBytesTranscoder).transcode(resource as Resource<GifDrawable>, options)
             }
             else -> {
                 return null

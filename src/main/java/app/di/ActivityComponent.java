@@ -131,6 +131,17 @@ public final class ActivityComponent
   // The bindings under the names app/home/ActivityInjector reads.
   public final ProviderFactory activityProvider;
   public final AppComponent2 appGraph;
+  public final ProviderFactory mainDependencyBridgeProvider; // 2: ActivityNavigator
+  public final ProviderFactory appRedirectionManagerProvider; // 3: DeepLinkRouter
+  public final ProviderFactory inAppUpdateManagerProvider; // 4: InAppUpdateController
+  public final ProviderFactory quranSettingsProvider; // 5: QuranSettings (the reader's readingSettings)
+  public final ProviderFactory readingSettingsProvider;
+  public final javax.inject.Provider<?> bookmarkManagerProvider; // the Quran page bookmarks (binding 47)
+  // The settings fragments' bridges: the adhkar reminder scheduler (retained), the prayer bridges (binding 16)
+  // and the prayer collaborators grouped (6).
+  public final javax.inject.Provider<?> duasAccessBridgeProvider;
+  public final javax.inject.Provider<?> prayerAccessBridgeProvider;
+  public final ProviderFactory prayerDependenciesProvider; // 6: PrayerDependencies
 
   /**
    * Factories receive this while later fields are still null, so a factory that read another field
@@ -170,6 +181,15 @@ public final class ActivityComponent
     this.factory22 = new ProviderFactory(appComponent, this, 22);
     this.activityProvider = factory1;
     this.appGraph = appComponent;
+    this.mainDependencyBridgeProvider = factory2;
+    this.appRedirectionManagerProvider = factory3;
+    this.inAppUpdateManagerProvider = factory4;
+    this.quranSettingsProvider = factory5;
+    this.readingSettingsProvider = factory5;
+    this.bookmarkManagerProvider = appComponent.pageBookmarkRepositoryProvider;
+    this.duasAccessBridgeProvider = retainedComponent.reminderSchedulerProvider;
+    this.prayerAccessBridgeProvider = appComponent.prayerBridgeProvider;
+    this.prayerDependenciesProvider = factory6;
   }
 
   /** Builds the map of known class names, each mapped to true. */

@@ -4,7 +4,6 @@ import android.media.AudioManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.caltavik.muslimday.TheApplication
-import app.ads7.AdsHolder
 import app.context2.AdsInitializationListener
 import app.context2.AppContextHolder
 import app.navigation.AdsFlag
@@ -18,12 +17,11 @@ class AdsSdkInitializer(
      * configuration are then applied in that order.
      */
     fun initialize() {
-        val component = (application.adsAccessBridge.get() as AdsHolder).adsHelper
-            .get()
-            .adsComponent
-            .value
+        // The ads bridge (binding 32) keeps its ads component private, so the flag and the ads
+        // context holder are read from the application component, which binds them (35, 36).
+        val component = application.generatedComponent() as AppComponent2
         val adsFlag = component.adsFlagProvider.get() as AdsFlag
-        val contextHolder = component.contextHolderProvider.get() as AppContextHolder
+        val contextHolder = component.appContextHolderProvider.get() as AppContextHolder
         if (adsFlag.isAdsEnabled()) {
             val context = contextHolder.context
             val listener = AdsInitializationListener()

@@ -327,6 +327,13 @@ public final class AppComponent2
   // Read by HomeFragment's injector.
   public final Provider<LocationTracker> locationManagerProvider; // 22
   public final Provider<AppSettingsManager> settingsManagerProvider; // 1
+  // MainNavigationActivity's analyticsProvider: Firebase Analytics of the application context.
+  public final Provider<com.google.firebase.analytics.FirebaseAnalytics> analyticsProvider;
+  // The names the prayer and popup services read through their service component (FeatureModule.appComponent).
+  public final Provider<ContextHolder> coreDependencyBridgeProvider; // 7
+  public final Provider<PrayerMethodSettings> prayerSettingsManagerProvider; // 19
+  public final Provider<PrayerTimesProvider> prayerTimesManagerProvider; // 18
+  public final Provider<Object> popupDaoProvider; // 90
   /**
    * Field initializers run before the constructor body, so self is set before any factory or lazy
    * value receives this.
@@ -579,6 +586,11 @@ public final class AppComponent2
     this.accountSingletonDependencyProvider = new ServiceFactory(this, 1, 1);
     this.locationManagerProvider = lazy22;
     this.settingsManagerProvider = lazy1;
+    this.analyticsProvider = () -> com.google.firebase.analytics.FirebaseAnalytics.getInstance(config.context);
+    this.coreDependencyBridgeProvider = (Provider)serviceFactory7;
+    this.prayerSettingsManagerProvider = (Provider)serviceFactory19;
+    this.prayerTimesManagerProvider = lazy18;
+    this.popupDaoProvider = lazy90;
   }
 
   /** Hilt's activity managers build each activity's retained component through this entry point. */

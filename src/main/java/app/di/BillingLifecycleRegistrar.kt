@@ -14,7 +14,8 @@ class BillingLifecycleRegistrar(
      */
     fun register() {
         val purchaseManager = application.billingManager.get() as PurchaseManager
-        (purchaseManager.context.applicationContext as Application).registerActivityLifecycleCallbacks(
+        // The purchase manager's context is the application's, which keeps it private: register on the application.
+        application.registerActivityLifecycleCallbacks(
             LifecycleCallbacksAdapter(purchaseManager, 1)
         )
     }

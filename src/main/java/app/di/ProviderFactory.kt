@@ -1,13 +1,40 @@
 package app.di
 
+import androidx.fragment.app.FragmentActivity
+import app.deeplink2.DeepLinkRouter
+import app.navigation.ActivityNavigator
+import app.provider.Provider2
+import app.settings2.QuranSettings
+import app.update.InAppUpdateController
+import prayer.settings.PrayerDependencies
+
 /**
  * The activity component's bindings (one per index, as ServiceFactory is for the application component).
- * Index 1 is the activity itself; an index nothing reads throws AssertionError, as ServiceFactory does.
+ * Index 1 is the activity itself, 2-4 the main screen's navigator, deep-link router and update controller, 5 the
+ * Quran settings, 6 the prayer collaborators; an index nothing reads throws AssertionError, as ServiceFactory does.
  */
 class ProviderFactory(val appComponent: AppComponent2, val activityComponent: ActivityComponent, val index: Int) :
     di.providers.ValueProvider<Any> {
     override fun get(): Any = when (index) {
         1 -> activityComponent.activity
+        // The main screen's bridge to the feature screens; the access bridges that open a screen from a
+        // context are the ContextHolder (binding 7), as ActivityNavigator casts them.
+        2 -> ActivityNavigator(activityComponent.activity as FragmentActivity,
+            Provider2.wrap(appComponent.quranAccessBridgeProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            Provider2.wrap(appComponent.prayerBridgeProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            Provider2.wrap(appComponent.prayerTimesProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            Provider2.wrap(appComponent.contextHolderProvider))
+        3 -> DeepLinkRouter(activityComponent.activity as FragmentActivity,
+            Provider2.wrap(activityComponent.mainDependencyBridgeProvider), Provider2.wrap(appComponent.coreAccessBridgeProvider))
+        4 -> InAppUpdateController(activityComponent.activity as FragmentActivity,
+            Provider2.wrap(appComponent.coreAccessBridgeProvider), Provider2.wrap(appComponent.appSettingsManagerProvider))
+        // The Quran settings the reader activity and its fragments read, over the default preference store.
+        5 -> QuranSettings(Provider2.wrap(appComponent.preferenceStoreProvider))
+        // The manual-correction screen's four prayer collaborators (bindings 22, 18, 1, 21).
+        6 -> PrayerDependencies(appComponent.locationTrackerProvider.get(), appComponent.prayerTimesProviderProvider.get(),
+            appComponent.appSettingsManagerProvider.get(), appComponent.prayerMethodManagerProvider.get())
         else -> throw AssertionError(index)
     }
 }

@@ -31,13 +31,14 @@ public final class RetainedComponent
   public final ServiceFactory bookmarkSettingsStore;
   public final ServiceFactory bookmarkSettingsStoreProvider;
   // Unscoped: a new ReminderScheduler per get(), over the app's adhkar reminder scheduler (binding 10),
-  // duas repository (binding 72) and this component's BookmarkSettingsStore.
+  // duas repository (binding 72) and this component's BookmarkSettingsStore. The fields are read qualified, as the
+  // lambda runs only after construction.
   public final javax.inject.Provider<app.reminders.ReminderScheduler> reminderSchedulerProvider =
       () -> new app.reminders.ReminderScheduler(
-          this.appComponent.config.context,
-          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) this.appComponent.serviceFactory10),
-          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) this.appComponent.serviceFactory72),
-          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) this.serviceFactory));
+          RetainedComponent.this.appComponent.config.context,
+          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.appComponent.serviceFactory10),
+          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.appComponent.serviceFactory72),
+          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.serviceFactory));
   public final RetainedComponent self = this;
 
   public RetainedComponent(AppComponent2 appComponent) {

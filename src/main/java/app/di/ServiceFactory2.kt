@@ -60,7 +60,7 @@ import app.social.AuthViewModel
 import app.social.PostDetailsViewModel
 import app.social.PostListViewModel
 import app.surah.translation.SurahTranslationViewModel
-import galrirel.TasbihSyncer
+import galrirel.TasbihViewModel as TasbihSyncer
 import app.feedback2.AuthRepositoryUser as HomeUseCases
 import app.verification.SocialVerificationViewModel
 import app.verification.social.ConnectSocialViewModel

@@ -184,7 +184,7 @@ public final class ViewModelModule
     map.put(app.search.QuranSearchViewModel.class.getName(), (Provider) factory35);
     map.put(app.settings.navigation.SettingsNavigator.class.getName(), (Provider) factory36);
     map.put(app.surah.translation.SurahTranslationViewModel.class.getName(), (Provider) factory37);
-    map.put(galrirel.TasbihSyncer.class.getName(), (Provider) factory38);
+    map.put(galrirel.TasbihViewModel.class.getName(), (Provider) factory38);
     map.put(app.permission.PermissionViewModel.class.getName(), (Provider) factory39);
     map.put(app.verification.social.ConnectSocialViewModel.class.getName(), (Provider) factory40);
     map.put(app.social.AuthStateViewModel.class.getName(), (Provider) factory41);

@@ -4,7 +4,12 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.di.ActivityComponent as ActivityGraph
-import bridge.MainDependencyBridge
+import ads.AdGate
+import app.deeplink2.DeepLinkRouter
+import app.navigation.ActivityNavigator
+import app.update.InAppUpdateController
+import controller.MainNavigationController
+import javax.inject.Provider
 import com.caltavik.charity.ui.charity.CharityActivity
 import com.caltavik.duas.ui.screens.duas.main.DuasActivity
 import com.caltavik.duas.ui.screens.duas.quran.QuranCompletionDuaaActivity
@@ -33,11 +38,9 @@ import app.navigation2.RouteState
 import inject.LazyRef
 import app.locale.LocaleManager
 import app.location5.LocationTracker as LocationRepository
-import mainnav.MonthlyHelper
-import mainnavinit.MonthlyHelperInit
-import quranreader.ReaderController
+import app.core2.TaskHolder as ReaderController
 import app.settings2.AppSettingsManager
-import settings.ReadingSettings
+import app.settings2.QuranSettings as ReadingSettings
 import app.session3.UserSessionManager as StartupManager
 
 /**
@@ -53,12 +56,11 @@ class ActivityInjector(val host: AppCompatActivity, val kind: Int) : OnContextAv
     override fun onContextAvailable(context: Context) {
         when (kind) {
             // MainNavigationActivity uses hasHandledIntent as its guard flag. The settings and
-            // language managers are resolved at once. Everything wrapped in LazyRef calls its
-            // provider only on first get. MonthlyHelper is built by hand, not taken from the
-            // graph. Its two lazy parts differ only by the MonthlyHelperInit index, 0 or 1. The
-            // activity keeps its own LazyRef over the bridge provider rather than the bridge
-            // passed to the helper.
-            0 -> { val activity = host as MainNavigationActivity; if (!activity.hasHandledIntent) { activity.hasHandledIntent = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; val helperActivity = component.activityProvider.get() as FragmentActivity; val bridge = component.mainDependencyBridgeProvider.get() as MainDependencyBridge; val monthlyHelper = MonthlyHelper(); monthlyHelper.activity = helperActivity; monthlyHelper.mainDependencyBridge = bridge; monthlyHelper.primary = lazy(MonthlyHelperInit(monthlyHelper, 0)); monthlyHelper.secondary = lazy(MonthlyHelperInit(monthlyHelper, 1)); activity.monthlyHelper = monthlyHelper; activity.mainDependencyBridge = LazyRef.of(component.mainDependencyBridgeProvider); activity.locationRepository = LazyRef.of(appGraph.locationRepositoryProvider); activity.themeManager = LazyRef.of(component.themeManagerProvider); activity.updateManager = LazyRef.of(component.updateManagerProvider); activity.startupManager = LazyRef.of(appGraph.startupManagerProvider); activity.analytics = LazyRef.of(appGraph.analyticsProvider) } }
+            // language managers are resolved at once. The tab controller (the MonthlyHelper role) is
+            // built by hand from the activity and its navigator, not taken from the graph. The other
+            // fields take the providers themselves; the location tracker is wrapped in LazyRef, which
+            // calls its provider only on first get.
+            0 -> { val activity = host as MainNavigationActivity; if (!activity.hasHandledIntent) { activity.hasHandledIntent = true; val component = activity.generatedComponent() as ActivityGraph; val appGraph = component.appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager; activity.mainNavigationController = MainNavigationController(component.activityProvider.get() as FragmentActivity, component.mainDependencyBridgeProvider.get() as ActivityNavigator); activity.analyticsProvider = appGraph.analyticsProvider; activity.sessionManagerProvider = appGraph.startupManagerProvider; activity.inAppUpdateManager = component.inAppUpdateManagerProvider as Provider<InAppUpdateController>; activity.appRedirectionManager = component.appRedirectionManagerProvider as Provider<DeepLinkRouter>; activity.adsManagerProvider = appGraph.bannerAdController1Provider as Provider<AdGate>; activity.appLocationManager = LazyRef.of(appGraph.locationRepositoryProvider) } }
             // This is the common shape: only the app settings manager and the language manager are
             // injected, both eagerly from the app-level graph.
             1 -> { val activity = host as WebViewActivity; if (!activity.injected) { activity.injected = true; val appGraph = (activity.generatedComponent() as ActivityGraph).appGraph; activity.appSettingsManager = appGraph.appSettingsManagerProvider.get() as AppSettingsManager; activity.languageManager = appGraph.languageManagerProvider.get() as LocaleManager } }

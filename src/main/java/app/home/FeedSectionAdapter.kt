@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Supports 4 sections: Alerts, Quick Access, Prayer, Posts.
  */
 class FeedSectionAdapter(context: Context?, vararg actionCallbacks: ItemClickListener?) :
-    CacheModule(context, *actionCallbacks) {
+    CacheModule(context, actionCallbacks) {
     /**
      * Order defines boundaries: a section's items end at the next header in this list.
      */
@@ -83,7 +83,7 @@ class FeedSectionAdapter(context: Context?, vararg actionCallbacks: ItemClickLis
                 }
 
                 // On completion the flag is cleared and the next queued update is applied.
-                adapter.replaceItems(merged, DispatchTask(2, onComplete, adapter))
+                adapter.replaceItems(merged, onComplete)
             } else {
                 // A null section replaces the whole list, and the queue is not drained afterwards.
                 adapter.replaceItems(newItems, SectionUpdateRunnable(1, adapter))

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.caltavik.domain.model.post.Post
 import com.caltavik.main.ui.screen.main.HomeFragment
 import kotlinx.coroutines.launch
-import settingsnav.SettingsNavigator
+import app.defaults.DefaultHolder as SettingsNavigator
 import settingsstart.SettingsStarter
 
 /**
@@ -15,7 +15,7 @@ import settingsstart.SettingsStarter
 class HomeActionHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Any {
     override fun invoke(it: Any?): Any = when (kind) {
         // Only the post's uid is handed to the click job, not the Post itself.
-        0 -> { val post = it as Post; val viewModel = fragment.viewModel; val postId = post.uid; viewModel.viewModelScope.launch(block = PostClickJob(viewModel, postId)); Unit }
-        else -> { it as MenuItem; val bridge = fragment.mainDependencyBridge; bridge.settingsNavigatorProvider.get() as SettingsNavigator; SettingsStarter.start(bridge.activity, "NONE"); Unit }
+        0 -> { val post = it as Post; val viewModel = fragment.viewModel; val postId = post.uid; viewModel.viewModelScope.launch { AddDismissedKeyCoroutine(viewModel, postId).run() }; Unit }
+        else -> { it as MenuItem; val bridge = fragment.mainDependencyBridge; bridge.settingsAccessBridge.get() as SettingsNavigator; SettingsStarter.start(bridge.fragmentActivity, "NONE"); Unit }
     }
 }

@@ -8,9 +8,9 @@ class HomeSourceSupplier(val fragment: HomeFragment, private val selector: Int) 
         val bridge = fragment.requireActivity()
         // Any selector other than 0 or 1 falls through to h().
         return when (selector) {
-            0 -> bridge.n()
-            1 -> bridge.i()
-            else -> bridge.h()
+            0 -> bridge.defaultViewModelProviderFactory
+            1 -> bridge.viewModelStore
+            else -> bridge.defaultViewModelCreationExtras
         }
     }
 }

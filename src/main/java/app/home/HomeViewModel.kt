@@ -6,6 +6,7 @@ import app.feedback2.PostRepositoryConsumer
 import app.navigation.ActivityNavigator
 import app.reminder.PostsSeenStore
 import app.sync.BaseViewModel
+import com.caltavik.domain.model.post.Post
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ class HomeViewModel(
     val getHomePostsUseCase: dagger.Lazy<PostRepositoryClient>,
     val addSeenPostsUseCase: dagger.Lazy<PostRepositoryConsumer>,
     val seenPostsPreferences: dagger.Lazy<PostsSeenStore>
-) : BaseViewModel() {
+) : BaseViewModel<Any?>() {
 
     var navigator: ActivityNavigator? = null
 
@@ -34,12 +35,12 @@ class HomeViewModel(
     /**
      * Starts empty, so observers see an empty list before any posts load.
      */
-    val homePostsFlow = MutableStateFlow<List<String>>(emptyList())
+    val homePostsFlow = MutableStateFlow<List<PostItem>>(emptyList())
 
-    fun updateSeenPosts(posts: List<String>) {
+    fun updateSeenPosts(posts: List<Post>) {
 
         viewModelScope.launch {
-            SubmitPostsCoroutine(this@HomeViewModel, posts).invoke()
+            SubmitPostsCoroutine(this@HomeViewModel, posts).run()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.audio.PrepareCacheCoroutine
+import app.audio.prepareCache
 import com.bumptech.glide.Glide
 import com.caltavik.domain.model.post.Post
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class PreloadMediaCoroutine(
                     // Each video gets its own scope, not tied to owner, so caching continues after
                     // run returns.
                     CoroutineScope(Dispatchers.IO).launch {
-                        PrepareCacheCoroutine(context, url).run()
+                        prepareCache(context, url)
                     }
                 }
             }

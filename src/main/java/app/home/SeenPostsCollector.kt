@@ -16,11 +16,11 @@ class SeenPostsCollector(
             0 -> {
                 // Only a success result triggers the synced follow-up; failures and other values
                 // are dropped.
-                if (value is ApiResult.SuccessResult<*>) {
+                if (value is ApiResult.SuccessResult) {
                     // Launched in viewModelScope, so the follow-up outlives this emit and is
                     // cancelled with the view model.
                     viewModel.viewModelScope.launch {
-                        SeenPostsSyncedCoroutine(viewModel).invoke()
+                        RefreshCoroutine(viewModel).run()
                     }
                 }
             }
@@ -32,7 +32,7 @@ class SeenPostsCollector(
                 val list = set.toTypedArray()
                 val store = preferences.preferences.get()
                 val json = Gson().toJson(list)
-                store.saveString("POSTS_SEEN_LIST", json, false)
+                store.putString("POSTS_SEEN_LIST", json, false)
             }
         }
     }

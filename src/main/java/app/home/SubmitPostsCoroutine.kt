@@ -8,7 +8,7 @@ class SubmitPostsCoroutine(
     private val posts: List<Post>
 ) {
     suspend fun run() {
-        val bridge = owner.mainDependencyBridge
+        val bridge = owner.navigator!!
         // Throws ClassCastException, before anything is emitted, unless the bridge holds a
         // PostActionHolder.
         bridge.postAccessBridge.get() as PostActionHolder

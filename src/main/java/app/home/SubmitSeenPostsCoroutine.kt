@@ -1,6 +1,6 @@
 package app.home
 
-import app.session2.PostsApiCall
+import app.session2.RequestContinuation as PostsApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 

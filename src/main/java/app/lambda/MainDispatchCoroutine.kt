@@ -1,20 +1,25 @@
 package app.lambda
 
-import B.a1_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /** Waits for a press, consumes it and reports its position, then consumes the release in the main pass. */
 class MainDispatchCoroutine(
-    val onPress: (j0.b_2) -> Unit,
-) : suspend (v0.y_2) -> Unit {
-    override suspend fun invoke(scope: v0.y_2) {
-        val down = Bj.a.b(scope) as v0.p_2
+    val onPress: (Offset) -> Unit,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        val down = scope.awaitFirstDown()
         // The press is consumed before its position is reported.
-        down.a()
-        onPress(j0.b_2(down.c))
+        down.consume()
+        onPress(down.position)
         // The release may be null. Then nothing more is consumed.
-        val up = a1_2.f(scope, v0.j_2.Main) as v0.p_2?
+        val up = scope.waitForUpOrCancellation(PointerEventPass.Main)
         if (up != null) {
-            up.a()
+            up.consume()
         }
     }
 }

@@ -28,7 +28,7 @@ internal class FavoritePostsSupplier(
                     val context = requireContext()
                     // postActionCallback is the adapter's only click listener.
                     ConcatenatedAdapter(
-                        context, arrayOf<ItemClickListener>(postActionCallback),
+                        context, *arrayOf<ItemClickListener>(postActionCallback),
                     )
                 }
             }

@@ -70,7 +70,7 @@ import tracks.TrackCandidate
 import tracks.TrackInfoFactory
 import tracks.TrackParameters
 import transport.TransportTarget
-import user.Gender
+import profile.Gender
 import vdr.VdrFileChecker
 import java.io.IOException
 import java.util.concurrent.Executors

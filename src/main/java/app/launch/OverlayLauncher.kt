@@ -45,15 +45,15 @@ import app.util.DebugLogger
 
 import aztec.AztecWriter
 
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import barcode.BarcodeWriter
 
 import bitmaps.BitmapRecycler
 
-import bitmatrix.BitMatrix
+import com.google.zxing.common.BitMatrix
 
-import codec.Decoder
-import codec.Encoder
+import com.huawei.wisesecurity.kfs.crypto.codec.Decoder
+import com.huawei.wisesecurity.kfs.crypto.codec.Encoder
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 import com.google.android.gms.ads.internal.overlay.zzc
@@ -100,10 +100,10 @@ import textlocale.LocaleDelegate
 import textlocale.LocaleList
 import textlocale.PlatformLocale
 
-import viewmodelextras.CreationExtrasKey
+import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
 
 class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapter, BitmapRecycler,
-    Preference.SummaryProvider<Preference>, BitmapHandler, EventLogger, BitmapSource, p_2, CreationExtrasKey,
+    Preference.SummaryProvider<Preference>, BitmapHandler, EventLogger, BitmapSource, p_2, CreationExtrasKey<Any?>,
     ValueMapper, BarcodeWriter {
 
     constructor(config: AdUtilConfig) : this()

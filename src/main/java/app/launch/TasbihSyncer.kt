@@ -14,30 +14,35 @@ import android.util.Log
 
 import appcontext.AppContextHolder
 
-import cache.DiskCache
+import com.bumptech.glide.load.engine.cache.DiskCache
 
-import cachekeys.CacheKey
+import com.bumptech.glide.load.Key as CacheKey
 
-import codec.Decoder
-import codec.Encoder
+import com.huawei.wisesecurity.kfs.crypto.codec.Decoder
+import com.huawei.wisesecurity.kfs.crypto.codec.Encoder
 
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
+import com.google.firebase.FirebaseApp
+import com.google.firebase.events.Subscriber
+import android.content.Context
+import java.net.URL
 import com.google.firebase.components.ComponentRegistrar
 import com.huawei.wisesecurity.kfs.exception.CodecException
 import com.huawei.wisesecurity.ucs.credential.outer.GrsCapability
 
-import componentfactory.ComponentFactory
+import com.google.firebase.components.ComponentFactory
 
-import components.Component
-import components.ComponentRegistrarProcessor
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrarProcessor
 
-import containers.ComponentContainer
+import com.google.firebase.components.ComponentContainer
 
 import grs.GrsClient
 
 import handlers.SourceHandler
 
-import holder.ValueHolder
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer as ValueHolder
 
 import java.io.File
 import java.io.IOException
@@ -46,11 +51,11 @@ import java.nio.charset.StandardCharsets
 import java.text.Normalizer
 import java.util.ArrayList
 
-import loading.ModelLoader
-import loading.ModelLoaderFactory
-import loading.ModelLoaderRegistry
-import loading.StreamLoader
-import loading.UrlModel
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as ModelLoaderRegistry
+import com.bumptech.glide.load.model.stream.UrlLoader as StreamLoader
+import com.bumptech.glide.load.model.GlideUrl as UrlModel
 
 import logrecord.LogRecord
 
@@ -62,18 +67,18 @@ import seclog.SecurityLog
 
 import tracing.TracedFactory
 
-import viewmodel.HasDefaultViewModelProviderFactory
-import viewmodel.ViewModelFactory
-import viewmodel.ViewModelProvider
-import viewmodel.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
-import viewmodelextras.CreationExtras
-import viewmodelextras.CreationExtrasKey
-import viewmodelextras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 
-import viewmodelfactory.DefaultViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as DefaultViewModelFactory
 
-class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, ComponentRegistrarProcessor, Encoder, Decoder, GrsCapability, DiskCache, SourceHandler, CreationExtrasKey, ModelLoaderFactory, MediaInitializer {
+class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory<Any?>, ComponentRegistrarProcessor, Encoder, Decoder, GrsCapability, DiskCache, SourceHandler, CreationExtrasKey<Any?>, ModelLoaderFactory<URL, InputStream>, MediaInitializer {
     /**
      * Always a miss. put stores nothing, so this cache never holds an entry.
      */
@@ -93,9 +98,11 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
     }
 
     override fun put(key: CacheKey, writer: ValueHolder) {}
+    override fun delete(key: CacheKey) {}
+    override fun clear() {}
 
     override fun create(container: ComponentContainer): Any? {
-        return AnalyticsConnectorRegistrar.zza(container)
+        return AnalyticsConnectorImpl.getInstance(container.get(FirebaseApp::class.java), container.get(Context::class.java), container.get(Subscriber::class.java))
     }
 
     override fun synGetGrsUrl(serviceCountryCode: String, serviceName: String): String? {
@@ -127,9 +134,9 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
         }
     }
 
-    override fun wrapComponents(registrar: ComponentRegistrar): List<Component> {
-        val wrappedComponents: MutableList<Component> = ArrayList<Component>()
-        for (component in registrar.getComponents() as List<Component>) {
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> {
+        val wrappedComponents: MutableList<Component<*>> = ArrayList<Component<*>>()
+        for (component in registrar.getComponents() as List<Component<*>>) {
             val componentName = component.name
             val componentToUse = component
             var newComponent = componentToUse
@@ -137,7 +144,7 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
             // wrapped in TracedFactory and every other field copied.
             if (componentName != null) {
                 val factory = TracedFactory(18, componentName, componentToUse)
-                newComponent = Component(componentName, componentToUse.providedInterfaces, componentToUse.dependencies, componentToUse.instantiation, componentToUse.type, factory, componentToUse.publishedEvents)
+                newComponent = (componentToUse as Component<Any?>).withFactory(factory)
             }
             wrappedComponents.add(newComponent)
         }
@@ -215,17 +222,17 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
             // Bit 2 of the mask means the owner's default factory is used
             if ((mask and 0x2) != 0) {
                 if (owner is HasDefaultViewModelProviderFactory) {
-                    viewModelFactory = owner.getDefaultViewModelProviderFactory()
+                    viewModelFactory = owner.defaultViewModelProviderFactory
                 } else {
-                    viewModelFactory = DefaultViewModelFactory.INSTANCE
+                    viewModelFactory = DefaultViewModelFactory.instance
                 }
             }
             val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                owner.getDefaultViewModelCreationExtras()
+                owner.defaultViewModelCreationExtras
             } else {
-                EmptyCreationExtras.INSTANCE
+                EmptyCreationExtras
             }
-            return ViewModelProvider(owner.getViewModelStore(), viewModelFactory, extras)
+            return ViewModelProvider(owner.viewModelStore, viewModelFactory!!, extras)
         }
 
         @JvmField
@@ -247,8 +254,9 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory, Compon
     /**
      * Wraps the registry's UrlModel-to-InputStream loader.
      */
-    override fun build(registry: ModelLoaderRegistry): ModelLoader {
+    override fun build(registry: ModelLoaderRegistry): ModelLoader<URL, InputStream> {
         // ModelLoader<UrlModel, InputStream>
-        return StreamLoader(registry.build(UrlModel::class.java, InputStream::class.java), 1)
+        return StreamLoader(registry.build(UrlModel::class.java, InputStream::class.java))
     }
+    override fun teardown() {}
 }

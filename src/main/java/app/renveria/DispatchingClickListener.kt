@@ -46,9 +46,9 @@ import android.app.Dialog as CancellableDialog
 
 import drawer.BaseDrawerLayout as SideDrawerLayout
 
-import duaaitems.DuaaCategoryListItem
-import duaalanding.DuaaLandingCallback
-import duaaviews.DuaaCategoryViewHolder
+import app.duas.DuaaCategoryWrapper as DuaaCategoryListItem
+import app.renveria.factory.DuaaItemClickListener as DuaaLandingCallback
+import app.renveria.ui2.DuaaDetailsHolder as DuaaCategoryViewHolder
 import duasbridge.DuasDependencyBridgeImpl
 
 import app.navigation3.FragmentUtils.showDialog

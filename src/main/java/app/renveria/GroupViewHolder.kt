@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
-import extensions.getColorFromAttr
+import app.navigation3.getThemeColor as getColorFromAttr
 
 import app.ui.binding3.SingleTextBinding
 
@@ -34,13 +34,13 @@ public class GroupViewHolder(val binding: SingleTextBinding) :
     }
 
     override fun onBind(itemData: GroupListItem) {
-        val strTitle = itemData.groupEntity.localizedTitle
+        val strTitle = itemData.groupEntity.getLocalizedTitle()
         // An empty search text highlights nothing
         val strToBold: String = itemData.textToHighlight?.let { text ->
             AndroidUtils.matchKeywordInText(
                 text,
-                listItem.groupEntity.normalizedTitle,
-                listItem.groupEntity.localizedTitle
+                listItem.groupEntity.getNormalizedTitle(),
+                listItem.groupEntity.getLocalizedTitle()
             )?.takeIf { text.isNotEmpty() }
         } ?: ""
         // When nothing matches or there is no search text, strToBold is "", so the title is shown

@@ -1,7 +1,7 @@
 package app.runner
 
 import adlogging.AdLogger
-import ads.AdLoaderHolder
+import ads.AdLoadingTask as AdLoaderHolder
 import ads.AdRequestHolder
 import ads.CompletionHolder
 import android.content.ComponentName
@@ -16,11 +16,12 @@ import androidx.appcompat.app.E_2
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.q0_2
+import androidx.appcompat.widget.f
 import app.task.TouchView
 import callbacks.CallbackDispatcher
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.ads.zzbaa
-import com.google.android.gms.internal.ads.zzbet
+import content.ContentClient as zzbaa
+import content.ContentFlags as zzbet
 import com.google.android.gms.internal.ads.zzbxa
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.perf.metrics.AppStartTrace
@@ -58,7 +59,7 @@ import measurement.UploadController
 import measurement.UploadHolder
 import measurement.UploadWorker
 import measurement.Uploader
-import menu.BatchingMenu
+import androidx.appcompat.view.menu.MenuBuilder as BatchingMenu
 import notification.Notifier
 import overlay.ActivityHolder
 import overlay.ZeroingTask
@@ -579,7 +580,7 @@ class TaskRunnable(
                 val batchingMenu = if (menu is BatchingMenu) menu else null
                 // Updates stay suspended while the menu is rebuilt, so it is rebuilt in one pass.
                 if (batchingMenu != null) {
-                    batchingMenu.suspendUpdates()
+                    batchingMenu.stopDispatchingItemsChanged()
                 }
                 try {
                     menu.clear()
@@ -590,7 +591,7 @@ class TaskRunnable(
                 } finally {
                     // Runs in finally, so updates resume even if a callback throws.
                     if (batchingMenu != null) {
-                        batchingMenu.resumeUpdates()
+                        batchingMenu.startDispatchingItemsChanged()
                     }
                 }
                 return
@@ -611,7 +612,7 @@ class TaskRunnable(
             }
             else -> {
                 val toolbar = target as Toolbar
-                toolbar.u()
+                toolbar.showOverflowMenu()
                 return
             }
         }

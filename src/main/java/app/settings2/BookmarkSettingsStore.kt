@@ -9,5 +9,7 @@ class BookmarkSettingsStore(
     // The store under the name its readers use.
     val preferences get() = sharedPreferences
     @JvmField val preferenceStore = sharedPreferences
+    /** The store under the name the duaa rows read (DuaaViewHolder). */
+    val provider get() = sharedPreferences
 
 }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.adapter.GeneralListAdapter
 import app.alarm.PrayerAlarmScheduler
-import app.config.RepeatingConfig
+import app.config.RepeatingConfigListItems as RepeatingConfig
 import app.brush.UiAction
 import app.brush.UiActionCancel
 import app.brush.UiActionDrag
@@ -20,6 +20,7 @@ import app.brush.UiActionRelease
 import app.brush.UiActionResume
 import app.brush.UiActionStart
 import app.brush.UiActionStop
+import app.brush.initial
 import app.compat.ActivityOptionsApi34
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
 import app.contacts.ContactsViewModel

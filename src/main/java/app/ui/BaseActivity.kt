@@ -4,14 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
-import input.CursorUtil
-import keys.KeyEventHost
+import androidx.core.view.KeyEventDispatcher as CursorUtil
+import androidx.core.view.KeyEventDispatcher.Component as KeyEventHost
 import lifecycle.AdRequestOwner
-import lifecycle.LifecycleDefaults
 import lifecycle.LifecycleState
-import lifecycle.StateInjector
-import lifecycle.StateRegistry
+import androidx.lifecycle.ReportFragment as StateInjector
+import androidx.lifecycle.LifecycleRegistry as StateRegistry
 
+// androidx.core.app.ComponentActivity under other names: the key-event dispatcher, lifecycle registry and
+// ReportFragment steps of that class.
 abstract class BaseActivity: Activity(), AdRequestOwner, KeyEventHost {
 
 	@JvmField
@@ -21,7 +22,7 @@ abstract class BaseActivity: Activity(), AdRequestOwner, KeyEventHost {
 	 * Calls the platform dispatch directly, skipping the CursorUtil steps that dispatchKeyEvent
 	 * below adds.
 	 */
-	public final override fun dispatchKeyEventCompat(event: KeyEvent): Boolean {
+	public final override fun superDispatchKeyEvent(event: KeyEvent): Boolean {
 		return super.dispatchKeyEvent(event)
 	}
 
@@ -29,7 +30,7 @@ abstract class BaseActivity: Activity(), AdRequestOwner, KeyEventHost {
 		val decor = window.decorView
 		
 		// When preDispatch returns true the event counts as consumed and dispatch is never called.
-		return CursorUtil.preDispatch(decor, event) || CursorUtil.dispatch(
+		return CursorUtil.dispatchBeforeHierarchy(decor, event) || CursorUtil.dispatchKeyEvent(
 			this,
 			decor,
 			this,
@@ -40,20 +41,19 @@ abstract class BaseActivity: Activity(), AdRequestOwner, KeyEventHost {
 	final override fun dispatchKeyShortcutEvent(keyCode: KeyEvent): Boolean {
 		val decor = window.decorView
 		
-		return CursorUtil.preDispatch(decor, keyCode)
+		return CursorUtil.dispatchBeforeHierarchy(decor, keyCode)
 			|| super.dispatchKeyShortcutEvent(keyCode)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		// read only so that the class gets initialised
-		LifecycleDefaults.level
-		StateInjector.install(this)
+		// ReportFragment.Companion.injectIfNeededIn: reads the companion, which initialises the class
+		StateInjector.injectIfNeededIn(this)
 	}
 
 	override fun onSaveInstanceState(out: Bundle) {
 		// The registry is moved back to CREATED before the framework saves state.
-		lifecycleRegistry.moveTo(LifecycleState.CREATED)
+		lifecycleRegistry.currentState = LifecycleState.CREATED
 		super.onSaveInstanceState(out)
 	}
 

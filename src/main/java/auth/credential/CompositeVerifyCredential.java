@@ -5,7 +5,7 @@ import android.util.Log;
 import com.huawei.agconnect.auth.internal.server.request.h_2;
 import com.huawei.agconnect.auth.internal.server.request.o_2;
 
-import app.util4.TokenUtils;
+import app.util4.MiscUtilsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,14 +48,14 @@ public final class CompositeVerifyCredential extends BaseCredential {
     @Override
     public final void fillRequest(h_2 request) {
         request.setProvider(11);
-        request.setToken(TokenUtils.compose(keyPart, secretPart));
+        request.setToken(MiscUtilsKt.joinWithDash(keyPart, secretPart));
         request.setExtraData(buildExtraData());
     }
 
     @Override
     public final void fillRequest(o_2 request) {
         request.setProvider(11);
-        request.setToken(TokenUtils.compose(keyPart, secretPart));
+        request.setToken(MiscUtilsKt.joinWithDash(keyPart, secretPart));
         request.setExtraData(buildExtraData());
     }
 

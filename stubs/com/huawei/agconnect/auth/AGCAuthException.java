@@ -13,6 +13,16 @@ public class AGCAuthException extends Exception {
         this.code = code;
     }
 
+    /** A failed AGConnect server response (stand-in): its message and code. */
+    public AGCAuthException(com.huawei.agconnect.auth.internal.server.response.BaseResponse response) {
+        this(response.message, response.code);
+    }
+
+    /** The message of an error code, as AuthClient fails a task with it. */
+    public static String getMsgByCode(int code) {
+        return "AppGallery Connect auth error " + code;
+    }
+
     public int getCode() {
         return code;
     }

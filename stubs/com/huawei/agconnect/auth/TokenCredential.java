@@ -13,4 +13,10 @@ final class TokenCredential implements AGConnectAuthCredential {
         this.provider = provider;
         this.token = token;
     }
+
+    /** The providerId of the provider's AuthApi: Google 8 (GoogleAuthService), Facebook 2 (FacebookAuthApi). */
+    @Override
+    public int getProvider() {
+        return "google".equals(provider) ? 8 : 2;
+    }
 }

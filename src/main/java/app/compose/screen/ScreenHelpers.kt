@@ -31,7 +31,7 @@ import app.permission.PermissionViewModel
 import app.permission.SuccessState
 import app.ui.banner.BannerLevel
 import app.ui.label.AppText
-import app.ui.text.ResourceText
+import ui.text.StringResource as ResourceText
 import app.utils.AppUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted

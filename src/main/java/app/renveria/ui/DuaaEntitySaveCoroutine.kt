@@ -1,5 +1,6 @@
 package app.renveria.ui
 
+import app.duas2.addDuaaCounter
 import com.caltavik.duas.data.model.entity.DuaaEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import banner.BannerAdItemImpl
 import com.caltavik.duas.R
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
-import duas.DuaaBookmarkListener
+import app.duas.DuaaDetailsExtras as DuaaBookmarkListener
 import placement.AdPlacement
 import reminder.AthkarItem
 

@@ -2,6 +2,7 @@ package app.renveria.ui2
 
 import com.caltavik.duas.R
 import com.caltavik.generaladapter.items.ViewHolderContract
+import app.ui.listener.ItemClickListener as DuaaClickCallback
 
 /**
  * Row type of DuaaListWrapper: the row_main_duaa_categories layout (DuaaListBindingImpl) shown by

@@ -9,6 +9,7 @@ import app.ui.recycler.RecyclerUtils
 import com.caltavik.duas.R
 import com.caltavik.generaladapter.items.ListItem
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
+import app.ui.listener.ItemClickListener as DuaaClickCallback
 
 class NestedListViewHolder(val binding: DuaaListBinding2, actionCallback: DuaaClickCallback) : ListItemViewHolder<DuaaListWrapper>(binding, actionCallback) {
 

@@ -19,16 +19,16 @@ class TasbihItemHandler(
         when (mode) {
             0 -> {
                 // Throws ClassCastException if the view model is not a TasbihSyncer.
-                val viewModel = fragment.viewModel.value as TasbihSyncer
+                val viewModel = fragment.viewModel as TasbihSyncer
                 viewModel.viewModelScope.launch { UpdateTasbihCoroutine(viewModel, tasbih)() }
-                val analyticsManager = fragment.tasbihAnalyticsManager
+                val analyticsManager = fragment.analyticsManager
                 val bundle = Bundle()
                 bundle.putString("tasbih_text", tasbih.text)
                 analyticsManager.logEvent(bundle, "action_add")
             }
 
             else -> {
-                val viewModel = fragment.viewModel.value as TasbihSyncer
+                val viewModel = fragment.viewModel as TasbihSyncer
                 viewModel.viewModelScope.launch { DeleteTasbihCoroutine(viewModel, tasbih)() }
             }
         }

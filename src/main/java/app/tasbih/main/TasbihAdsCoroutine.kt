@@ -7,7 +7,8 @@ suspend fun loadTasbihAds(fragment: TasbihFragment) {
     // Suspends until the fragment is resumed, so the activity is attached when the block runs.
     fragment.lifecycle.withResumed {
         val activity = fragment.requireActivity()
-        fragment.vibratorLazy.value.attach(fragment, activity, fragment.binding.adLayout.adViewContainer)
-        fragment.settingsHolderLazy.value.load(fragment.requireActivity())
+        fragment.vibratorLazy.value.showIn(fragment, activity, fragment.binding.bannerAdContainer.adViewContainer)
+        // The interstitial loads only while ads are enabled (DialogHost has no load of its own).
+        fragment.settingsHolderLazy.value.let { if (it.adsFlag.isAdsEnabled()) it.loader.loadAd(fragment.requireActivity()) }
     }
 }

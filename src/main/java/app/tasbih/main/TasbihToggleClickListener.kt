@@ -16,7 +16,7 @@ class TasbihToggleClickListener(
                 // so the first tap turns transliteration on.
                 fragment.tasbihLanguageFlag = fragment.tasbihSettingsManager.readTranslitSetting() != true
                 fragment.tasbihSettingsManager.preferences.get()
-                    .put("TASBIH_SHOW_TRANSLITERATION_TEXT", fragment.tasbihLanguageFlag, false)
+                    .putBoolean("TASBIH_SHOW_TRANSLITERATION_TEXT", fragment.tasbihLanguageFlag, false)
                 fragment.updateTasbihText()
             }
             1 -> {
@@ -24,9 +24,9 @@ class TasbihToggleClickListener(
                 fragment.soundEnabled =
                     fragment.tasbihSettingsManager.preferences.get().getBoolean("TASBIH_SOUND_ENABLED", true) == false
                 fragment.tasbihSettingsManager.preferences.get()
-                    .put("TASBIH_SOUND_ENABLED", fragment.soundEnabled, false)
+                    .putBoolean("TASBIH_SOUND_ENABLED", fragment.soundEnabled, false)
                 // The button and the analytics event both carry the new state, not the old one.
-                fragment.binding.soundButton.isActivated = fragment.soundEnabled
+                fragment.binding.soundToggle.isActivated = fragment.soundEnabled
                 fragment.tasbihAnalyticsManager.logEvent(
                     Bundle().apply { putBoolean("is_enabled", fragment.soundEnabled) },
                     "action_enable_sound_effect",
@@ -38,8 +38,8 @@ class TasbihToggleClickListener(
                 fragment.vibrationEnabled =
                     fragment.tasbihSettingsManager.preferences.get().getBoolean("TASBIH_VIBRATION_ENABLED", true) == false
                 fragment.tasbihSettingsManager.preferences.get()
-                    .put("TASBIH_VIBRATION_ENABLED", fragment.vibrationEnabled, false)
-                fragment.binding.vibrationButton.isActivated = fragment.vibrationEnabled
+                    .putBoolean("TASBIH_VIBRATION_ENABLED", fragment.vibrationEnabled, false)
+                fragment.binding.vibrationToggle.isActivated = fragment.vibrationEnabled
                 fragment.tasbihAnalyticsManager.logEvent(
                     Bundle().apply { putBoolean("is_enabled", fragment.vibrationEnabled) },
                     "action_enable_vibration_effect",

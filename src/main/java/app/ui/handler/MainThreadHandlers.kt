@@ -5,6 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
+
+// The main-thread coroutine dispatcher (kotlinx.coroutines.android HandlerContext) over the given handler.
+private fun HandlerWrapper(handler: Handler) = handler.asCoroutineDispatcher()
 
 object MainThreadHandlers {
     const val DEFAULT_VALUE: Int = 0

@@ -18,7 +18,7 @@ suspend fun computeMonthPrayersCoroutine(viewModel: MonthlyPrayersViewModel, coo
         // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3.
         val month = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)
-        val prayerTimes = viewModel.prayerTimesManager.prayTimesFor(latitude, longitude)
+        val prayerTimes = viewModel.prayerTimesManager.createCalculator(latitude, longitude)
             .calculatePrayTimeForMonth(month, year)
 
         val items = prayerTimes.map { prayerTime ->

@@ -3,6 +3,7 @@ package app.ui.monthlyprayers
 import androidx.lifecycle.Lifecycle
 import app.util.asyncWithState
 import com.caltavik.prayer.ui.screen.main.MonthlyPrayersFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 
@@ -25,3 +26,10 @@ fun launchAdCoroutine(fragment: MonthlyPrayersFragment) {
         )
     }
 }
+
+/**
+ * The block MonthlyPrayersFragment launches as lifecycleScope.launch(block = LaunchAdCoroutine(this, null)); it runs
+ * launchAdCoroutine above (the second argument, the generated continuation, is unused).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LaunchAdCoroutine(fragment: MonthlyPrayersFragment, completion: Any?): suspend CoroutineScope.() -> Unit = { launchAdCoroutine(fragment) }

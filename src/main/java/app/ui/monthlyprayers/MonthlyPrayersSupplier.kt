@@ -1,7 +1,7 @@
 package app.ui.monthlyprayers
 
 import app.adapter.GeneralListAdapter
-import app.ads.placement.AdPlacement
+import ads.placement.AdPlacement
 import app.ui.monthlyprayers.items.PrayerHeaderItem
 import com.caltavik.prayer.ui.screen.main.MonthlyPrayersFragment
 
@@ -23,10 +23,10 @@ class MonthlyPrayersSupplier(
 
             else -> {
                 val adapter = GeneralListAdapter(
-                    fragment.requireContext(), arrayOf()
+                    fragment.requireContext(), *arrayOf()
                 )
                 // The 24-hour setting is read once here, so later changes don't reach this header.
-                adapter.headers = mutableListOf(PrayerHeaderItem(fragment.appSettingsManager.get().is24HoursFormat()))
+                adapter.extras = mutableListOf(PrayerHeaderItem(fragment.appSettingsManager.get().is24HoursFormat()))
                 adapter
             }
         }

@@ -7,6 +7,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import posts.PostListItem
 import posts.video.PostVideoViewHolder2
+import videoevents.VideoPlaybackEvent as PlaybackEvent
+import androidx.media3.common.Player
+
+// The player's resume and pause steps under the minified names this handler calls (onResumeEvent a, onPauseEvent b):
+// media3 Player.play() and Player.pause().
+private fun Player.a() = play()
+private fun Player.b() = pause()
 
 /**
  * Ties the player view's player to the owner's lifecycle and receives playback events between

@@ -15,6 +15,9 @@ data class DuaaCategory(val categoryType: String, @JvmField val title: String?, 
     @JvmField val drawableResId: Int = iconRes ?: 0
     @JvmField val duaasCount: Int = count
 
+    /** categoryType under the name the category rows and the landing click (DispatchingClickListener 12) read. */
+    val id: String get() = categoryType
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(categoryType)
         dest.writeString(title)

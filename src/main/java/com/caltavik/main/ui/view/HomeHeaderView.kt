@@ -90,7 +90,7 @@ class HomeHeaderView(
     /**
      * ضبط نص الوقت المتبقي للصلاة التالية
      */
-    private fun setTimeLeftText(text: String) {
+    private fun setTimeLeftText(text: String?) {
         binding.thirdTextView.updateText(text)
     }
 
@@ -123,7 +123,7 @@ class HomeHeaderView(
          * تحديث الوقت المتبقي
          */
         @JvmStatic
-        fun updateTimeLeftText(headerView: HomeHeaderView, text: String) {
+        fun updateHeaderText(headerView: HomeHeaderView, text: String?) {
             // @JvmStatic exposes this as a static method. It is the only way in from outside the
             // class to set the private time-left text.
             headerView.setTimeLeftText(text)

@@ -26,14 +26,16 @@ import views.TextViews
  */
 class DaltaraSoundView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
     private var playing = false
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private val handler = Handler(Looper.getMainLooper())
+    // The handler the progress runnable (TaskRunnable kind 6) reposts itself on.
+    val progressHandler get() = handler
     /**
      * Posted while playing to refresh progress. It is removed on pause and on detach so it stops
      * running.
      */
     private val progressUpdater = TaskRunnable(this, 6)
-    private lateinit var binding: SliderRowBinding
+    lateinit var binding: SliderRowBinding
 
     var name = ""; set(value) { field = value; binding.valueView.text = value }
     var description: String? = ""; set(value) { field = value; TextViews.setTextOrHide(binding.subtitleView, value) }

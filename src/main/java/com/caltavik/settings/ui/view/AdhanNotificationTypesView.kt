@@ -11,6 +11,12 @@ import app.binding.PrayerItemBinding
 import app.binding.PrayerNotificationsBinding
 import theme.ThemeUtils
 
+// layout_prayer_notifications' three rows (PrayerNotificationsBindingImpl): item1 adhan, item2 beep, item3 silent.
+private val PrayerNotificationsBinding.offRadio get() = item1
+private val PrayerNotificationsBinding.offBeforeRadio get() = item2
+private val PrayerNotificationsBinding.offOnBeforeRadio get() = item3
+private val PrayerItemBinding.ivNotification get() = iconView
+
 internal class AdhanNotificationTypesView(
     context: Context,
     attrs: AttributeSet?,

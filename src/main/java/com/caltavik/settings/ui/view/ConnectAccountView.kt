@@ -13,6 +13,10 @@ import auth.social.SocialAccount
 import ui.span.IconSpan
 import app.util3.AppUtils
 
+// view_connect_account's two buttons, in layout order (DataBinderMapperImpl): Facebook (0), then Google (1).
+private val ButtonBarBinding.btnLoginFacebook get() = positiveButton
+private val ButtonBarBinding.btnLoginGoogle get() = negativeButton
+
 internal class ConnectAccountView(
     context: Context,
     attrs: AttributeSet?,

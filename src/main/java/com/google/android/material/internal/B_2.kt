@@ -37,7 +37,7 @@ import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
 import com.caltavik.settings.ui.screen.prayer.calculation_method.CalculationMethodFragment
 import com.caltavik.sharedui.views.other.AppSearchView
-import compat.SystemServices
+import androidx.core.content.ContextCompat as SystemServices
 import control.SessionController
 import app.crash.CrashTracker
 import dispatch.Dispatcher
@@ -47,7 +47,7 @@ import filter.ViewFilter
 import helper.ServiceHelper
 import app.util.NetworkStateHolder
 import kotlinx.coroutines.Job
-import lifecycle.LifecycleEvent
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import lifecycle.SdkCore
 import app.services.ServiceLocator
 import metadata.KeyValueStore

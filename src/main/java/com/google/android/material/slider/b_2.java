@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.LogUtil;
+import androidx.core.math.MathUtils;
 
 /**
  * Accessibility helper that exposes each entry of getValues() as its own virtual view, with the
@@ -34,7 +34,7 @@ public final class b_2 extends touchhelper.VirtualViewHelper {
         for(int index = 0; index < this.q.getValues().size(); ++index) {
             Slider slider = this.q;
             Rect bounds = this.r;
-            slider.u(index, bounds);
+            slider.updateBoundsForVirtualViewId(index, bounds);
             if (bounds.contains((int)x, (int)y)) {
                 return index;
             }
@@ -68,18 +68,18 @@ public final class b_2 extends touchhelper.VirtualViewHelper {
                     return false;
                 }
 
-                if (!slider.s(arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE"), virtualViewId)) {
+                if (!SliderAccess.snapThumbToValue(slider, virtualViewId, arguments.getFloat("android.view.accessibility.action.ARGUMENT_PROGRESS_VALUE"))) {
                     return false;
                 }
             } else {
-                increment = slider.C0;
+                increment = slider.getStepSize();
                 // A zero increment would make the division below infinite, so it falls back to 1.
                 if (increment == 0.0F) {
                     increment = 1.0F;
                 }
 
                 // take bigger steps so a full sweep needs at most about 20 actions
-                float stepCount = (slider.y0 - slider.x0) / increment;
+                float stepCount = (slider.getValueTo() - slider.getValueFrom()) / increment;
                 float delta;
                 // Worked example: a span of 100 with increment 1 gives stepCount 100 and delta
                 // round(100/20)*1 = 5, so 20 scrolls cover it.
@@ -95,21 +95,21 @@ public final class b_2 extends touchhelper.VirtualViewHelper {
                 }
 
                 delta = increment;
-                if (slider.k()) {
+                if (slider.isRtl()) {
                     delta = -increment;
                 }
 
                 // Clamping to valueFrom..valueTo keeps repeated scrolls from stepping past either
                 // end.
-                delta = LogUtil.clamp((Float)slider.getValues().get(virtualViewId) + delta, slider.getValueFrom(), slider.getValueTo());
-                if (!slider.s(delta, virtualViewId)) {
+                delta = MathUtils.clamp((Float)slider.getValues().get(virtualViewId) + delta, slider.getValueFrom(), slider.getValueTo());
+                if (!SliderAccess.snapThumbToValue(slider, virtualViewId, delta)) {
                     return false;
                 }
             }
 
             // Only reached after slider.s accepted the value; the virtual view is invalidated so
             // its node is rebuilt with the new value.
-            slider.v();
+            SliderAccess.updateHaloHotspot(slider);
             slider.postInvalidate();
             this.invalidateVirtualView(virtualViewId);
             return true;
@@ -176,7 +176,7 @@ public final class b_2 extends touchhelper.VirtualViewHelper {
         // r is shared with n and overwritten on each call, so it only holds the latest index's
         // rect.
         Rect bounds = this.r;
-        slider.u(virtualViewId, bounds);
+        slider.updateBoundsForVirtualViewId(virtualViewId, bounds);
         node.nodeInfo.setBoundsInParent(bounds);
     }
 }

@@ -126,7 +126,7 @@ public abstract class Hilt_HomeFragment extends BaseScreenFragment implements Ge
       AppComponent bridgeImpl = (AppComponent) bridge;
       AppComponent2 appComp = bridgeImpl.component;
       hf.appGeneralAnalytics = (Tracker) appComp.trackerProvider.get();
-      hf.mainDependencyBridge = (ActivityNavigator) bridgeImpl.module.activityNavigatorProvider.get();
+      hf.mainDependencyBridge = (ActivityNavigator) bridgeImpl.module.mainDependencyBridgeProvider.get();
       // These are wrapped as lazy, so the location and settings managers are resolved on first
       // use, not at attach.
       hf.appLocationManager = DoubleCheck.provider(appComp.locationManagerProvider);

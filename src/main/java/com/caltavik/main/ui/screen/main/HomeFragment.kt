@@ -43,6 +43,7 @@ import app.prayer.PrayerDetailsListItem
 import app.quickaccess.QuickAccessListItem
 import scrolling.ScrollItemTracker
 import app.settings2.AppSettingsManager
+import com.caltavik.domain.model.post.Post
 import windowinsets.setDecorFitsSystemWindowsCompat
 
 /**
@@ -98,11 +99,11 @@ class HomeFragment : Hilt_HomeFragment() {
             val preferenceStore = appSettingsManager.get()
             when {
                 alert is NotificationPermissionRequired -> {
-                    preferenceStore.dismissCurrentTimeForAlert(alert.key)
+                    preferenceStore.dismissCurrentTimeForAlert(alert.id)
                 }
 
                 alert is AlarmPermissionRequired -> {
-                    preferenceStore.dismissCurrentTimeForAlert(alert.key)
+                    preferenceStore.dismissCurrentTimeForAlert(alert.id)
                 }
             }
 
@@ -116,7 +117,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     when (alert) {
                         is NotificationPermissionRequired -> {
                             val preferenceStore = appSettingsManager.get()
-                            val lastTime = preferenceStore.getLastDismissedTime(alert.key)
+                            val lastTime = preferenceStore.getLastDismissedTime(alert.id)
                             if (System.currentTimeMillis() - lastTime >= TimeUnit.HOURS.toMillis(6)) {
                                 alerts.add(AlertListItem(alert))
                             }
@@ -124,7 +125,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                         is AlarmPermissionRequired -> {
                             val preferenceStore = appSettingsManager.get()
-                            val lastTime = preferenceStore.getLastDismissedTime(alert.key)
+                            val lastTime = preferenceStore.getLastDismissedTime(alert.id)
                             if (System.currentTimeMillis() - lastTime >= TimeUnit.HOURS.toMillis(6)) {
                                 alerts.add(AlertListItem(alert))
                             }
@@ -135,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // check and the flag must pass.
             adapter.updateSection(
                 alerts
-                    .filter { !it.alertType.isDismissed },
+                    .filter { !it.alertType.dismissed },
                 FeedSectionAdapter.alertsSection
             )
         }
@@ -191,7 +192,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 when (alert) {
                     is NotificationPermissionRequired -> {
                         val preferenceStore = appSettingsManager.get()
-                        val lastTime = preferenceStore.preferences.get().getLong(alert.key)
+                        val lastTime = preferenceStore.preferences.get().getLong(alert.id)
                         if (System.currentTimeMillis() - lastTime >= TimeUnit.HOURS.toMillis(6)) {
                             alerts.add(AlertListItem(alert))
                         }
@@ -199,7 +200,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     is AlarmPermissionRequired -> {
                         val preferenceStore = appSettingsManager.get()
-                        val lastTime = preferenceStore.preferences.get().getLong(alert.key)
+                        val lastTime = preferenceStore.preferences.get().getLong(alert.id)
                         if (System.currentTimeMillis() - lastTime >= TimeUnit.HOURS.toMillis(6)) {
                             alerts.add(AlertListItem(alert))
                         }
@@ -208,7 +209,7 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         adapter.updateSection(
             alerts
-                .filter { !it.alertType.isDismissed },
+                .filter { !it.alertType.dismissed },
             FeedSectionAdapter.alertsSection
         )
     }
@@ -307,7 +308,7 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun needsWindowInsets(): Boolean =
         false
 
-    override fun isEdgeToEdgeEnabled(): Boolean = false
+    override val isEdgeToEdgeEnabled: Boolean get() = false
 
     /**
      * A known location yields a prayer-times card. Without one, a permission card is shown in its
@@ -421,3 +422,6 @@ class HomeFragment : Hilt_HomeFragment() {
         listOf(AlertViewHolderFactory(handler = resultCallback))
     )
 }
+
+/** When the alert under key was last dismissed, read as onResume reads it: the stored long, 0 when none. */
+private fun AppSettingsManager.getLastDismissedTime(key: String): Long = preferences.get().getLong(key)

@@ -105,7 +105,8 @@ public abstract class Hilt_TasbihListFragment extends BaseScreenFragment impleme
             TasbihListFragment tasbihListFragment = (TasbihListFragment) this;
             AppComponent appComponent = (AppComponent) tasbihListComponent;
             tasbihListFragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
-            tasbihListFragment.analyticsManager = appComponent.createTasbihAnalytics();
+            // The tasbih screens' analytics (the fragment component has no provider of its own).
+            tasbihListFragment.analyticsManager = new analytics.TasbihAnalyticsManager(appComponent.component.config.context, appComponent.component.analyticsUserBridgeProvider.get(), "tasbih");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.caltavik.tasbih.ui.screen.list
 
-import analytics.AnalyticsHelper
+import analytics.TasbihAnalyticsManager as AnalyticsHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,12 +19,12 @@ import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.items.ListItem
 import query.TasbihByIdQuery
 import recyclerutil.RecyclerViewExtensions
-import tasbih.TasbihItem
+import tasbih.TasbihEntityWrapper as TasbihItem
 import galrirel.TasbihViewModel
 
 class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
 
-    private val viewModel by viewModels<TasbihViewModel>()
+    val viewModel by viewModels<TasbihViewModel>()
 
     /**
      * Lazy, so the adapter is created on first use with this fragment as its click listener.
@@ -34,7 +34,7 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
     /**
      * Null when the fragment was created without this argument, which skips the redirect below.
      */
-    private val extras = lazy { arguments?.getParcelable<TasbihExtras>("extra_tasbih_extra") }
+    private val extras = lazy { arguments?.getParcelable<TasbihExtras>("extra_tasbih_extras") }
 
     @Inject
     lateinit var analyticsManager: AnalyticsHelper
@@ -57,7 +57,7 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
             // Each emission replaces the whole adapter list; collection stops when the fragment's
             // lifecycle scope ends.
             viewModel.compositeUpdateFlow.collect {
-                adapter.value.submitList(it)
+                adapter.value.submitItems(it)
             }
         }
 

@@ -18,7 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.sync.BaseScreenFragment
 import di.FragmentComponentImpl
 import settings.TasbihSettingsManager
-import tracker.Tracker
+import tracking.Tracker
+import analytics.TasbihAnalyticsManager
 
 /**
  * Sets up the component context and field injection for TasbihFragment.
@@ -112,7 +113,9 @@ abstract class Hilt_TasbihFragment :
             val singletonComponent = fragmentComponent.singletonComponent
             fragment.appGeneralAnalytics = singletonComponent.trackerProvider.get() as Tracker
             fragment.tasbihSettingsManager = TasbihSettingsManager(dagger.internal.DoubleCheck.lazy(singletonComponent.preferenceStoreProvider))
-            fragment.tasbihAnalyticsManager = fragmentComponent.tasbihAnalyticsManager()
+            // The tasbih screens' analytics (the fragment component has no provider of its own).
+            fragment.tasbihAnalyticsManager = TasbihAnalyticsManager(singletonComponent.config.context, singletonComponent.analyticsUserBridgeProvider.get(), "tasbih")
+            fragment.adsHelper = dagger.internal.DoubleCheck.lazy(singletonComponent.screenAdsProviderProvider)
             fragment.sharedPreferences = dagger.internal.DoubleCheck.lazy(singletonComponent.sharedPreferencesProvider)
         }
     }

@@ -1,7 +1,13 @@
 package com.caltavik.tasbih.ui.screen.main
 
 import ads.AdGate
-import analytics.AnalyticsHelper
+import analytics.TasbihAnalyticsManager as AnalyticsHelper
+import ads.nativead.DialogHost
+import app.ads8.ScreenAdsProvider
+import app.tasbih.main.TasbihLazyProvider
+import app.tasbih.main.TasbihCounterClickListener
+import app.tasbih.main.TasbihToggleClickListener
+import app.tasbih.main.loadTasbihAds
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,16 +34,17 @@ import textutil.TextViewExtensions
 class TasbihFragment : Hilt_TasbihFragment() {
     private val viewModel by viewModels<TasbihViewModel>()
 
-    private lateinit var binding: TasbihBinding
+    lateinit var binding: TasbihBinding
     private val tasbihEntityLazy = lazy {
         // Throws if arguments are missing or hold no entity under this key; TasbihActivity always
         // supplies it.
         requireNotNull(requireArguments().getParcelable<TasbihEntity>("EXTRA_TASBIH_ENTITY_WRAPPER"))
     }
     private val tasbihEntity get() = tasbihEntityLazy.value
-    private val mediaPlayerLazy = lazy { MediaPlayer() }
-    private val vibratorLazy = lazy { AdGate(requireActivity()) }
-    private val settingsHolderLazy = lazy { tasbihSettingsManager }
+    // The tap sound (R.raw.count); a bare player stands in when the sound cannot be prepared.
+    val mediaPlayerLazy = lazy { TasbihLazyProvider(1, this)() as MediaPlayer? ?: MediaPlayer() }
+    val vibratorLazy = lazy { TasbihLazyProvider(2, this)() as AdGate }
+    val settingsHolderLazy = lazy { TasbihLazyProvider(3, this)() as DialogHost }
 
     @Inject
     lateinit var tasbihSettingsManager: TasbihSettingsManager
@@ -46,21 +53,23 @@ class TasbihFragment : Hilt_TasbihFragment() {
 
     @Inject
     lateinit var sharedPreferences: dagger.Lazy<*>
+    @Inject
+    lateinit var adsHelper: dagger.Lazy<ScreenAdsProvider>
 
-    private var soundEnabled: Boolean = false
-    private var vibrationEnabled: Boolean = false
+    var soundEnabled: Boolean = false
+    var vibrationEnabled: Boolean = false
 
-    private var targetCount = 0
-    private var currentCount = 0
+    var targetCount = 0
+    var currentCount = 0
 
     /**
      * Upper bound for the progress bar, set in onViewCreated.
      */
-    private val maxProgress = 33
+    val maxProgress = 33
 
-    private var tasbihLanguageFlag: Boolean? = null
+    var tasbihLanguageFlag: Boolean? = null
 
-    private fun setCurrentCount(currentCount: Int) {
+    fun updateCurrentCount(currentCount: Int) {
         this.currentCount = currentCount
         TextViewExtensions.applyText(binding.currentCountText, currentCount.toString(), false, 6)
     }
@@ -69,7 +78,7 @@ class TasbihFragment : Hilt_TasbihFragment() {
      * Updates the shared entity and saves it in the view model scope, so the write is not
      * cancelled with the view.
      */
-    private fun setTargetCount(targetCount: Int) {
+    fun updateTargetCount(targetCount: Int) {
         this.targetCount = targetCount
         val entity = tasbihEntity
         entity.totalCount = targetCount
@@ -85,7 +94,7 @@ class TasbihFragment : Hilt_TasbihFragment() {
         )
     }
 
-    private fun updateTasbihText() {
+    fun updateTasbihText() {
         val language = LocaleManager.SUPPORTED_LANGUAGES
         if (LocaleUtils.supportsTransliteration()) {
             // True shows the transliteration, falling back to the plain text when it is null or
@@ -131,6 +140,7 @@ class TasbihFragment : Hilt_TasbihFragment() {
         lifecycleScope.launch {
             viewModel.currentVersionCodeFlow.collect { }
         }
+        lifecycleScope.launch { loadTasbihAds(this@TasbihFragment) }
 
         val dispatcher = requireActivity().onBackPressedDispatcher
         dispatcher.addCallback(
@@ -151,37 +161,27 @@ class TasbihFragment : Hilt_TasbihFragment() {
 
         tasbihLanguageFlag = tasbihSettingsManager.readTranslitSetting()
 
-        binding.ivToggleLanguage.setOnClickListener {
-            // A null flag counts as off, so the first tap turns transliteration on.
-            tasbihLanguageFlag = tasbihLanguageFlag != true
-            updateTasbihText()
-        }
-        binding.soundToggle.setOnClickListener {
-            soundEnabled = !soundEnabled
-            binding.soundToggle.isActivated = soundEnabled
-        }
-        binding.vibrationToggle.setOnClickListener {
-            vibrationEnabled = !vibrationEnabled
-            binding.vibrationToggle.isActivated = vibrationEnabled
-        }
+        // The toggles save their setting and log it (TasbihToggleClickListener kinds 0, 1, 2).
+        binding.ivToggleLanguage.setOnClickListener(TasbihToggleClickListener(0, this))
+        binding.soundToggle.setOnClickListener(TasbihToggleClickListener(1, this))
+        binding.vibrationToggle.setOnClickListener(TasbihToggleClickListener(2, this))
 
-        ClickExtensions.setOnIntervalClick(binding.counterIncrement, 0L, {
-            // No upper limit: the count can go past targetCount.
-            setCurrentCount(currentCount + 1)
-        }, 3)
+        // No upper limit: the count can go past targetCount. Each tap clicks, vibrates and moves
+        // the ring (TasbihCounterClickListener kind 1).
+        ClickExtensions.setOnIntervalClick(binding.counterIncrement, 0L, TasbihCounterClickListener(1, this), 3)
 
         // The decrement never takes the count below zero.
         ClickExtensions.setOnIntervalClick(binding.counterDecrement, 50L, {
-            if (currentCount > 0) setCurrentCount(currentCount - 1)
+            if (currentCount > 0) updateCurrentCount(currentCount - 1)
         }, 2)
 
         updateTasbihText()
         // The count starts from zero each time the view is created; it is not restored from saved
         // state.
-        setCurrentCount(0)
+        updateCurrentCount(0)
         // This also saves the entity, so an update is written every time the view is created, even
         // when the value is unchanged.
-        setTargetCount(tasbihEntity.totalCount)
+        updateTargetCount(tasbihEntity.totalCount)
 
         binding.soundToggle.isActivated = soundEnabled
         binding.vibrationToggle.isActivated = vibrationEnabled
@@ -194,13 +194,13 @@ class TasbihFragment : Hilt_TasbihFragment() {
         // transliteration.
         toggleLanguage.isVisible = hasTransliteration
 
-        binding.progressBar.setProgressMax(maxProgress.toFloat())
+        binding.progressBar.progressMax = maxProgress.toFloat()
     }
 
     override fun onAppearanceChanged(appear: Boolean) {
         if (appear) {
             // Called only when the screen appears; disappearing does nothing.
-            vibratorLazy.value.showIfReady()
+            vibratorLazy.value.refresh()
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.listener.ItemClickListener
 import ui.listitems.RadioOptionListItem
 import com.caltavik.generaladapter.items.ListItem
 import navigator.Provider2
-import recycler.setup
+import recycler.RecyclerViewUtils
 import com.tordarex.model.Method
 import com.caltavik.settings.R
 import android.os.Bundle
@@ -22,9 +22,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+
+private fun RecyclerView.setup() = RecyclerViewUtils.setup(this)
+
+// The selected method as it is saved: the store that publishes each saved method.
+private val PrayerSettingsViewModel.calculationMethod get() = prayerConfigurationsRepository.methodStore
 
 @AndroidEntryPoint
 class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickListener {
@@ -105,7 +112,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
             RadioOptionListItem(
                 id = p.id.toString(),
                 title = title,
-                desc = desc,
+                description = desc,
                 isChecked = p.id == method.id
             )
         }
@@ -126,8 +133,8 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
             handler.postDelayed({
                 // popUpTo with inclusive true removes this screen from the back stack, so back
                 // from prayer settings does not return here.
-                navigator.get().open(
-                    R.id.prayer_settings_dest,
+                findNavController().navigate(
+                    R.id.prayer_settings_dest, null,
                     NavOptions.Builder()
                         .setPopUpTo(
                             R.id.calculation_method_dest,

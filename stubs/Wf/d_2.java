@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AppGallery Connect core's instance (AGConnectInstance; agconnect-core, which no
+ * registry serves here), under its minified name: the app instance the auth services are made for.
+ * The auth classes only hold it and pass it on.
+ */
+package Wf;
+
+public abstract class d_2 {
+}

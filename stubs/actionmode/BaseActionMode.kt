@@ -1,0 +1,4 @@
+package actionmode
+
+/** Scrambled name for AppCompat's ActionMode. */
+typealias BaseActionMode = androidx.appcompat.view.ActionMode

@@ -1,0 +1,4 @@
+package arraymap
+
+/** Scrambled name for androidx.collection.SimpleArrayMap. */
+typealias LiteMap<K, V> = androidx.collection.SimpleArrayMap<K, V>

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for AppGallery Connect auth (agconnect-auth), which no registry serves here: the link request (a credential fills it the same way as the sign-in request).
+ * Only the fields the tree's credentials write: the provider code, the provider's token and the
+ * provider's extra data (JSON text).
+ */
+package com.huawei.agconnect.auth.internal.server.request;
+
+public class o_2 extends AuthBaseRequest {
+
+    private int provider;
+    private String token;
+    private String extraData;
+
+    public void setProvider(int provider) {
+        this.provider = provider;
+    }
+
+    public int getProvider() {
+        return provider;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setExtraData(String extraData) {
+        this.extraData = extraData;
+    }
+
+    public String getExtraData() {
+        return extraData;
+    }
+}

@@ -1,0 +1,4 @@
+package room
+
+/** Scrambled name for Room's RoomDatabase. */
+typealias Database = androidx.room.RoomDatabase

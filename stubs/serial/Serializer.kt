@@ -1,0 +1,4 @@
+package serial
+
+/** Scrambled name for kotlinx.serialization's KSerializer. */
+typealias Serializer = kotlinx.serialization.KSerializer<*>

@@ -1,0 +1,4 @@
+package types
+
+/** Scrambled name for a Kotlin class reference. */
+typealias TypeKey = kotlin.reflect.KClass<*>

@@ -3,7 +3,7 @@ package callbacks
 import android.widget.CompoundButton
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.quran.reading.ReadingEmitCoroutine
+import app.quran.reading.emitReadingEvent
 import app.core2.TaskHolder
 
 class CheckedChangeHandler(
@@ -25,13 +25,13 @@ class CheckedChangeHandler(
                 val viewModel = state.quranReadingViewModel
                 // Showing or hiding the translation changes the rendered text, so the reading
                 // state is emitted again after saving.
-                viewModel.viewModelScope.launch(block = ReadingEmitCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.emitReadingEvent() }
             }
             else -> {
                 state.settings.sharedPreferences.get()
                     .put("QURAN_TEXT_SHOW_TRANSLITERATION", isChecked, false)
                 val viewModel = state.quranReadingViewModel
-                viewModel.viewModelScope.launch(block = ReadingEmitCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.emitReadingEvent() }
             }
         }
     }

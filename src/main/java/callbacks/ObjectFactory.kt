@@ -1,20 +1,22 @@
 package callbacks
 
 import app.adapter.GeneralListAdapter
-import adplacement.AdPlacement
+import ads.placement.AdPlacement
 import analytics.TasbihAnalyticsManager
 import android.os.Build
 import android.os.Parcelable
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import androidx.appcompat.widget.i1_2
+import app.location.GoogleLocationClient as i1_2
 import androidx.compose.runtime.State as W_2
 import androidx.navigation.NavBackStackEntry
 import app.prayer.notifications.DaltaraServiceHolder
 import app.audio.AudioVolumeController
 import app.auth2.SignOutHelper
-import bookmarks.BookmarkListener
-import bridge.AppBridge
+import app.duas.DuaaDetailsExtras as BookmarkListener
+import settings3.SettingsHolder as AppBridge
+import app.navigation.ContextHolder
+import android.content.Context
 import app.expiry.CacheExpiration
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.location.LocationRequest
@@ -33,19 +35,19 @@ import com.caltavik.tasbih.ui.dialog.TasbihAddEditDialog
 import com.caltavik.tasbih.ui.screen.list.TasbihExtras
 import com.caltavik.tasbih.ui.screen.list.TasbihListActivity
 import compass.CompassSensorListener
-import dao.TasbihDao
+import com.caltavik.tasbih.data.database.dao.TasbihDao
 import app.settings.DuaaSettingsFragment
 import posts.video.PostAlbumViewHolder
 import posts.video.PostVideoViewHolder2
-import items.ItemsView
+import app.settings.items.ItemGroupViewHolder as ItemsView
 import java.util.concurrent.Callable
 import app.ui.listener.ItemClickListener
-import listener.ListSection
+import com.caltavik.generaladapter.items.ViewHolderExtras as ListSection
 import app.location.HuaweiLocationClient
 import app.dispatch2.MotionSensorTracker
 import app.settings2.BookmarkSettingsStore
 import app.prefs.PreferenceStore
-import util.SignInHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn as SignInHelper
 
 // Creates the value of a lazy initializer, chosen by descriptor
 class ObjectFactory(
@@ -70,14 +72,14 @@ class ObjectFactory(
         1 -> FirebaseAnalytics.getInstance((instance as TasbihAnalyticsManager).context)
         2 -> ConcatenatedAdapter(
             (instance as PostAlbumViewHolder).context,
-            emptyArray<ItemClickListener>()
+            *emptyArray<ItemClickListener>()
         )
         3 -> AudioVolumeController((instance as PostVideoViewHolder2).context)
         4 -> (instance as NavBackStackEntry).savedStateHandle
         5 -> fi.d_2.d(instance as Context)
         6 -> ((instance as W_2<*>).value as List<*>)
             .filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }
-        7 -> D3.v_2(instance as String)
+        7 -> androidx.navigation.NavDeepLink(instance as String)
         8 -> (instance as MainNavigationActivity).adsHelper.get()
             .adsForScreen(AdPlacement.MAIN_SCREEN)
         9 -> instance
@@ -91,22 +93,22 @@ class ObjectFactory(
         14 -> {
             // Descriptors 14 and 15 build identical sign-in options from the defaults, with the
             // string resource as the server client id.
-            val requestedClientId = AppBridge.bridge.get().context.getString(2131951767)
+            val requestedClientId = (AppBridge.bridge.get() as ContextHolder).context.getString(2131951767)
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(requestedClientId).requestEmail().build()
-            SignInHelper.createClient((instance as SignOutHelper).context, options)
+            SignInHelper.getClient((instance as SignOutHelper).context, options)
         }
         15 -> {
-            val requestedClientId = AppBridge.bridge.get().context.getString(2131951767)
+            val requestedClientId = (AppBridge.bridge.get() as ContextHolder).context.getString(2131951767)
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(requestedClientId).requestEmail().build()
-            SignInHelper.createClient((instance as SignOutHelper).context, options)
+            SignInHelper.getClient((instance as SignOutHelper).context, options)
         }
         16 -> {
             val view = instance as ItemsView
             GeneralListAdapter(
                 view.context,
-                arrayOf<ItemClickListener>(view.listener)
+                view.listener
             )
         }
         17 -> {
@@ -167,9 +169,9 @@ class ObjectFactory(
             val fragment = instance as DuasSettingsFragment
             val listAdapter: GeneralListAdapter = ConcatenatedAdapter(
                 fragment.requireContext(),
-                emptyArray<ItemClickListener>()
+                *emptyArray<ItemClickListener>()
             )
-            val store = fragment.duasAccessBridge.duaaSettingsManager.get() as BookmarkSettingsStore
+            val store = fragment.duaaSettingsManager
             // The bookmark section is attached after construction, so the adapter exists before
             // the settings store is read.
             listAdapter.extras = listOf<ListSection>(BookmarkListener(store, null))

@@ -8,15 +8,15 @@ import app.binding.RadioGroupBinding
 import kotlinx.coroutines.launch
 import app.events.LocaleUtils
 import app.prefs.PrefsCodec
-import app.quran.reading.ReadingFlowCoroutine
-import app.quran.reading.ReadingJumpCoroutine
-import app.quran.reading.ReadingPageCoroutine
+import app.quran.reading.setReadingMode
+import app.quran.reading.jumpToReading
+import app.quran.reading.setReadingPage
 import app.databinding6.RadioPairBase
 import app.databinding6.RadioPairBaseThree
 import app.databinding6.RadioPairBaseTwo
-import readingmode.Orientation
+import settings.ReadingOrientation as Orientation
 import settings.ReadingMode
-import readingmode.ThemeMode
+import theme.ThemeMode
 import app.core2.TaskHolder
 import util.putInt
 
@@ -56,7 +56,7 @@ class RadioGroupCheckedHandler(
                     editor.commit()
                 }
                 val viewModel = state.quranReadingViewModel
-                viewModel.viewModelScope.launch(block = ReadingFlowCoroutine(viewModel, readingDirection, null))
+                viewModel.viewModelScope.launch { viewModel.setReadingMode(readingDirection) }
                 state.updateViewVisibility(readingDirection)
             }
             1 -> {
@@ -73,7 +73,7 @@ class RadioGroupCheckedHandler(
                 state.settings.sharedPreferences.get()
                     .put("SHOW_QURAN_PAGES_VERTICALLY", orientation == Orientation.VERTICAL, false)
                 val viewModel = state.quranReadingViewModel
-                viewModel.viewModelScope.launch(block = ReadingJumpCoroutine(viewModel, orientation, null))
+                viewModel.viewModelScope.launch { viewModel.jumpToReading(orientation) }
             }
             2 -> {
                 val state = fragment as TaskHolder
@@ -88,7 +88,7 @@ class RadioGroupCheckedHandler(
                 val saved = theme.value
                 state.settings.sharedPreferences.get().putInt("QURAN_THEME", saved)
                 val viewModel = state.quranReadingViewModel
-                viewModel.viewModelScope.launch(block = ReadingPageCoroutine(viewModel, theme, null))
+                viewModel.viewModelScope.launch { viewModel.setReadingPage(theme) }
             }
             3 -> {
                 val frag = fragment as DuasSettingsFragment
@@ -119,3 +119,6 @@ class RadioGroupCheckedHandler(
         }
     }
 }
+
+/** DuasSettingsFragment's injected duaa settings store (duaaSettingsManager) under the name mode 3 reads it by. */
+private val DuasSettingsFragment.settings get() = duaaSettingsManager

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
 import com.caltavik.duas.ui.views.AthkarReadingToolbar
 import com.caltavik.settings.ui.screen.popup.PopupSettingsFragment
-import app.renveria.ui.DuaaTextSizeSaveCoroutine
+import app.renveria.ui.saveTextSize
 import kotlinx.coroutines.launch
-import app.quran.reading.ReadingFontSizeCoroutine
+import app.quran.reading.setFontSize
 import app.core2.TaskHolder
 import util.putInt
 
@@ -28,14 +28,14 @@ class SliderValueHandler(
                 // the unrounded value.
                 state.settings.sharedPreferences.get().putInt("QURAN_TEXT_SIZE", value.toInt())
                 val viewModel = state.quranReadingViewModel
-                viewModel.viewModelScope.launch(block = ReadingFontSizeCoroutine(viewModel, value, null))
+                viewModel.viewModelScope.launch { viewModel.setFontSize(value) }
             }
             1 -> {
                 val toolbar = owner as AthkarReadingToolbar
                 val viewState = toolbar.viewState
                 if (viewState != null) {
                     val listener = viewState.listener as DuaaListFragment
-                    listener.lifecycleScope.launch(block = DuaaTextSizeSaveCoroutine(value, listener, null))
+                    listener.lifecycleScope.launch { saveTextSize(value, listener) }
                 }
             }
             else -> {

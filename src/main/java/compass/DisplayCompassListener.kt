@@ -12,7 +12,7 @@ import com.huawei.agconnect.auth.internal.b.d_2
 import compassmodel.Azimuth
 import compassmodel.DisplayRotation
 import compassmodel.MagneticAccuracy
-import contextutil.findActivity
+import app.navigation3.getActivity as findActivity
 import app.task.TaskRunnable
 
 /**

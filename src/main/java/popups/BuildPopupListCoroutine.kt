@@ -1,5 +1,6 @@
 package popups
 
+import app.popups.PopupsViewModel as PopupListViewModel
 import android.content.Context
 import com.caltavik.popupreminder.R
 import app.popup3.PopupEntity
@@ -7,7 +8,7 @@ import app.popup2.PopupEntityWrapper
 import ui.listitems.AlertListItem
 import ui.listitems.SectionTextListItem
 import app.permission2.DrawOverAppsPermissionRequired
-import units.dpToPx
+import app.util3.AppUtils.Companion.dpToPx
 
 fun buildPopupList(
     persistent: List<PopupEntity>,
@@ -39,10 +40,10 @@ fun buildPopupList(
     val persistentText = context.getString(R.string.active_popup)
     // Order is alert, then this header, then persistent items, then the other items.
     val sectionHeader = SectionTextListItem(
-        persistentText,
-        paddingLeft = dpToPx(16),
-        paddingTop = dpToPx(16),
-        paddingBottom = dpToPx(16)
+        null, persistentText,
+        marginStart = dpToPx(16),
+        topMargin = dpToPx(16),
+        bottomMargin = dpToPx(16)
     )
 
     items.add(sectionHeader)

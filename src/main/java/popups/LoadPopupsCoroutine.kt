@@ -1,5 +1,6 @@
 package popups
 
+import app.popups.PopupsViewModel as PopupListViewModel
 import app.task.DispatchCollector
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
 import app.database2.DatabaseQuery

@@ -1,5 +1,6 @@
 package popups
 
+import app.popups.PopupsViewModel as PopupListViewModel
 import app.popup3.PopupEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

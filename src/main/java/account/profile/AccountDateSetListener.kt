@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.widget.DatePicker
 import androidx.lifecycle.lifecycleScope
-import app.usecase.ProfileUpdate
+import app.feedback2.ObjectHolder as ProfileUpdate
 import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -20,7 +20,7 @@ class AccountDateSetListener(private val fragment: AccountSettingsFragment) : Da
         // "2001-03-09".
         val newDob = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(calendar.timeInMillis)
 
-        val currentUser = fragment.appSessionManager.get().getCurrentUser2()
+        val currentUser = fragment.appSessionManager.get().getCurrentUser()
 
         // With no current user, nothing is logged or sent.
         if (currentUser != null) {
@@ -34,7 +34,7 @@ class AccountDateSetListener(private val fragment: AccountSettingsFragment) : Da
             // Tied to the fragment's lifecycle, so the update is cancelled if the fragment is
             // destroyed.
             fragment.lifecycleScope.launch {
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 viewModel.updateProfileUseCase.get().updateProfile(ProfileUpdate(updatedUser))
                     .collect(StateMapCollector(ProfileSuccessCollector(fragment), viewModel))
             }

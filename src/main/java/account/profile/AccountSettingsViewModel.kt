@@ -1,11 +1,11 @@
 package account.profile
 
 import androidx.lifecycle.ViewModel
-import app.cache.ProfileCache
+import app.feedback2.AuthRepositoryHandler as ProfileCache
 import app.provider.Provider
 import app.render.MultiPlatformAdapter
 import app.session3.UserSessionManager
-import app.usecase.UpdateProfileUseCase
+import app.feedback2.AuthRepositoryUser as UpdateProfileUseCase
 
 /**
  * Use cases and session manager come through Provider, so callers fetch them with get() where

@@ -17,12 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t7.CacheDataSourceFactory;
 
-import u2.DataSpec;
+import androidx.media3.datasource.DataSpec;
 
-import v2.CacheDataSource;
-import v2.CacheWriter;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +30,9 @@ import kotlin.jvm.functions.Function2;
  * the same factory and url for each launch.
  */
 public final class CacheDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final CacheDataSourceFactory dataSource;
+  public final CacheDataSource.Factory dataSource;
 
-  public CacheDownloadCoroutine(CacheDataSourceFactory dataSource, String url, Continuation continuation) {
+  public CacheDownloadCoroutine(CacheDataSource.Factory dataSource, String url, Continuation continuation) {
     super(2, continuation);
     this.dataSource = dataSource;
     this.url = url;
@@ -63,8 +62,8 @@ public final class CacheDownloadCoroutine extends SuspendLambda implements Funct
     // Writes the whole resource at url into the cache
     try {
       // Position 0 with length -1 (unset) is what makes the request span the whole resource.
-      DataSpec dataSpec = new DataSpec(Uri.parse(this.url), 0L, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0);
-      new CacheWriter(cacheDataSource, dataSpec, buffer).cache();
+      DataSpec dataSpec = new DataSpec(Uri.parse(this.url), 0L, -1L);
+      new CacheWriter(cacheDataSource, dataSpec, buffer, null).cache();
       result = Unit.INSTANCE;
     } catch (Throwable e) {
       result = ResultKt.createFailure(e);
@@ -75,6 +74,7 @@ public final class CacheDownloadCoroutine extends SuspendLambda implements Funct
     }
     // Always returns a finished Result and never suspends, because cache() blocks the calling
     // thread until it is done.
-    return new Result(result);
+    // The value Result(result) boxes (Result's box is not callable from Java): Unit or the failure.
+    return result;
   }
 }

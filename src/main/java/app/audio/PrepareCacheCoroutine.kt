@@ -22,6 +22,6 @@ suspend fun prepareCache(context: Context, url: String) {
     }
 
     withContext(Dispatchers.IO) {
-        CacheDownloadCoroutine(factory, url)
+        CacheDownloadCoroutine(factory, url, null).invokeSuspend(Unit)
     }
 }

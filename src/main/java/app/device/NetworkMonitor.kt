@@ -29,6 +29,9 @@ class NetworkMonitor(context: Context) {
                caps?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
     }
 
+    /** Whether cellular or Wi-Fi is connected now (the connectivity check AppDataModule's callers make). */
+    fun isConnected(): Boolean = connectedState.value
+
     fun stopMonitoring() {
         // Unregistering a callback that was never registered throws. runCatching swallows that, so
         // repeat calls are harmless.

@@ -9,4 +9,7 @@ import com.caltavik.popupreminder.ui.views.PopupView
  */
 class PopupWindowController(context: Context, val mView: PopupView) {
     val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
+    // The name PopupService reads the view under.
+    val popupView get() = mView
 }

@@ -29,7 +29,7 @@ import app.ads8.ScreenAdsProvider;
 import app.alarm.AlarmProvider;
 import app.alarm.ComponentAlarm;
 import app.alarm.ForegroundServiceAlarm;
-import app.analytics.Tracker;
+import analytics.Tracker;
 import app.api.AuthApi2;
 import app.api.PostsApi;
 import app.bookmark.PageBookmarkRepository;
@@ -98,6 +98,7 @@ public final class AppComponent2
         SingletonEntry,
         GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         LanguageEntryPoint {
 
   /**
@@ -605,6 +606,25 @@ public final class AppComponent2
       @Override
       public ActivityRetainedComponent build() {
         return new RetainedComponent(AppComponent2.this);
+      }
+    };
+  }
+
+  /**
+   * Hilt's ServiceComponentManager builds each service's component through this entry point: the service
+   * component is FeatureModule over this application component (the adhan and popup services read it).
+   */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new FeatureModule(AppComponent2.this);
       }
     };
   }

@@ -15,6 +15,7 @@ public final class FeatureModule
         ForegroundServiceInjector,
         SyncServiceInjector,
         SyncJobInjector,
+        dagger.hilt.android.components.ServiceComponent,
         ComponentType {
 
   public final AppComponent2 appComponent;

@@ -178,7 +178,8 @@ class ServiceFactory2(
         29 -> AdhkarSettingsViewModel(appComponent.adhkarSettingsProvider.get() as AdhkarSettings)
         // Case 30 builds a LazyFeature over popupSettingsProvider with tag 1 (case 22 uses tag 0 over
         // featureSourceProvider); case 31 gets the view model's SavedStateHandle.
-        30 -> PopupsViewModel(LazyFeature(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupSettingsProvider), 1))
+        30 -> PopupsViewModel(LazyFeature(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupSettingsProvider), 1),
+            app.popups.PopupRepository(dagger.internal.DoubleCheck.lazy(sessionComponent.appComponent.popupDaoProvider) as dagger.Lazy<app.database2.PopupDao>))
         31 -> PopupSettingsViewModel(
             appComponent.transliterationSettingsProvider.get() as TransliterationSettings,
             sessionComponent.savedStateHandle
@@ -205,11 +206,9 @@ class ServiceFactory2(
         }
         37 -> SurahTranslationViewModel(dagger.internal.DoubleCheck.lazy(appComponent.pageBookmarkRepositoryProvider))
         38 -> {
-            // Static field read; makes sure the class is initialized first
-            com.huawei.agconnect.auth.internal.b.d_2.c
             val store = sessionComponent.appComponent.socialAccountProvider.get() as SocialAccountStore
-            // TasbihSyncer receives the store wrapped in d_2, not the store itself.
-            TasbihSyncer(com.huawei.agconnect.auth.internal.b.d_2(store))
+            // TasbihSyncer receives the store wrapped in its repository, not the store itself.
+            TasbihSyncer(tasbihstore.TasbihRepository(store))
         }
         39 -> {
             // The same application object goes through checkNotNullFromProvides and is then handed to

@@ -74,7 +74,7 @@ public final class ViewModelModule
   public final Provider<app.feedback2.PostRepositoryConsumer> prayerConfigurationsProvider;
   public final Provider<app.reminder.PostsSeenStore> settingsProvider; // 20, PostsSeenStore
   public final Provider<Object> daltaraPreferencesProvider; // 25
-  public final Provider<Object> accountStateProvider; // 26, AccountSettingsViewModel's profile use case
+  public final Provider<app.feedback2.AuthRepositoryUser> accountStateProvider; // AccountSettingsViewModel's profile use case, a new one per get()
   public final Provider<Object> connectSocialProvider; // 16, ConnectSocialViewModel's use case
 
   /**
@@ -136,7 +136,7 @@ public final class ViewModelModule
         (app.session2.AppDataModule) appComponent.appDataModuleProvider.get());
     this.settingsProvider = (Provider) factory20;
     this.daltaraPreferencesProvider = factory25;
-    this.accountStateProvider = factory26;
+    this.accountStateProvider = () -> new app.feedback2.AuthRepositoryUser(appComponent.authRepositoryProvider.get());
     this.connectSocialProvider = factory16;
   }
   /**

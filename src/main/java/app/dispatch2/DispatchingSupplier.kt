@@ -18,7 +18,7 @@ import app.appdata.AppDao
 import app.database2.PopupDao
 import app.device.NetworkMonitor
 import app.device.PermissionRequester
-import app.footnotes.FootnotesFragment
+import app.footnotes.FootnotesBottomSheet as FootnotesFragment
 import app.mimetra.MimeTraDao
 import app.lambda2.SwitchLambda
 import app.lifecycle.NotificationService

@@ -2,7 +2,7 @@ package app.lambda2
 
 import android.content.Context
 import android.net.ConnectivityManager
-import app.events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.io.error.IoNetworkException
 import app.postevents.PostsUpdatedEvent
 import app.result.ApiResult
@@ -37,14 +37,14 @@ internal class PostsCollector(
         {
             0 ->
             {
-                val result = value as ApiResult<List<Post>>
+                val result = value as ApiResult
                 val fragment = target as FavoritePostsFragment
                 // The spinner stays on only for an empty result on screen 1. Every other result
                 // turns it off.
                 fragment.binding.refreshLayout.isRefreshing = (result is ApiResult.EmptyResult && screen == 1)
                 when (result) {
                     is ApiResult.SuccessResult -> {
-                        val items = result.data?.map { PostItem(it) } ?: emptyList()
+                        val items = (result.data as List<Post>?)?.map { PostItem(it) } ?: emptyList()
                         val onUpdated = FragmentCallback(fragment, 0)
                         // Screen 1 replaces the whole list. Other screens drop the loading row and
                         // append the new page after the existing items.

@@ -52,19 +52,21 @@ import app.groups.GroupDao
 import java.util.ArrayList
 import java.util.Collections
 import kotlin.jvm.internal.Ref
-import launcher.SettingsLauncher
+import launchers.SettingsLauncher
 import popups.PopupsDependencyBridgeImpl
 import app.database.PrefetchLoader
 import app.database.RelationLoader
 import app.database.SuraJuzLoader2
 import app.database.SurahFavoriteLoader
 import settings.SettingsNavigator
-import ui.FavoriteScreen
+import posts.video.PostViewHolder as FavoriteScreen
 import ui.ImageSaveScreen
 import androidx.collection.LongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import a4.D
+import a4.j
 
 /**
  * A single function object serves many unrelated actions. caseIndex picks the action, and captured
@@ -161,12 +163,12 @@ class SwitchLambda(
             val _collectionGroup = LongSparseArray<ArrayList<Any?>?>()
             while (_stmt.step()) {
                 val _key: Long = _stmt.getLong(_columnIndexOfId)
-                if (!_collectionGroup.f(_key)) {
+                if (!_collectionGroup.containsKey(_key)) {
                     _collectionGroup.put(_key, ArrayList<Any?>())
                 }
             }
             _stmt.reset()
-            relationLoader.fetchGroupsByCategory(_connection, _collectionGroup)
+            relationLoader.fetchGroupsByCategory(_connection, _collectionGroup as LongSparseArray<Any?>)
 
             val _result: MutableList<HisnCategoryRelation> = ArrayList()
             while (_stmt.step()) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.lifecycleScope
 import app.compose.screen.ScreenHelpers
 import app.home2.MimeTraViewModel
-import app.navigation.ActivityHolder
+import app.sync.ActivityHolder
 import app.navigation3.ListHelper
 import app.permission.PermissionViewModel
 import app.ui.compose.ComposeHolder
@@ -21,12 +21,12 @@ import com.caltavik.qibla.R
 import com.caltavik.qibla.ui.screen.QiblaFragment
 import com.caltavik.sharedui.dialogs.ScreenAlertDialog
 import com.caltavik.sharedui.views.screen.webview.WebViewFragment
-import hosts.NavigationHost
+import screen.FragmentNavigator as NavigationHost
 import kotlinx.coroutines.launch
-import location.AppLocationManager
+import app.location5.LocationTracker as AppLocationManager
 import screens.ScreenContents
 import selection.SelectionHandle
-import views.ViewExtensions
+import viewext.setVisible
 
 /**
  * Two-argument callback whose behaviour is selected by [id].
@@ -87,7 +87,7 @@ internal class ViewActionHandler(
                     }
                     // Hidden as soon as the reload is requested, not when the page finishes
                     // loading.
-                    ViewExtensions.setVisible(binding.alertView, false)
+                    binding.alertView.setVisible(false)
                 }
                 Unit
             }

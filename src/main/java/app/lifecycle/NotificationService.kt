@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import app.device.NotificationConfig
 import app.dispatch2.DispatchingSupplier
-import app.locale.LocaleComponent
+import app.locale.LanguageEntryPoint as LocaleComponent
 import app.task.TaskRunnable
 import dagger.hilt.android.EntryPointAccessors
 import settings4.ForegroundServiceHelper
@@ -50,7 +50,7 @@ abstract class NotificationService : LifecycleService() {
     }
 
     private fun Context.wrapContext(): Context =
-        EntryPointAccessors.fromApplication(this, LocaleComponent::class.java).localeManager.wrapContext(this)
+        EntryPointAccessors.fromApplication(this, LocaleComponent::class.java).languageManager().wrapContext(this)
 
     fun stopForegroundAndRemove() {
         // The flag form of stopForeground exists from API 24; older versions take the boolean.

@@ -35,6 +35,9 @@ class ActivityNavigator(
     /** The duas bridge under the name DeepLinkRouter reads (a ContextHolder, as the other bridges). */
     val duasNavigator: Provider2 get() = duasAccessBridge
 
+    /** The host activity under the name DispatchCollector kind 1 reads (the alarm scheduling context). */
+    val activity: FragmentActivity get() = fragmentActivity
+
     fun openMimeTra() {
         // If the provider returns another type, this cast throws ClassCastException.
         val bridge = mimeTraAccessBridge.get() as MimeTraAccessBridge

@@ -8,7 +8,7 @@ import app.popup3.PopupEntity
 import app.update.InputValidator
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
 import com.caltavik.popupreminder.ui.views.PopupThekerDialog
-import inputs.EditTextHelper
+import app.text.TextReader as EditTextHelper
 import kotlinx.coroutines.launch
 import java.util.Date
 
@@ -43,10 +43,10 @@ class PopupDialogClickListener(
                 // An existing entity keeps its other fields and only takes the new text. Otherwise
                 // a fresh entity is built with id 0 and the current time.
                 val popupEntity =
-                        tempPopupEntity?.copy(text = EditTextHelper.textOf(dialog.binding.editText))
+                        tempPopupEntity?.copy(text = EditTextHelper.readText(dialog.binding.editText))
                             ?: PopupEntity(
                                     0,
-                                    EditTextHelper.textOf(dialog.binding.editText),
+                                    EditTextHelper.readText(dialog.binding.editText),
                                     null,
                                     null,
                                     false,

@@ -23,4 +23,9 @@ public abstract class PopupReminderBinding extends androidx.databinding.i {
         this.popupView = popupView;
     }
 
+    // The name PopupListFragment reads the interval view under.
+    public IntervalSelectionView getIntervalSelectionView() {
+        return intervalSelection;
+    }
+
 }

@@ -23,4 +23,14 @@ class ReaderViewModel : ViewModel() {
 
     val layoutState: SharedFlow<Int> get() = pageFlow
     val settingsState: SharedFlow<ReadingOrientation> get() = jumpEvents
+
+    /** The same flows under the names SurahTranslationFragment's collectors read (app/surah/translation). */
+    val refreshEvents: SharedFlow<Unit> get() = events
+    val fontScaleEvents: SharedFlow<Float> get() = fontSizeFlow
+    val readingModeEvents: SharedFlow<ReadingMode> get() = readingModeFlow
+
+    /** And under the names QuranPagesFragment's collectors read (app/reading/pages): the text size, the page orientation, the reading mode. */
+    val pageMargin: SharedFlow<Float> get() = fontSizeFlow
+    val pagesOrientation: SharedFlow<ReadingOrientation> get() = jumpEvents
+    val readingMode: SharedFlow<ReadingMode> get() = readingModeFlow
 }

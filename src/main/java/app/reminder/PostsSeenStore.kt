@@ -6,6 +6,9 @@ import com.google.gson.Gson
 class PostsSeenStore(
     private val appSharedPreferences: dagger.Lazy<PreferenceStore>
 ) {
+    /** The store itself, under the name SeenPostsCollector writes the seen list through. */
+    val preferences: dagger.Lazy<PreferenceStore> get() = appSharedPreferences
+
     fun getPostsSeen(): Array<String> {
         val seenPostIDsString = appSharedPreferences.get()
             .getString("POSTS_SEEN_LIST", "")

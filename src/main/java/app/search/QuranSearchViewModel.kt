@@ -8,8 +8,9 @@ import app.bookmark.PageBookmarkRepository as QuranRepository
 import com.caltavik.generaladapter.items.ListItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class QuranSearchViewModel(
+class QuranSearchViewModel(
     val quranRepository: dagger.Lazy<QuranRepository>,
     val dravazaRepository: dagger.Lazy<DravazaRepository>,
 ) : ViewModel() {
@@ -20,6 +21,9 @@ internal class QuranSearchViewModel(
      */
     val searchChannel = MutableSharedFlow<List<ListItem>>()
     val searchFlow = searchChannel.asSharedFlow()
+
+    /** The text typed into the search box (QuranSearchFragment's queryListener; see SearchQueries.kt). */
+    val queryFlow = MutableStateFlow("")
 
     /** Formats a section title as "title (count)", capping the count at [maxCount]+. */
     fun formatResultCount(

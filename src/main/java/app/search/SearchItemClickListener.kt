@@ -6,7 +6,7 @@ import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.items.ListItem
 import com.caltavik.quran.ui.screen.search.QuranSearchFragment
 
-internal class SearchItemClickListener(private val fragment: QuranSearchFragment) : ItemClickListener {
+internal class SearchItemClickListener(val fragment: QuranSearchFragment) : ItemClickListener {
     /**
      * A null view is passed on as is; ListClickHandler alone decides the handling.
      */

@@ -1,6 +1,6 @@
 package app.session
 
-import app.installation.Subscriber
+import com.google.firebase.sessions.api.SessionSubscriber as Subscriber
 import kotlinx.coroutines.sync.Mutex
 
 /**

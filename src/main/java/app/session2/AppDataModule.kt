@@ -16,4 +16,7 @@ class AppDataModule(
      */
     val lazyFirst: Lazy<Any?> = lazy(TasbihSyncer(this, 0))
     val lazySecond: Lazy<Any?> = lazy(TasbihSyncer(this, 1))
+
+    /** The connectivity check SubmitSeenPostsCoroutine makes before sending; a fresh monitor reads the network now. */
+    val connectivityChecker: app.device.NetworkMonitor get() = app.device.NetworkMonitor(context)
 }

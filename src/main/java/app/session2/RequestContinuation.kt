@@ -11,6 +11,9 @@ import app.feedback2.PostEventRequest
 import app.params.QueryParams
 import app.params.StringHolder
 import app.params.StringPair
+import app.webservice.notifyItem
+import app.webservice.reportItem
+import app.webservice.search
 import app.repository.BaseRepository
 import app.report.PostRequest
 import auth.social.SocialAccount
@@ -86,7 +89,7 @@ class RequestContinuation(
         }
         3 -> {
             val appWebService = (owner as AppRepository).appWebService
-            val feedback = (argument as StringHolder).value
+            val feedback = (argument as app.feedback2.FeedbackRequest).feedback
             appWebService.sendFeedback(mapOf("feedback" to feedback))
         }
         4 -> (owner as AppDataModule).appWebService.notifyItem((argument as StringHolder).value)
@@ -94,11 +97,11 @@ class RequestContinuation(
             val module = owner as AppDataModule
             // Reading value runs the lazy initializer on first access only.
             val cacheExpiration = module.lazySecond.value as CacheExpiration
-            val preferences = cacheExpiration.preferences.value
+            val preferences = cacheExpiration.timestampStore
             // The time is stored under the expiration key before syncEvents runs, so it stays
             // written even if that call throws.
             val currentTimeMillis = System.currentTimeMillis()
-            PreferenceUtils.putLong(preferences, cacheExpiration.key, currentTimeMillis)
+            PreferenceUtils.putLong(preferences, cacheExpiration.cacheKey, currentTimeMillis)
             module.appWebService.syncEvents(argument as Map<*, *>)
         }
         6 -> {

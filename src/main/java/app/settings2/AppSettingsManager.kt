@@ -65,6 +65,8 @@ class AppSettingsManager(
     @JvmName("updateShouldRestartPrayerAlarm")
     fun setShouldRestartPrayerAlarm(value: Boolean) { shouldRestartPrayerAlarm = value }
     fun is24HourFormat() = is24HoursFormat
+    /** Stores now (epoch ms) as the alert's last dismissal under its key; HomeFragment reads it back with getLong. */
+    fun dismissCurrentTimeForAlert(key: String) = app.navigation3.PreferencesExt.putLong(sharedPreferences.get(), key, System.currentTimeMillis())
     @JvmName("is24HoursFormatCall")
     fun is24HoursFormat() = is24HoursFormat
 

@@ -45,6 +45,7 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
     override fun onResume() {
         super.onResume()
         insetsApplied = true
+        onAppearanceChanged(true)
         val activity = this.requireActivity()
         // The status bar is light only in edge-to-edge layouts with the light theme.
         val useLightStatusBar = isEdgeToEdgeEnabled && !this.isDarkTheme
@@ -99,6 +100,11 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
     override fun onPause() {
         super.onPause()
         networkMonitor.stopMonitoring()
+        onAppearanceChanged(false)
+    }
+
+    /** The screen appears (resumed, true) or goes away (paused, false); screens refresh their ads, sound or vibration. */
+    open fun onAppearanceChanged(appear: Boolean) {
     }
 
     fun showErrorMessage(errorMessage: String) {

@@ -51,9 +51,8 @@ import app.storage.IdleState
 import app.storage.SyncEngine
 import app.sync.BaseScreenFragment
 import tasbih.AddTasbihItem
-import app.ui.listener.TextBindingAdapters
 import app.ui.monthlyprayers.MonthlyPrayersViewModel
-import app.ui.monthlyprayers.computeMonthPrayersOnMainCoroutine
+import app.ui.monthlyprayers.computeMonthPrayersCoroutine as computeMonthPrayersOnMainCoroutine
 import app.util.ListUtils
 import com.tordarex.model.Method
 import com.example.firebasehuawei.services.location.utils.GpsException
@@ -238,7 +237,7 @@ class DispatchCollector(
                 fragment.getAdapter().submitItems(list2, null)
             }
             8 -> {
-                val list = TextBindingAdapters.wrapInList(value as DuaaListWrapper)
+                val list = listOf(value as DuaaListWrapper)
                 val adapter = (target as DuaaLandingFragment).adapter as GeneralListAdapter
                 adapter.submitItems(list, null)
             }

@@ -44,7 +44,7 @@ class ClickHandler : View.OnClickListener {
             3 -> {
                 target as TranslationViewHolder
                 val footnotes = (target.listItem as AyaTranslationWrapper)
-                    .translationDetails.footnotesText
+                    .translationDetails.footnotes
                 if (footnotes != null) {
                     val sheet = FootnotesBottomSheet()
                     sheet.arguments = bundleOf("extra_footnotes_text" to footnotes)

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.feedback2.PostEventRequest
 import app.text.TextReader
 import app.ui.listeners.PostActionPresenter
-import app.ui.listeners.ReportDialogContinuation
+import app.ui.listeners.reportPostDialog
 import app.update.InputValidator
 import com.caltavik.domain.model.post.Post
 import com.caltavik.posts.ui.dialog.ReportPostDialog
@@ -43,9 +43,9 @@ class ReportClickListener(private val dialog: ReportPostDialog, private val type
                         val eventRequest = PostEventRequest(post.uid, comment, 1)
                         // The request runs in the activity's lifecycleScope, so dismissing the
                         // dialog right after does not cancel it.
-                        presenter.fragmentActivity.lifecycleScope.launch(
-                            block = ReportDialogContinuation(presenter, eventRequest, dialog)
-                        )
+                        presenter.fragmentActivity.lifecycleScope.launch {
+                            presenter.reportPostDialog(eventRequest, dialog)
+                        }
                     }
                     // This is reached even when reportMediator is null, in which case nothing is
                     // logged or sent.

@@ -74,7 +74,7 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
             15 -> true
             16 -> {
                 // the native layer supplies the key the client is built with
-                val builder = ClientConfigBuilder(AppNative.a())
+                val builder = ClientConfigBuilder(AppNative.INSTANCE.nativeValue)
                 builder.isEnabled = true
                 builder.mode = FeatureMode.ENABLED
                 builder.build()

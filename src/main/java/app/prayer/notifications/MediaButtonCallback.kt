@@ -32,7 +32,7 @@ class MediaButtonCallback(val service: DaltaraServiceHolder) : j_2() {
         // Handle the key event if it corresponds to a key-down action
         keyEvent?.takeIf { it.action == KeyEvent.ACTION_DOWN }?.run {
             // Retrieve the DaltaraSoundPlayer instance
-            (service.serviceRef.instance as DaltaraService).daltaraPlayer.value.run {
+            (service.serviceRef.instance as DaltaraService).daltaraPlayer.run {
                 // Invoke the completion callback with the current media player
                 onCompletion.invoke(mediaPlayer)
             }

@@ -9,7 +9,7 @@ import com.caltavik.prayer.data.model.DaltaraSound
  * Observer registration happens once per holder in init, not on every bind.
  */
 class DaltaraSoundViewHolder(
-    private val binding: DaltaraSoundBinding,
+    val binding: DaltaraSoundBinding,
     val callback: DaltaraCallback?,
 ) : ListItemViewHolder<DaltaraSound>(binding, callback) {
 

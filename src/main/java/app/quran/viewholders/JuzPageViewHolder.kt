@@ -4,9 +4,9 @@ import android.util.TypedValue
 import app.adapter.GeneralListAdapter
 import app.databinding6.ScrollBase
 import app.quran.callbacks.PageCallback
-import app.text.prepareText
+import fonts.FontHelper.applyFont as prepareText
 import app.ui.recycler.setupList
-import app.utils.stringFromRes
+import androidx.core.content.ContextCompat.getString as stringFromRes
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import items.PageDetailsWrapper
 import items.SuraEntityWrapper
@@ -22,7 +22,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
     ListItemViewHolder<PageDetailsWrapper>(binding, callback) {
 
     private val adapter by lazy {
-        GeneralListAdapter(callback)
+        GeneralListAdapter(context, *listOfNotNull(callback).toTypedArray())
     }
 
     init {
@@ -40,7 +40,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
      */
     override fun onBind(listItem: PageDetailsWrapper) {
         // sura details
-        adapter.submitItems(this.listItem.pageDetails.suras.map { suraEntity ->
+        adapter.submitItems(this.listItem.pageDetails.suraEntityList.map { suraEntity ->
             SuraEntityWrapper(suraEntity = suraEntity,
                 highlightAyahDetails =
                 this.listItem.highlightAyahDetails?.takeIf { it.ayaEntity.sura == suraEntity.id })
@@ -54,7 +54,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
         binding.imageView.setOnClickListener { callback?.onBookmarkClick(this.listItem) }
 
         // page/sura detail
-        this.listItem.pageDetails.suras.last().let { suraEntity ->
+        this.listItem.pageDetails.suraEntityList.last().let { suraEntity ->
             val suraName = suraEntity.name
             prepareText(context, suraName)
             // Shows the last sura on the page, so a page where a new sura begins shows the new
@@ -63,7 +63,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
         }
 
         // juz details
-        val juzDetails = this.listItem.pageDetails.juz.number
+        val juzDetails = this.listItem.pageDetails.juzEntity.id
         // The string is looked up by name, e.g. juz 3 uses label_juz_3.
         val juzText = stringFromRes(context, context.resources
             .getIdentifier("label_juz_$juzDetails",

@@ -7,14 +7,15 @@ import android.text.SpannableStringBuilder
 import android.text.style.BackgroundColorSpan
 import android.util.TypedValue
 import android.view.View
-import app.adapter.ListItemCallback
+import app.ui.listener.ItemClickListener as ListItemCallback
 import app.databinding6.AyaHeaderBinding
 import app.format.formatSuraNumber
 import highlight.HighlightType
 import app.ui.span.SpanHighlightTask
 import app.ui.span.SpanRange
-import app.utils.colorFromAttr
-import app.utils.colorFromRes
+import app.ui.span.g
+import app.ui.utils.resolveColorAttr as colorFromAttr
+import androidx.core.content.ContextCompat.getColor as colorFromRes
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import com.caltavik.quran.R
 import com.caltavik.quran.data.model.entity.AyaEntity
@@ -42,7 +43,7 @@ class SuraHeaderViewHolder(private val binding: AyaHeaderBinding,
         // The header image shows only when this block starts at aya 1, that is, when the sura
         // begins here.
         val showAyaHeader = suraEntity.ayat.first().aya == 1
-        binding.header.imageAyaHeader.visibility = if (showAyaHeader) View.VISIBLE else View.GONE
+        binding.header.root.visibility = if (showAyaHeader) View.VISIBLE else View.GONE
 
         // sura title
         val suraId = this.listItem.suraEntity.id
@@ -50,7 +51,7 @@ class SuraHeaderViewHolder(private val binding: AyaHeaderBinding,
         binding.textTitle.visibility =
                 if (showAyaHeader && suraId != 1 && suraId != 9) View.VISIBLE else View.GONE
         if (showAyaHeader) {
-            binding.header.ayaHeader = formatSuraNumber(suraEntity.id, 3)
+            binding.header.setTitle(formatSuraNumber(suraEntity.id, 3))
         }
 
         // ayat
@@ -76,6 +77,7 @@ class SuraHeaderViewHolder(private val binding: AyaHeaderBinding,
             when (highlightAyahDetails.highlightType) {
                 // NONE keeps the coloring set above unchanged.
                 HighlightType.NONE -> {}
+                HighlightType.DIM -> {}
                 // An iterative highlight is not reset, so it is applied again on every bind.
                 HighlightType.ITERATIVE -> {
                     val spannableStringBuilder = f_2(textView.text)

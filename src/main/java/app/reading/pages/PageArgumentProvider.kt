@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
-import dialog.DialogHost
+import screen.FragmentNavigator as DialogHost
 
 /**
  * kind picks the value: 0 page number, 1 open-from string, 2 highlight details, 3 a new adapter,

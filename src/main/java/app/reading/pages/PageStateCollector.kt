@@ -6,8 +6,8 @@ import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.data.model.relations.PageDetails
 import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
-import dialog.DialogHost
-import display.PagesOrientation
+import screen.FragmentNavigator as DialogHost
+import settings.ReadingOrientation as PagesOrientation
 import settings.ReadingMode
 import items.PageDetailsWrapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,10 +25,10 @@ class PageStateCollector(private val fragment: QuranPagesFragment, private val m
                 (value as List<PageDetails>).map { pageDetails ->
                     PageDetailsWrapper(
                         pageDetails = pageDetails,
-                        startAyaDetails = (fragment.highlightAyahDetails.value as HighlightAyahDetails?)?.takeIf {
+                        highlightAyahDetails = (fragment.highlightAyahDetails.value as HighlightAyahDetails?)?.takeIf {
                             // Only the page that holds the highlighted ayah gets the highlight.
                             // Every other page gets null.
-                            pageDetails.page == it.ayaEntity.page
+                            pageDetails.pageNumber == it.ayaEntity.page
                         },
                     )
                 }.also {
@@ -60,7 +60,7 @@ class PageStateCollector(private val fragment: QuranPagesFragment, private val m
                 ((value as PagesOrientation) == PagesOrientation.VERTICAL).let {
                     // The current page is saved before the layout changes so the next page list
                     // can scroll back to it.
-                    fragment.getQuranSettingsManager().preferenceStore.get().putBoolean(
+                    fragment.quranSettingsManager.sharedPreferences.get().putBoolean(
                         "SHOW_QURAN_PAGES_VERTICALLY",
                         it,
                         false
@@ -74,7 +74,7 @@ class PageStateCollector(private val fragment: QuranPagesFragment, private val m
                 val currentPage = fragment.findCurrentPage()
                 val currentItem = fragment.getPagerAdapter().getItem(currentPage) as? PageDetailsWrapper
                 currentItem?.let { wrapper ->
-                    val suraId = wrapper.pageDetails.suraList.first().id
+                    val suraId = wrapper.pageDetails.suraEntityList.first().id
                     val ayahEntity = wrapper.pageDetails.firstAyahEntity
                     val highlightDetails = ayahEntity?.let(::HighlightAyahDetails)
                     val openedFrom = fragment.openSuraFrom.value as String
@@ -94,7 +94,9 @@ class PageStateCollector(private val fragment: QuranPagesFragment, private val m
                             ),
                         )
                     }
-                    (fragment.toolbarHelper.value as DialogHost?)?.openFragment(translationFragment)
+                    // The parent host PageArgumentProvider kind 4 gives (the fragment's toolbarHelper is another
+                    // role in QuranPagesFragment's own source).
+                    (PageArgumentProvider(fragment, 4)() as DialogHost?)?.openFragment(translationFragment)
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.reading.pages
 
 import app.bookmark.PageBookmarkRepository
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 class PagesViewModel(val quranRepository: dagger.Lazy<PageBookmarkRepository>) : ViewModel() {
     /**
@@ -9,5 +11,6 @@ class PagesViewModel(val quranRepository: dagger.Lazy<PageBookmarkRepository>) :
      * back to initialPage.
      */
     var pageIndex: Int? = null
-    val scope = quranRepository.get().pageDetails
+    /** The cached pages, at once and again after each bookmark change (the repository's bookmark signal). */
+    val scope = quranRepository.get().let { repo -> repo.bookmark.onStart { emit(Unit) }.map { repo.pageDetails.toList() } }
 }

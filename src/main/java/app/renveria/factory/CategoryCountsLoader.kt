@@ -1,6 +1,6 @@
 package app.renveria.factory
 
-import S3.l_2
+import kotlinx.coroutines.flow.Flow as l_2
 import android.content.Context
 import collectors.FlowCollectors
 import androidx.room.coroutines.createFlow
@@ -18,6 +18,6 @@ fun loadCategoryCounts(viewModel: DuaaLandingViewModel, context: Context): suspe
     val sql = builder.append(") GROUP BY category").toString()
     val tables = arrayOf("adhkar_counter")
     val query = DaoQueries(3, sql, categoryIds)
-    val flow: l_2 = createFlow(duasDao.database, false, tables, query)
-    flow.d(FlowCollectors(9, viewModel, context))
+    val flow: l_2<*> = createFlow(duasDao.database, false, tables, query)
+    flow.collect(FlowCollectors(9, viewModel, context))
 }

@@ -6,7 +6,7 @@ import app.duas.DuaaDetailsWrapper
 import app.events.LocaleUtils
 import app.navigation3.FragmentUtils
 import app.settings.DuaaSettingsFragment
-import app.footnotes.FootnotesDialogFragment
+import app.footnotes.FootnotesBottomSheet as FootnotesDialogFragment
 import app.util3.AppUtils
 import com.caltavik.duas.R
 

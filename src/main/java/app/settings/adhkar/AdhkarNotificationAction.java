@@ -1,7 +1,7 @@
 package app.settings.adhkar;
 
 import app.alarm.AlarmScheduler;
-import app.notifications.NotificationChannelHelper;
+import notifications.NotificationChannelHelper;
 import app.prefs.PreferenceStore;
 import app.reminders.ReminderHelper;
 import app.settings2.AdhkarSettings;
@@ -52,7 +52,7 @@ public final class AdhkarNotificationAction implements Function0<Unit> {
                     AlarmScheduler alarmScheduler = scheduler.alarmScheduler();
                     int requestCode = AdhkarReminderReceiver.REQUEST_CODE;
                     Intent intent = r0_2.f(scheduler.context);
-                    alarmScheduler.cancel(NotificationChannelHelper.channelIds("athkar_morning"), intent);
+                    alarmScheduler.cancel(NotificationChannelHelper.alarmIdFor("athkar_morning"), intent);
                 }
                 // Every branch returns Unit.INSTANCE.
                 return unit;
@@ -68,7 +68,7 @@ public final class AdhkarNotificationAction implements Function0<Unit> {
                     AlarmScheduler alarmScheduler = scheduler.alarmScheduler();
                     int requestCode = AdhkarReminderReceiver.REQUEST_CODE;
                     Intent intent = r0_2.f(scheduler.context);
-                    alarmScheduler.cancel(NotificationChannelHelper.channelIds("athkar_evening"), intent);
+                    alarmScheduler.cancel(NotificationChannelHelper.alarmIdFor("athkar_evening"), intent);
                 }
                 return unit;
         }

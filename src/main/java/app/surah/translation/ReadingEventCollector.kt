@@ -7,6 +7,7 @@ import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.book.QuranPagesFragment
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
 import kotlinx.coroutines.flow.FlowCollector
+import ui.helpers.openFragment
 
 /** 0 and 1 refresh the translation list, 2 opens the page view at the current aya when page mode is chosen. */
 class ReadingEventCollector(private val fragment: SurahTranslationFragment, private val kind: Int) : FlowCollector<Any?> {
@@ -19,7 +20,7 @@ class ReadingEventCollector(private val fragment: SurahTranslationFragment, priv
       else -> if (value as ReadingMode == ReadingMode.PAGE) {
         val position = fragment.findCurrentPosition()
         val pos = fragment.translationAdapter.getItem(position).takeIf { position != -1 } as AyaTranslationWrapper
-        val aya = pos.translationDetails.ayaDetails.aya
+        val aya = pos.translationDetails.ayaDetails.ayaEntity
         val highlight = HighlightAyahDetails(aya)
         val lastSura = fragment.openSuraFrom
         val readingPage = QuranPagesFragment()

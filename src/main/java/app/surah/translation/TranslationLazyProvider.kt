@@ -1,8 +1,8 @@
 package app.surah.translation
 
-import app.navigation.FragmentNavigator
-import app.ui.binder.TranslationItemBinder
-import app.ui.listener.ItemBinder
+import screen.FragmentNavigator
+import app.quran.viewholders.TranslationExtras as TranslationItemBinder
+import com.caltavik.generaladapter.items.ViewHolderExtras as ItemBinder
 import app.ui.listener.ItemClickListener
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
@@ -28,7 +28,7 @@ class TranslationLazyProvider(private val fragment: SurahTranslationFragment, pr
         else ->
             ConcatenatedAdapter(
                 fragment.requireContext(),
-                arrayOf<ItemClickListener>(fragment),
-            ).also { it.binders = arrayOf<ItemBinder>(TranslationItemBinder(fragment.quranSettingsManager)).toList() }
+                *arrayOf<ItemClickListener>(fragment),
+            ).also { it.extras = arrayOf<ItemBinder>(TranslationItemBinder(fragment.quranSettingsManager)).toList() }
     }
 }

@@ -19,7 +19,7 @@ import app.sync.BaseScreenActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 @SuppressWarnings("all")
-public final class CharityActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class CharityActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

@@ -9,7 +9,7 @@ import callbacks.SliderValueHandler
 import com.caltavik.duas.R
 import app.databinding2.SettingsTextSizeBinding
 import app.renveria.DispatchingClickListener
-import state.ToolbarViewState
+import listeners.ViewStateListener as ToolbarViewState
 
 class AthkarReadingToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     
@@ -30,8 +30,8 @@ class AthkarReadingToolbar(context: Context, attrs: AttributeSet?) : FrameLayout
                 true
             )
             
-            binding.sliderView.slider.addOnChangeListener(SliderValueHandler(this, 1))
-            binding.actionButton.setOnClickListener(DispatchingClickListener(this, 13))
+            binding.textSizeChooser.slider.addOnChangeListener(SliderValueHandler(this, 1))
+            binding.imageView.setOnClickListener(DispatchingClickListener(this, 13))
         }
     }
 

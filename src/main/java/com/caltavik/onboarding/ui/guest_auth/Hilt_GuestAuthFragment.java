@@ -33,7 +33,7 @@ import dagger.internal.DoubleCheck;
  * Base of GuestAuthFragment. It wraps the fragment's context in a FragmentContextWrapper and fills
  * the injected fields exactly once.
  */
-abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_GuestAuthFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of OnboardingStep1Fragment. It wraps the fragment's context and fills the tracker and
  * dependency bridge exactly once.
  */
-abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment implements GeneratedComponentManager {
+public abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -28,7 +28,7 @@ import onboardingflow.OnboardingPagerAdapter
 import app.device.PermissionRequester
 import app.guest.device.DeviceRegistrationViewModel
 import registration.RegistrationEvent
-import session.AppSessionManager
+import app.session3.UserSessionManager as AppSessionManager
 
 /**
  * Pager onboarding over positions 0 to 3; leaving position 3 or a successful device registration

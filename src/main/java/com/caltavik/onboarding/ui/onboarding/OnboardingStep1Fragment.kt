@@ -14,9 +14,9 @@ import app.recycler.SpacingItemDecoration
 import events.LanguageChangedEvent
 import javax.inject.Inject
 import com.caltavik.generaladapter.items.ListItem
-import recyclerutils.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.settings.items.ItemState
-import settingsitems.LanguageItem
+import app.settings.items.LanguageItem
 import app.settings.callback.ItemData
 import settingsviews.SettingsItemBinder
 
@@ -57,7 +57,7 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment(), ItemData {
 
         val recyclerView = binding.recyclerView
 
-        RecyclerViewUtils.configure(recyclerView)
+        RecyclerViewUtils.setup(recyclerView)
 
         // The lazy lives on the fragment, so a recreated view reuses the same adapter instance.
         recyclerView.adapter = listAdapter.value
@@ -121,7 +121,7 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment(), ItemData {
     /**
      * Used to manipulate the list items on the settings.
      */
-    private val listAdapter: Lazy<ConcatenatedAdapter> = lazy { ConcatenatedAdapter(this) }
+    private val listAdapter: Lazy<ConcatenatedAdapter> = lazy { ConcatenatedAdapter(requireContext(), this) }
 
     companion object {
         var animateList = true

@@ -9,8 +9,8 @@ import com.caltavik.popupreminder.data.receiver.PopupReceiver;
 
 import app.database2.PopupDao;
 
-import di.ServiceComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.FeatureModule;
+import app.di.AppComponent2;
 
 import kotlin.LazyKt;
 
@@ -18,11 +18,11 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import kotlin.Lazy;
 
-import popupservice.PendingPopupService_GeneratedInjector;
+import app.service.ForegroundServiceInjector;
 import app.popup4.ProviderFactory;
 import app.popup4.ReminderNotificationService;
 
-import settings.ReminderSettings;
+import app.settings2.TransliterationSettings;
 
 /**
  * The foreground part is started only when shouldStop is false. The receiver and the posted
@@ -60,8 +60,8 @@ public final class PendingPopupService extends ReminderNotificationService imple
       // The injected flag makes injection run once. The fields are set before super.onCreate runs.
       if (!injected) {
          injected = true;
-         SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) (PendingPopupService_GeneratedInjector) generatedComponent()).singletonComponent;
-         settings = (ReminderSettings) singletonComponent.settingsProvider.get();
+         AppComponent2 singletonComponent = ((FeatureModule) (ForegroundServiceInjector) generatedComponent()).appComponent;
+         settings = (TransliterationSettings) singletonComponent.transliterationSettingsProvider.get();
          popupDao = (PopupDao) singletonComponent.popupDaoProvider.get();
       }
       super.onCreate();

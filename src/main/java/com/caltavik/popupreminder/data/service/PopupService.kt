@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import prefs.PreferenceUtils
+import app.navigation3.PreferencesExt as PreferenceUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -53,10 +53,10 @@ internal class PopupService : ReminderNotificationService() {
         if (!started) {
             initialize()
             // With no active popup, the fallback popup is shown.
-            popupView.bindPopup(
+            popupView.setPopupEntity(
                 activePopup.value ?: fallbackPopup.value,
                 popupSettingsManager.settings.getBoolean("SHOW_POPUP_TRANSLATION", false),
-                popupSettingsManager.isTransliterationPopupShown()
+                popupSettingsManager.isTransliterationPopupShown
             )
             with(overlayHolder) {
                 popupView?.invalidate()

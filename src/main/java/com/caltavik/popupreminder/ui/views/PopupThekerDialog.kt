@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import com.caltavik.popupreminder.R
 import component.DialogComponent
 import app.popupbinding.EditDialogBinding
-import dimension.dpToPx
+import app.util3.AppUtils.Companion.dpToPx
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.popup3.PopupEntity
-import screen.ScreenUtils
+import app.util4.getScreenSize
 import textutil.TextViewExtensions as TextBinder
 
 /**
@@ -43,7 +43,7 @@ class PopupThekerDialog() : DialogFragment() {
         val dialog = dialog ?: return
         if (dialog.window == null) return
 
-        val screenWidth = ScreenUtils.screenSize(requireActivity()).width
+        val screenWidth = requireActivity().getScreenSize().width
         val margin = dpToPx(50)
 
         // The dialog spans the screen width minus 50 dp in total. For example, a 1080 px screen at

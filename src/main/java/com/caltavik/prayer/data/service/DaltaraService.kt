@@ -14,7 +14,7 @@ import android.os.RemoteException
 import android.os.SystemClock
 import android.os.Vibrator
 import android.os.VibratorManager
-import android.support.v4.media.session.PlaybackStateCompat
+import mediasession.PlaybackStateData as PlaybackStateCompat
 import android.support.v4.media.session.q_2
 import android.util.Log
 import app.prayer.notifications.DaltaraServiceHolder
@@ -27,7 +27,7 @@ import com.caltavik.muslimday.screen.launcher.LauncherActivity
 import com.caltavik.prayer.data.model.DaltaraAlarmDetails
 import com.huawei.agconnect.crash.AGConnectCrash
 import app.navigation.ContextHolder
-import app.lifecycle.NotificationService
+import injection.AthanBaseService as NotificationService
 import injection.AthanBaseService
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -60,11 +60,11 @@ class DaltaraService : AthanBaseService() {
 	 * the details. The value is then fixed for the life of the service.
 	 */
 	private val daltaraMode: Int by lazy {
-		prayerSettingsManager.get().getDaltaraMode(daltaraAlarmDetails.prayerTime)
+		prayerTimesManager.getNotificationStatus(daltaraAlarmDetails.prayerTime, true)
 	}
-	private val daltaraPlayer: DaltaraSoundPlayer by lazy { DaltaraSoundPlayer(this) }
+	val daltaraPlayer: DaltaraSoundPlayer by lazy { DaltaraSoundPlayer(this) }
 	private val mediaSessionHolder: DaltaraServiceHolder by lazy { DaltaraServiceHolder(this) }
-	override val notificationConfig: AppNotificationChannel by lazy { AppNotificationChannel.DALTARA }
+	override fun getNotificationConfig(): AppNotificationChannel = AppNotificationChannel.DALTARA
 
 	override fun createNotification(): Notification {
 		val isSoundMode = daltaraMode == 3

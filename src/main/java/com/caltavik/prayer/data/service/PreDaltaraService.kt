@@ -9,9 +9,9 @@ import com.google.gson.Gson
 import com.caltavik.muslimday.screen.launcher.LauncherActivity
 import com.caltavik.prayer.data.model.DaltaraAlarmDetails
 import app.navigation.ContextHolder
-import di.ServiceComponent
-import app.lifecycle.NotificationService
-import injection.PreAthanServiceInjector
+import app.di.FeatureModule as ServiceComponent
+import injection.AthanBaseService as NotificationService
+import app.service.ForegroundServiceInjector as PreAthanServiceInjector
 import java.util.concurrent.TimeUnit
 import names.PrayerNames
 
@@ -23,7 +23,7 @@ class PreDaltaraService : NotificationService(), dagger.hilt.internal.GeneratedC
 	private lateinit var daltaraAlarmDetails: DaltaraAlarmDetails
 	private val _generatedComponent_defaultImpl: Any = Any()
 	private lateinit var coreDependencyBridge: dagger.Lazy<ContextHolder>
-	override val notificationConfig: AppNotificationChannel by lazy { AppNotificationChannel.PRE_DALTARA }
+	override fun getNotificationConfig(): AppNotificationChannel = AppNotificationChannel.PRE_DALTARA
 	@Volatile
 	private var _builder: dagger.hilt.android.internal.managers.ServiceComponentManager? = null
 	private var mFlags: Boolean = false

@@ -18,7 +18,7 @@ import app.databinding.SliderRowBinding
 import app.prayer.notifications.MediaCompletionListener
 import app.runner.TaskRunnable
 import time.TimeFormat
-import views.TextViews
+import binding.TextBindingAdapters as TextViews
 
 /**
  * Row that previews one daltara sound with play/pause, a seek bar and elapsed and total time. It
@@ -53,6 +53,9 @@ class DaltaraSoundView(context: Context, attrs: AttributeSet?) : FrameLayout(con
      * longer runs after the view is gone.
      */
     override fun onDetachedFromWindow() { super.onDetachedFromWindow(); mediaPlayer?.release(); setMPlayer(null); handler.removeCallbacks(progressUpdater) }
+
+    /** Called by MediaCompletionListener (kind 1) when the preview ends. */
+    fun stopPlayback() = onPlaybackCompleted(this)
 
     fun setChecked(isChecked: Boolean) { binding.radioButton.isChecked = isChecked }
 

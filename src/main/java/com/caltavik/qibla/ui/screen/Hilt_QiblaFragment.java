@@ -36,7 +36,7 @@ import dagger.internal.DoubleCheck;
  * Both onAttach(Activity) and onAttach(Context) lead to injection, and the component context is created once and then shared by
  * every later caller.
  */
-abstract class Hilt_QiblaFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_QiblaFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**

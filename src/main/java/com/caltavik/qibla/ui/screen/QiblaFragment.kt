@@ -29,11 +29,11 @@ import app.location5.LocationTracker
 import app.navigation.destinations.ProvidersFactory
 import app.device.PermissionRequester
 import app.popup4.ProviderFactory
-import app.qibla.ui.AdBannerRoutine
-import app.qibla.ui.LifecycleCollectRoutine
-import app.qibla.ui.LocationUpdateRoutine
+import app.qibla.ui.adBannerRoutine
+import app.qibla.ui.lifecycleCollectRoutine
+import app.qibla.ui.locationUpdateRoutine
 import app.qibla.ui.QiblaProvider
-import app.qibla.ui.ReverseGeocodeRoutine
+import app.qibla.ui.reverseGeocodeRoutine
 import app.binding.screen.BaseScreenBinding
 import sensor.CompassState
 
@@ -45,6 +45,8 @@ import sensor.CompassState
 class QiblaFragment : Hilt_QiblaFragment() {
     @Inject lateinit var locationProvider: Provider<PreferencesProvider>
     @Inject lateinit var locationManager: LocationTracker
+    // The name the qibla routines (app/qibla/ui) read the location tracker under.
+    val appLocationManager get() = locationManager
     lateinit var binding: BaseScreenBinding
     private val adHelper by lazy(QiblaProvider(this, 0))
     private val viewModel by lazy(QiblaProvider(this, 2))
@@ -79,11 +81,11 @@ class QiblaFragment : Hilt_QiblaFragment() {
             this.permissionRequester = PermissionRequester(this@QiblaFragment)
             initialize()
         }
-        lifecycleScope.launch(block = AdBannerRoutine(this, null))
+        lifecycleScope.launch { adBannerRoutine(this@QiblaFragment) }
         ControllerBindings.bindLifecycle(viewModel as QiblaController, I())
         binding.screenAlertView.setActionListener(ViewActionHandler(this, 6))
-        lifecycleScope.launch(block = LocationUpdateRoutine(this, null))
-        lifecycleScope.launch(block = LifecycleCollectRoutine(this, null))
+        lifecycleScope.launch { locationUpdateRoutine(this@QiblaFragment) }
+        lifecycleScope.launch { lifecycleCollectRoutine(this@QiblaFragment) }
     }
 
     override fun onAppearanceChanged(shouldResume: Boolean) { if (shouldResume) (adHelper as AdGate).refresh() }
@@ -105,7 +107,7 @@ class QiblaFragment : Hilt_QiblaFragment() {
         // example, num1 = den1 = 1 gives 0.785 rad, which is 45°.
         qiblaAngle = Angles.normalize(atan2(num1, den1) * 57.29577951308232).toFloat()
         binding.bearingView.text = qiblaAngle.toString() + "\u00b0 N"
-        lifecycleScope.launch(block = ReverseGeocodeRoutine(this, coords, null))
+        lifecycleScope.launch { reverseGeocodeRoutine(this@QiblaFragment, coords) }
     }
 
     fun updateAlertVisibility(coords: Coordinates?) {

@@ -24,7 +24,7 @@ internal class PrayerDstView(
     var onSelectedAlt: ((Int) -> Unit)? = null
     var onSelected: ((Int) -> Unit)? = null
 
-    private lateinit var binding: ToggleTextBinding
+    lateinit var binding: ToggleTextBinding
 
     /**
      * selectedId must be a key of itemsMap, or !! throws. Calling this from code also invokes

@@ -14,7 +14,7 @@ internal class PrayerJuristicMethodView(
     context, attrs, 0
 ) {
 
-    private lateinit var binding: TwoRadioBinding
+    lateinit var binding: TwoRadioBinding
 
     init {
         // In the layout editor, plain inflation is used and binding stays unset, so binding must

@@ -10,4 +10,7 @@ data class DuaaTranslationEntity(
     val text: String,
     val postText: String?,
     val virtue: String,
-)
+) {
+    /** virtue, the translated note, under the name the duaa row's footnotes button reads (ClickActionListener). */
+    val footnote: String get() = virtue
+}

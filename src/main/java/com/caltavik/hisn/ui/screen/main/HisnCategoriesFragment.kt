@@ -17,7 +17,7 @@ import app.renveria.GroupListItem
 import kotlinx.coroutines.launch
 import com.caltavik.generaladapter.items.ListItem
 import app.events.LocaleUtils
-import recyclerutils.RecyclerViewUtils
+import app.ui.recycler.ListDefaults as RecyclerViewUtils
 import ui.listitems.SectionTextListItem
 import viewmodel.HisnViewModel
 
@@ -54,7 +54,7 @@ class HisnCategoriesFragment : Hilt_HisnCategoriesFragment() {
                 categoryList = categories
                 // Built with no search text; a category without groups adds no rows, e.g.
                 // categories with 3, 0 and 2 groups give 4 + 0 + 3 = 7 items.
-                adapter.submitList(categories.flatMap { buildItems(it, null) })
+                adapter.submitItems(categories.flatMap { buildItems(it, null) })
             }
         }
     }

@@ -13,7 +13,7 @@ import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding3.GeneralToolbarAdBinding
 import kotlinx.coroutines.launch
-import recyclerutils.RecyclerViewUtils
+import app.ui.recycler.ListDefaults as RecyclerViewUtils
 import viewmodel.HisnViewModel
 
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ class HisnDuaaListFragment : Hilt_HisnDuaaListFragment() {
     /**
      * Lazy so groupEntity is read only when the adapter is first needed.
      */
-    val adapter by lazy { ConcatenatedAdapter(groupEntity) }
+    val adapter by lazy { ConcatenatedAdapter(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         DataBindingUtil.inflate<GeneralToolbarAdBinding>(inflater, R.layout.general_toolbar_ad, container, false)
@@ -46,7 +46,7 @@ class HisnDuaaListFragment : Hilt_HisnDuaaListFragment() {
         }
         lifecycleScope.launch {
             // Each emitted duaa list for this group replaces the adapter's contents.
-            viewModel.getDuaaList(groupEntity).collect { adapter.submitList(it) }
+            viewModel.getDuaaList(groupEntity).collect { adapter.submitItems(it) }
         }
     }
 }

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Single-screen host that picks its fragment in createFragment from the optional group.
  */
-public final class HisnMainActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class HisnMainActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getActivityComponentManager publishes a fully

@@ -16,18 +16,18 @@ import app.core2.TooltipController
 import app.lifecycle.NotificationService
 import app.popup.interval.PopupAlarmScheduler
 import app.popupbinding.ToolbarScreenBinding
-import app.recycler.RecyclerViewUtils
+import recycler.RecyclerViewUtils
 import app.settings2.TransliterationSettings
 import app.util3.ViewHelpers
 import com.caltavik.popupreminder.R
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
-import interval.PopupInterval
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import popups.PopupItemClickListener
-import popups.PopupViewModel
+import app.popups.PopupsViewModel as PopupViewModel
+import popups.loadPopups
 
 @AndroidEntryPoint
 class PopupListFragment : Fragment() {
@@ -66,10 +66,13 @@ class PopupListFragment : Fragment() {
      * has been initialized.
      */
     private val popupAdapter by lazy {
-        ConcatenatedAdapter(popupItemClickListener)
+        ConcatenatedAdapter(requireContext(), popupItemClickListener)
     }
 
     private val popupItemClickListener = PopupItemClickListener(this)
+
+    // The name DispatchCollector (kind 20) submits the built list to.
+    internal val adapter get() = popupAdapter
 
     private val callback =
         object : OnBackPressedCallback(true) {
@@ -83,14 +86,14 @@ class PopupListFragment : Fragment() {
 
         // Popups are reloaded on every resume so that changes made on other screens show up.
         lifecycleScope.launch {
-            viewModel.loadPopups(popupAdapter)
+            loadPopups(this@PopupListFragment)
         }
         with(binding.intervalInclude.popupView) {
             val translationShown = popupSettingsManager.get().settings
                 .getBoolean("SHOW_POPUP_TRANSLATION", false)
-            val transliterationShown = popupSettingsManager.get().isTransliterationPopupShown()
-            showTranslation = translationShown
-            showTransliteration = transliterationShown
+            val transliterationShown = popupSettingsManager.get().isTransliterationPopupShown
+            setShowTranslation(translationShown)
+            setShowTransliteration(transliterationShown)
             // POPUP_TEXT_SIZE_SP defaults to 0 when unset.
             setupTextSize(popupSettingsManager.get().settings.getInt(0, "POPUP_TEXT_SIZE_SP"))
         }
@@ -103,7 +106,7 @@ class PopupListFragment : Fragment() {
             val intervalHelper = intervalSelectionView.popupIntervalHelper
             val intervalValue = intervalSelectionView.popupIntervalHelper.popupSettingsManager.settings
                 .getInt(1, "INTERVAL_VALUE")
-            intervalHelper.schedule(PopupInterval.fromIndex(if (intervalValue > 2) 2 else intervalValue).duration)
+            intervalHelper.scheduleRepeatingAlarm(if (intervalValue > 2) 2 else intervalValue)
         }
     }
 
@@ -114,7 +117,7 @@ class PopupListFragment : Fragment() {
 
         binding.recyclerView.apply {
             checkNotNull(this)
-            RecyclerViewUtils.configure(this)
+            RecyclerViewUtils.setup(this)
             adapter = popupAdapter
         }
 

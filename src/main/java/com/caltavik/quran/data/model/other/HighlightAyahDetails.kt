@@ -17,4 +17,8 @@ data class HighlightAyahDetails(
      * Starts with HighlightType.NONE; callers set the highlight later.
      */
     constructor(ayaEntity: AyaEntity) : this(ayaEntity, HighlightType.NONE)
+
+    /** The aya's sura id and its number within the sura, as SurahTranslationFragment reads them. */
+    val suraIndex: Int get() = ayaEntity.sura
+    val ayaIndex: Int get() = ayaEntity.aya
 }

@@ -29,8 +29,10 @@ class BookmarksFragment : Hilt_BookmarksFragment() {
      * Each lazy value is built once, on first access, from its BookmarksFactory index.
      */
     val adapter by lazy(BookmarksFactory(this, 0))
-    val headerLazy by lazy(BookmarksFactory(this, 1))
-    val emptyStateLazy by lazy(BookmarksFactory(this, 2))
+    // BookmarksFactory's adapter (index 0) reads the empty state as the page-bookmark callback (index 1) and
+    // the header as the aya-bookmark listener (index 2).
+    val headerLazy by lazy(BookmarksFactory(this, 2))
+    val emptyStateLazy by lazy(BookmarksFactory(this, 1))
     /**
      * Each view model is scoped to the owner its supplier returns, so instances may be shared
      * beyond this fragment.

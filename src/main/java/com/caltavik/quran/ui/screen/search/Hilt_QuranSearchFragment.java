@@ -119,7 +119,7 @@ public abstract class Hilt_QuranSearchFragment extends BaseScreenFragment implem
       FragmentComponentImpl component = (FragmentComponentImpl) injector;
       // The tracker comes from the singleton component now; the search dependency comes from the
       // activity-retained component through jj.a.a.
-      fragment.tracker = (Tracker) component.singletonComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) component.singletonComponent.trackerProvider.get();
       fragment.lazySearchDependency = dagger.internal.DoubleCheck.lazy(component.activityRetainedComponent.searchDependencyProvider);
     }
 

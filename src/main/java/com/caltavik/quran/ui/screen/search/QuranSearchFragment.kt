@@ -13,27 +13,37 @@ import androidx.lifecycle.lifecycleScope
 import com.caltavik.quran.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding6.ToolbarListBinding
-import dispatch.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as AppDispatcher
 import app.dravaza.DravazaItemListener
 import javax.inject.Inject
+import com.caltavik.quran.ui.screen.search.Hilt_QuranSearchFragment as BaseFragment
 import kotlinx.coroutines.launch
 import recycler.applyGridDefaults
 import app.search.QuranSearchViewModel
 import app.search.SearchItemClickListener
+import app.search.SearchFragmentCollector
+import app.search.debounceQuery
+import app.search.searchCollector
+import app.task.DispatchCollector
+import com.caltavik.generaladapter.items.ListItem
 
 @AndroidEntryPoint
 class QuranSearchFragment : BaseFragment() {
 
+    // Neither set by Hilt_ nor read anywhere; the type the code names (dispatch.AppDispatcher) exists nowhere,
+    // so it stands as a coroutine dispatcher, by its name.
     @Inject
     lateinit var dispatcher: AppDispatcher
 
     lateinit var binding: ToolbarListBinding
 
     private val searchAdapterLazy by lazy {
-        GeneralListAdapter().apply {
-            setOnItemClickListener(searchTextListener)
+        GeneralListAdapter(requireContext()).apply {
+            actionCallbacks.add(searchTextListener)
         }
     }
+    /** The results adapter under the name the results collector (DispatchCollector) reads. */
+    val searchAdapter get() = searchAdapterLazy
 
     val searchViewModel: QuranSearchViewModel by viewModels()
     /**
@@ -41,7 +51,12 @@ class QuranSearchFragment : BaseFragment() {
      * An eager adapter would run before this line and get null.
      */
     private val searchTextListener = SearchItemClickListener(this)
-    private val focusChangeListener = DravazaItemListener(this)
+    private val focusChangeListener = DravazaItemListener(this, 1)
+
+    /** Shows one search's results: the list, and the no-results alert (DispatchCollector's search branch). */
+    suspend fun onSearchResult(items: List<ListItem>) {
+        DispatchCollector(this, -1).emit(items)
+    }
 
     /**
      * Clears the focus from the search field and hides the keyboard.
@@ -92,13 +107,19 @@ class QuranSearchFragment : BaseFragment() {
         lifecycleScope.launch {
             searchViewModel.searchCollector()
         }
+        // The results reach the list through onSearchResult.
+        lifecycleScope.launch {
+            SearchFragmentCollector(this@QuranSearchFragment).collect()
+        }
 
         // Null or blank text, or a fragment with no context, is ignored, so the previous results
         // stay. Debouncing is done by the view model.
-        binding.toolbar.searchView.queryListener = { text: String? ->
+        binding.toolbar.searchView.queryListener = { query ->
+            val text = query as String?
             if (context != null && !text.isNullOrBlank()) {
                 searchViewModel.debounceQuery(text)
             }
+            Unit
         }
     }
 

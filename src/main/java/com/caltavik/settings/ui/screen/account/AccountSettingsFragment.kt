@@ -20,15 +20,16 @@ import app.analytics.profile.ProfileAnalyticsManager
 import args.FragmentArgs
 import app.binding.RefreshableRecyclerBinding
 import app.inject.Provider2
-import app.lambda2.MultiTypeDispatcher
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as MultiTypeDispatcher
 import app.navigation.openFragment
 import app.session3.UserSessionManager
 import app.settings.items.ItemState
 import app.settings.items.SettingsIndicator
-import app.ui.actions.ScreenInvoker
-import app.user.Gender
-import app.util.ThemeColors
-import app.widget.MultiPopupMenu
+import screen.FragmentNavigator as ScreenInvoker
+import profile.Gender
+import theme.ThemeUtils as ThemeColors
+import androidx.appcompat.widget.PopupMenu as MultiPopupMenu
+import android.view.MenuItem
 import com.caltavik.settings.R
 import com.caltavik.settings.ui.screen.verification.VerifyAccountFragment
 import com.caltavik.sharedui.views.widgets.AppRecyclerView
@@ -43,6 +44,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+
+// The span builder colours a part under j; ThemeUtils resolves a theme colour under resolveThemeColor.
+private fun f_2.g(color: Int, part: String) = j(color, part)
+private fun ThemeColors.resolveColor(context: android.content.Context, attr: Int) = resolveThemeColor(context, attr)
 
 @AndroidEntryPoint
 class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
@@ -88,7 +93,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         when (item.indicator.type) {
             1 -> {
                 MultiPopupMenu(requireContext(), view).apply {
-                    menuItemClickListener = MultiTypeDispatcher { handleGenderPopupSelection(it) }
+                    setOnMenuItemClickListener(MultiTypeDispatcher { handleGenderPopupSelection(it) })
                     inflate(R.menu.menu_gender)
                     show()
                 }
@@ -148,7 +153,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
                 spanBuilder.g(ContextCompat.getColor(context, 2131100518), text)
                 verificationStatus = spanBuilder.b as SpannableStringBuilder
             } else {
-                val accountName = user.socialAccount?.displayName() ?: ""
+                val accountName = user.socialAccount?.displayName ?: ""
                 val text = context.getString(2131951881, accountName)
                 val spanBuilder = f_2(text)
                 spanBuilder.g(ThemeColors.resolveColor(context, 2130969975), accountName)
@@ -186,7 +191,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         }
     }
 
-    private fun handleGenderPopupSelection(action: MultiPopupMenu.ActionDetail): Boolean {
+    private fun handleGenderPopupSelection(action: MenuItem): Boolean {
         // Any menu item other than male or female maps to DEFAULT_GENDER.
         val gender = when (action.itemId) {
             R.id.action_male -> Gender.MALE

@@ -42,7 +42,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment() {
         binding.toolbar.setNavigationIconVisibility(showNavigationIcon)
         // The list is fetched and submitted on every view creation, so returning from the back
         // stack reloads it from the repository.
-        adapter.submitList(viewModel.languageRepository.getLanguages(), null)
+        getAdapter().submitItems(viewModel.languageRepository.getLanguages(), null)
     }
 
     override fun onItemClicked(view: View?, listItem: ListItem, position: Int) {

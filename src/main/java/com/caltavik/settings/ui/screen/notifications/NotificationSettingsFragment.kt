@@ -24,10 +24,13 @@ import notificationsettings.AdhkarSettingsViewModel
 import app.settings.adhkar.SleepAdhkarTimeListener
 import prayer.settings.PrayerDependencies
 import app.recycler.SpacingItemDecoration
-import reminderids.NotificationChannelHelper
+import notifications.NotificationChannelHelper
 import app.settings.items.ItemState
 import app.settings2.AdhkarSettings
 import app.util3.ViewHelpers
+
+// A reminder category's alarm request code: the id it is scheduled under (NotificationChannelHelper.alarmIdFor).
+private fun NotificationChannelHelper.requestCode(categoryType: String) = alarmIdFor(categoryType)
 
 class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 

@@ -17,6 +17,10 @@ import app.verification.social.MultiUseHelper
 import app.verification.social.SocialLoginAction
 import verify.SocialProviders
 
+// A login action runs when invoked; the binding holds the connect-account view as accountView.
+private fun SocialLoginAction.login() = invoke()
+private val AccountViewBinding.connectAccountView get() = accountView
+
 /**
  * The Facebook and Google login actions are each built lazily, on first use only.
  */
@@ -31,7 +35,7 @@ internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
 
     private lateinit var binding: AccountViewBinding
 
-    private val viewModel by viewModels<ConnectSocialViewModel>()
+    val viewModel by viewModels<ConnectSocialViewModel>()
 
     private val socialStyleable by lazy {
         SocialLoginAction(this, SocialProviders.FACEBOOK)
@@ -46,6 +50,12 @@ internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
     private val gson =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
+
+    // The names SocialLoginAction reads: the Google sign-in result launcher, and the Google (kind 0)
+    // and Facebook (kind 1) sign-out sessions, each built on first use (null without either service).
+    val launcher get() = gson
+    val primaryLazy: kotlin.Lazy<Any?> = lazy { SocialLoginAction(this, 0).invoke() }
+    val secondaryLazy: kotlin.Lazy<Any?> = lazy { SocialLoginAction(this, 1).invoke() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -71,7 +81,7 @@ internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
             { provider ->
                 if (provider == 0) socialStyleable.login() else googleLoginHelper.login()
             },
-            appSessionManager.get().getCurrentUser2()?.getSocialAccount()
+            appSessionManager.get().getCurrentUser()?.socialAccount
         )
     }
 }

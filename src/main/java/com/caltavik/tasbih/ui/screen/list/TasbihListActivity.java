@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.core.os.BundleKt;
 
-public final class TasbihListActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class TasbihListActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public SavedStateHandleHolder crashHandler;
     public final Lazy extras;

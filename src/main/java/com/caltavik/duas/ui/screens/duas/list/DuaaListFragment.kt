@@ -21,7 +21,7 @@ import com.caltavik.sharedui.helpers.recyclerview.CenterLayoutManager
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding2.DuaaListBinding
+import bindings.FragmentDuaaListBinding as DuaaListBinding
 import app.recycler.SpacingItemDecoration
 import app.renveria.ui.DuaaItemClickListener
 import app.renveria.ui.DuaaListSupplier
@@ -30,7 +30,7 @@ import app.duas.DuaaDetailsWrapper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listeners.ViewStateListener
-import lists.setupDuaaList
+import recycler.applyListDefaults as setupDuaaList
 import app.deeplink2.TabBackCallback
 import app.settings2.BookmarkSettingsStore
 import toolbars.redirect
@@ -80,7 +80,7 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
                     return
                 }
                 binding.recyclerView.smoothScrollToPosition(0)
-                binding.appBar.setExpanded(true)
+                binding.appBarLayout.setExpanded(true)
             }
 
         }
@@ -112,7 +112,7 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
 
         // Only left and right system-bar insets become padding. The insets are returned as
         // received, so they are not consumed here.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.container) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { v, insets ->
             val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(left = inset.left, right = inset.right)
             insets
@@ -134,8 +134,8 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
         )
 
 
-        binding.toolbar.setTitle(getString(navArgs.titleResId))
-        redirect(requireContext(), binding.toolbar)
+        binding.appToolbar.setTitle(getString(navArgs.titleResId))
+        redirect(requireContext(), binding.appToolbar)
 
         // Header and status bar take the category's theme colour.
         val typedValue = TypedValue()
@@ -165,9 +165,9 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
             defaultValue = 21
         ).toFloat()
 
-        binding.athkarToolbar.viewState = ViewStateListener(this)
+        binding.readingToolbar.viewState = ViewStateListener(this)
 
-        binding.athkarToolbar.binding.textSizeView.slider.value = textSize
+        binding.readingToolbar.binding.textSizeChooser.slider.value = textSize
 
         // Launched after the collector above, so results from the load reach the adapter.
         lifecycleScope.launch {
@@ -212,7 +212,7 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
                 if (nextItem is DuaaDetailsWrapper) {
                     if (nextItem.duaaDetails.duaa.counter > 0)
                         binding.recyclerView.smoothScrollToPosition(scrollPosition)
-                    binding.appBar.setExpanded(false)
+                    binding.appBarLayout.setExpanded(false)
                 }
             }
         }

@@ -12,12 +12,12 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.AppManagers
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DuaaLandingBinding
+import bindings.FragmentDuaaLandingBinding as DuaaLandingBinding
 import app.renveria.factory.DuaaLandingViewModel
 import app.renveria.factory.LandingFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import lists.setupCategoryList
+import recycler.applyListDefaults as setupCategoryList
 
 /**
  * Landing screen of the duas section.

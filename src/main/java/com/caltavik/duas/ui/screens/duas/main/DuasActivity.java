@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 
-public final class DuasActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class DuasActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hosts QuranCompletionDuaaFragment and takes no arguments, unlike DuasActivity.
  */
-public final class QuranCompletionDuaaActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class QuranCompletionDuaaActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

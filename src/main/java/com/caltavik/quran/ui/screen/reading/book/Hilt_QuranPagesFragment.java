@@ -126,11 +126,11 @@ public abstract class Hilt_QuranPagesFragment extends BaseScreenFragment impleme
       QuranPagesFragmentComponent fragmentComponent = (QuranPagesFragmentComponent) generatedComponent();
       QuranPagesFragment fragment = (QuranPagesFragment) this;
       AppComponent appComponent = (AppComponent) fragmentComponent;
-      fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The logger is only obtained on first use, while settings are resolved immediately.
-      fragment.surahEventLoggerLazy = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
-      fragment.quranSettings = (QuranSettings) activityComponent.quranSettingsProvider.get();
+      fragment.quranAnalyticsManager = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
+      fragment.quranSettingsManager = (QuranSettings) activityComponent.quranSettingsProvider.get();
     }
   }
 }

@@ -30,6 +30,13 @@ import scroll.findItemPosition
 import app.settings2.QuranSettings
 import theme.ThemeMode
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.reading.ReaderViewModel
+import app.reading.pages.PageArgumentProvider
+import app.reading.pages.PageFragmentProvider
 
 @AndroidEntryPoint
 class QuranPagesFragment : Hilt_QuranPagesFragment() {
@@ -39,6 +46,10 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
 
     @Inject
     lateinit var quranSettingsManager: QuranSettings
+
+    /** The sura event logger, which Hilt_ injects lazily. */
+    @Inject
+    lateinit var quranAnalyticsManager: dagger.Lazy<app.quran.analytics.SurahEventLogger>
 
     lateinit var binding: SimpleListBindingImpl
 
@@ -85,6 +96,22 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
 
     private val readingViewModel by activityViewModels<ReadingViewModel>()
 
+    // The view models, arguments and adapter under the names the fragment's collectors (app/reading/pages)
+    // read them by: the reader's shared settings flows (activity scope), this fragment's page view model, the
+    // page, the screen it was opened from and the aya to highlight.
+    val settingsViewModel: Lazy<ReaderViewModel> = ViewModelLazy(
+        ReaderViewModel::class,
+        { PageFragmentProvider(this, 0)() as ViewModelStore },
+        { PageFragmentProvider(this, 2)() as ViewModelProvider.Factory },
+        { PageFragmentProvider(this, 1)() as CreationExtras },
+    )
+    fun getReadingViewModel() = pagesViewModel
+    fun getPagerAdapter() = pagerAdapter
+    val initialPage = lazy(PageArgumentProvider(this, 0))
+    val openSuraFrom = lazy(PageArgumentProvider(this, 1))
+    val highlightAyahDetails = lazy(PageArgumentProvider(this, 2))
+    fun findCurrentPage() = findCurrentPosition()
+
     private val decorations by lazy {
         listOf(
             TranslationSeparator(),
@@ -128,7 +155,7 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
         super.onViewCreated(view, savedInstanceState)
         pagerAdapter.extras = mutableListOf(PageSettingsListener(quranSettingsManager))
         // Vertical scrolling is used when the preference has never been set.
-        val pagesOrientationVertical = quranSettingsManager.preferenceStore.get()
+        val pagesOrientationVertical = quranSettingsManager.sharedPreferences.get()
             .getBoolean("SHOW_QURAN_PAGES_VERTICALLY", true)
         // Orientation is applied before the adapter is attached, so the first layout already uses
         // the chosen manager.
@@ -140,8 +167,8 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
         lifecycleScope.launch { readingViewModel.pageList.consume(pagerAdapter::submitAfterDelay) }
     }
 
-    override fun isDarkTheme(): Boolean {
-        return ThemeMode.fromValue(quranSettingsManager.getQuranTheme()) == ThemeMode.DARK
+    override val isDarkTheme: Boolean get() {
+        return ThemeMode.fromValue(quranSettingsManager.quranTheme) == ThemeMode.DARK
     }
 
     fun findCurrentPosition(): Int {

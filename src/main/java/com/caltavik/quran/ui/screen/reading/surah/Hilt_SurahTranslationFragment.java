@@ -130,11 +130,11 @@ public abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment i
       SurahTranslationFragmentComponent fragmentComponent = (SurahTranslationFragmentComponent) generatedComponent();
       SurahTranslationFragment fragment = (SurahTranslationFragment) this;
       AppComponent appComponent = (AppComponent) fragmentComponent;
-      fragment.tracker = (Tracker) appComponent.parentComponent.trackerProvider.get();
+      fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
       ActivityComponent activityComponent = appComponent.activityComponent;
       // The lazy wrapper defers getting the logger until first use.
-      fragment.surahEventLoggerLazy = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
-      fragment.quranSettings = (QuranSettings) activityComponent.quranSettingsProvider.get();
+      fragment.quranAnalyticsManager = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
+      fragment.quranSettingsManager = (QuranSettings) activityComponent.quranSettingsProvider.get();
     }
   }
 }

@@ -21,21 +21,25 @@ import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding6.SurahListBinding
 import app.recycler.SpacingItemDecoration
-import dispatch.AppDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as AppDispatcher
 import items.AyaTranslationWrapper
 import items.PageTranslationWrapper
 import javax.inject.Inject
+import com.caltavik.quran.ui.screen.reading.surah.Hilt_SurahTranslationFragment as BaseSurahFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.caltavik.generaladapter.items.ListItem
-import reading.QuranReaderViewModel
+import app.reading.ReaderViewModel as QuranReaderViewModel
 import recycler.applyListDefaults
 import recycler.findCenterPosition
 import scrolling.findFirstVisiblePosition
 import app.settings2.QuranSettings
 import theme.ThemeMode
-import translation.ReadingViewModel
-import viewholders.TasbihSyncer
+import app.surah.translation.SurahTranslationViewModel as ReadingViewModel
+import app.ui.listener.ItemClickListener as TasbihSyncer
+import app.surah.translation.TranslationLazyProvider
+import app.surah.translation.loadHighlightPage
+import screen.FragmentNavigator
 
 @AndroidEntryPoint
 class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
@@ -43,8 +47,14 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     @Inject
     lateinit var quranSettingsManager: QuranSettings
 
+    // Neither set by Hilt_ nor read anywhere; the type the code names (dispatch.AppDispatcher) exists nowhere,
+    // so it stands as a coroutine dispatcher, by its name.
     @Inject
     lateinit var dispatcher: AppDispatcher
+
+    /** The sura event logger, which Hilt_ injects lazily. */
+    @Inject
+    lateinit var quranAnalyticsManager: dagger.Lazy<app.quran.analytics.SurahEventLogger>
 
     lateinit var binding: SurahListBinding
 
@@ -54,11 +64,21 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     private val surahViewModel: ReadingViewModel by activityViewModels()
     private val translationViewModel: QuranReaderViewModel by activityViewModels()
 
+    // The view models, highlight and arguments under the names the fragment's helpers
+    // (app/surah/translation) read them by: the sura's items and repository, the reader's shared events,
+    // the aya to highlight, the screen the sura was opened from and the hosting navigator.
+    val viewModel: ReadingViewModel get() = surahViewModel
+    val readingViewModel: QuranReaderViewModel get() = translationViewModel
+    var highlightAyah: HighlightAyahDetails?
+        get() = highlightAyahDetails
+        set(value) { highlightAyahDetails = value }
+    val openSuraFrom by lazy { TranslationLazyProvider(this, 2)() as String }
+    val navigator by lazy { TranslationLazyProvider(this, 0)() as FragmentNavigator? }
+
     val translationAdapter: ConcatenatedAdapter by lazy {
-        // The adapter gives no position here, so -1 is passed. onItemClicked ignores pos anyway.
-        TranslationReadingAdapter(isDarkTheme()) { view, item, _ ->
-            onItemClicked(view, item, -1)
-        }
+        // The adapter TranslationLazyProvider builds: this fragment as its click listener (onItemClicked) and
+        // the reading settings as its rows' extras.
+        TranslationLazyProvider(this, 4)() as ConcatenatedAdapter
     }
 
     /**
@@ -106,8 +126,10 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     /**
      * Saves the page of the aya at the current list position as the last opened page.
      */
-    override fun onStart() {
-        super.onStart()
+    // BaseScreenFragment's onStart is final (it starts the network monitor), so the save runs at onResume,
+    // which follows every onStart.
+    override fun onResume() {
+        super.onResume()
 
         // If the item there is not an aya, for example before the list has loaded, nothing is
         // saved and the last page stays unchanged.
@@ -195,14 +217,14 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
                 }
 
             if (pageOfItem != null) {
-                translationViewModel.highlightPageAndScroll(pageOfItem)
+                loadHighlightPage(this@SurahTranslationFragment, pageOfItem)
             } else {
                 log("Page not found for item to highlight.")
             }
         }
     }
 
-    override fun isDarkTheme() = ThemeMode.fromTheme(quranSettingsManager.quranTheme) == ThemeMode.DARK
+    override val isDarkTheme get() = ThemeMode.fromTheme(quranSettingsManager.quranTheme) == ThemeMode.DARK
 
     fun findCurrentPosition(): Int {
         val listView = binding.listView

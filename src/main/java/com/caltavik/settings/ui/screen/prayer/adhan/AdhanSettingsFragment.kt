@@ -16,11 +16,28 @@ import com.caltavik.settings.R
 import javax.inject.Inject
 import dagger.Lazy
 import prayer.settings.PrayerDependencies
-import prayernames.PrayerNames
+import names.PrayerNames
 import calculation.Prayer
 import settings.SettingsItemListener
 import app.settings.items.ItemState
 import app.settings.items.SettingsSwitch
+import com.caltavik.settings.ui.view.AdhanNotificationTypesView
+import com.caltavik.settings.ui.view.DaltaraReminderTimeChooser
+import com.caltavik.settings.ui.view.PrayerAdjustRowView
+
+// fragment_adhan_settings' views under the names this screen uses (DataBinderMapperImpl: the first
+// included row is divider2, the second divider), and the views' setters under theirs.
+private val AdhanSettingsBinding.firstDivider get() = divider2
+private val AdhanSettingsBinding.secondDivider get() = divider
+private val AdhanSettingsBinding.adhanReminderTimeChooser get() = timeChooser
+private val AdhanSettingsBinding.prayerAdjustRowView get() = adjustRow
+private val AdhanSettingsBinding.toolbar get() = saveHeaderView
+private fun PrayerAdjustRowView.setAdhanTypes(timeDetails: TimeDetails, calculationMethod: Method, valueChange: () -> Unit) =
+    setData(timeDetails, calculationMethod, valueChange)
+private fun DaltaraReminderTimeChooser.setOnValueChanged(value: Int, valueChange: (Any?) -> Any) =
+    configure(value) { valueChange(it) }
+private fun AdhanNotificationTypesView.setOnValueChanged(value: Int, valueChange: (Any?) -> Any) =
+    setSelectionWithCallback(value) { valueChange(it) }
 
 class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
 
@@ -30,7 +47,7 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
     private lateinit var binding: AdhanSettingsBinding
 
     /**
-     * Only when this is true does V() save the method and reschedule the pre-daltara alarm.
+     * Only when this is true does onPause() save the method and reschedule the pre-daltara alarm.
      */
     var settingsChanged = false
     private lateinit var calculationMethod: Method
@@ -73,8 +90,8 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
         return binding.root
     }
 
-    override fun V() {
-        super.V()
+    override fun onPause() {
+        super.onPause()
         // The method is stored before the alarm is rescheduled with onTimeChange set to true.
         if (settingsChanged) {
             val factory = viewModel
@@ -85,8 +102,8 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
         }
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onResume() {
+        super.onResume()
         val prayerTimesManager = prayerAccessBridge.get().prayerTimesManager.get()
 
         // Without a manager or time details for this prayer, the rows below stay unbound and

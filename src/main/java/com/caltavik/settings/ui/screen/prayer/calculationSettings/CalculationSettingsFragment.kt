@@ -17,16 +17,17 @@ import calculation.Madhab
 import settings.SettingsItemListener
 import settings.prayer.CalculationSettingsCallback
 import settings.prayer.PrayerViewModel
-import settings4.defaultDstOffset
+import app.time.DayLightSavingCorrection.getDefaultOffsetAdjustment as defaultDstOffset
 
 @AndroidEntryPoint
 class CalculationSettingsFragment : Hilt_CalculationSettingsFragment() {
 
     private var helper: Lazy<*>? = null
-    private lateinit var binding: PrayerDstJuristicBinding
-    private val viewModel: PrayerViewModel by viewModels()
-    private val prayerSettings by lazy { DispatchingSupplier(viewModel.prayerSettingsManager) { it.presetsManager.value }}
-    private val settingsClickListener = SettingsItemListener { item -> openSetting(item) }
+    lateinit var binding: PrayerDstJuristicBinding
+    val viewModel: PrayerViewModel by viewModels()
+    val prayerSettings by lazy { DispatchingSupplier(viewModel.prayerSettingsManager) { it.presetsManager.value }}
+    // Listener ids past 1 handle the calculation settings rows (SettingsItemListener).
+    private val settingsClickListener = SettingsItemListener(this, 2)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,13 +46,13 @@ class CalculationSettingsFragment : Hilt_CalculationSettingsFragment() {
 
         // Prayer Method
         val item = ItemState().apply {
-            title = R.string.prayer_calc
+            setTitle(R.string.prayer_calc)
             val selectedMethod = viewModel.prayerConfigurationsRepository.get().method
             // A nameRes of 0 means the method has no string resource, so its name is shown as the
             // description instead.
-            if (selectedMethod.nameRes != 0) description = selectedMethod.nameRes
-            else  description = selectedMethod.name
-            clickRedirectTo = "PRAYER_CALCULATION_METHOD"
+            if (selectedMethod.nameRes != 0) setDescription(selectedMethod.nameRes)
+            else  setDescription(selectedMethod.name)
+            setClickRedirectTo("PRAYER_CALCULATION_METHOD")
         }
         binding.firstRow.apply {
             itemState =  item
@@ -101,8 +102,8 @@ class CalculationSettingsFragment : Hilt_CalculationSettingsFragment() {
 
         val madhaa = viewModel
         val item2 = ItemState().apply {
-            title = R.string.manual_correction
-            clickRedirectTo = "PRAYER_MANUAL_CORRECTION"
+            setTitle(R.string.manual_correction)
+            setClickRedirectTo("PRAYER_MANUAL_CORRECTION")
         }
         val binding1 = binding.secondRow
         binding1.itemState = item2

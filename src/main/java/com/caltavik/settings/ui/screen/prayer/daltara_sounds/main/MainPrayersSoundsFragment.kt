@@ -42,7 +42,7 @@ class MainPrayersSoundsFragment : Hilt_MainPrayersSoundsFragment() {
         // Collects for as long as lifecycleScope is active; each emitted list replaces the shown
         // items through submitItems.
         lifecycleScope.launch {
-            viewModel.items.collect { submitItems(it) }
+            viewModel.items.collect { submitSettingsItems(it) }
         }
     }
 

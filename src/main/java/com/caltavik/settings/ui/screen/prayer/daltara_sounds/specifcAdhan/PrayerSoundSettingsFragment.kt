@@ -12,11 +12,15 @@ import athansounds.DaltaraSoundsViewModel
 import com.caltavik.settings.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.Lazy
-import prayerformat.displayName
+import names.PrayerNames
 import calculation.Prayer
-import recyclerext.setupDefaults
+import recycler.RecyclerViewUtils
 import soundcatalog.getDaltaraSounds
 import soundsettings.SoundSelectionListener
+
+// A prayer's name as the adhan notifications show it; the list's default set-up (a vertical list).
+private fun androidx.recyclerview.widget.RecyclerView.setupDefaults() = RecyclerViewUtils.setup(this)
+private fun Prayer.displayName(context: android.content.Context) = PrayerNames.displayName(this, context)
 
 @AndroidEntryPoint
 class PrayerSoundSettingsFragment : Hilt_PrayerSoundSettingsFragment() {
@@ -36,6 +40,11 @@ class PrayerSoundSettingsFragment : Hilt_PrayerSoundSettingsFragment() {
     }
 
     private val soundSelectionListener = SoundSelectionListener(this)
+
+    // The names the sound rows' click (DispatchingClickListener kind 10) reads: the screen's sound
+    // selector and its prayer.
+    val daltaraSoundsManager get() = viewModel.daltaraSoundSelector
+    val selectedPrayer: kotlin.Lazy<Prayer> = lazy { prayerTime }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +68,7 @@ class PrayerSoundSettingsFragment : Hilt_PrayerSoundSettingsFragment() {
         // every other entry is explicitly cleared.
         for (sound in adhans) sound.isSelected = sound.id == adhanSound.id
         // Submitted with no commit callback.
-        adapter.submitList(adhans, null)
+        adapter.submitItems(adhans, null)
 
 
     }

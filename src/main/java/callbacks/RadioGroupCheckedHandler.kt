@@ -110,8 +110,7 @@ class RadioGroupCheckedHandler(
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                DaltaraReminderTimeChooser.notifyTimeSelected(
-                    fragment as DaltaraReminderTimeChooser,
+                (fragment as DaltaraReminderTimeChooser).notifyTimeSelected(
                     owner as (Int) -> Unit,
                     checkedId
                 )

@@ -226,6 +226,8 @@ class ServiceFactory2(
             dagger.internal.DoubleCheck.lazy(appComponent.appSessionManagerProvider)
         )
         41 -> AuthStateViewModel(appComponent.authRepositoryProvider.get() as AuthRepository)
+        // The Hisn screens' view model (both fragments ask for it by class).
+        42 -> viewmodel.HisnViewModel(appComponent.hisnDaoHolderProvider)
         else -> throw AssertionError(providerId)
     }
 }

@@ -10,7 +10,7 @@ import di.core.ComponentType;
 import di.entry.ViewModelEntry;
 
 /**
- * Builds one ServiceFactory2 per binding, indices 0 to 41, each tied to the application and
+ * Builds one ServiceFactory2 per binding, indices 0 to 42, each tied to the application and
  * retained components.
  */
 public final class ViewModelModule
@@ -65,6 +65,7 @@ public final class ViewModelModule
   public final ServiceFactory2 factory38;
   public final ServiceFactory2 factory39;
   public final ServiceFactory2 factory41;
+  public final ServiceFactory2 factory42;
   public final ServiceFactory2 factory40;
   // The non-view-model bindings of this component under the names ServiceFactory2 reads: each is
   // the numbered factory that builds that class, not a second binding.
@@ -128,6 +129,7 @@ public final class ViewModelModule
     this.factory38 = new ServiceFactory2(appComponent, retainedComponent, this, 38);
     this.factory39 = new ServiceFactory2(appComponent, retainedComponent, this, 39);
     this.factory41 = new ServiceFactory2(appComponent, retainedComponent, this, 41);
+    this.factory42 = new ServiceFactory2(appComponent, retainedComponent, this, 42);
     this.factory40 = new ServiceFactory2(appComponent, retainedComponent, this, 40);
     this.quranRepositoryProvider = (Provider) factory12;
     this.homeUseCaseProvider = () -> new app.feedback2.PostRepositoryClient(
@@ -188,6 +190,7 @@ public final class ViewModelModule
     map.put(app.permission.PermissionViewModel.class.getName(), (Provider) factory39);
     map.put(app.verification.social.ConnectSocialViewModel.class.getName(), (Provider) factory40);
     map.put(app.social.AuthStateViewModel.class.getName(), (Provider) factory41);
+    map.put(viewmodel.HisnViewModel.class.getName(), (Provider) factory42);
     return map;
   }
 

@@ -29,6 +29,21 @@ class FeedSectionAdapter(context: Context?, vararg actionCallbacks: ItemClickLis
     @JvmField
     val isUpdating = AtomicBoolean(false)
 
+    // HomeFragment's feed also has a loading row and a footer after the posts; the section headers go into the
+    // list first, since updateSection finds each section's items between its header and the next one.
+    init {
+        sections.add(loadingSection)
+        sections.add(footerSection)
+        submitItems(sections.filterNotNull())
+    }
+
+    /** The adapter's current rows, under the name HomeFragment reads them by. */
+    @get:JvmName("itemsList")
+    val items: List<ListItem> get() = getItems()
+
+    /** updateSection called on the adapter itself (HomeFragment). */
+    fun updateSection(newItems: List<ListItem>?, section: SectionKind? = null) = updateSection(this, newItems, section)
+
     companion object {
         @JvmField
         val alertsSection: SectionKind = SectionKind("alerts_section")
@@ -41,6 +56,19 @@ class FeedSectionAdapter(context: Context?, vararg actionCallbacks: ItemClickLis
 
         @JvmField
         val postsSection: SectionKind = SectionKind("posts_section")
+
+        // The names HomeFragment gives the sections: quick tools, the explore posts, their loading row and footer.
+        @JvmField
+        val quickTool: SectionKind = quickAccessSection
+
+        @JvmField
+        val exploreSection: SectionKind = postsSection
+
+        @JvmField
+        val loadingSection: SectionKind = SectionKind("loading_section")
+
+        @JvmField
+        val footerSection: SectionKind = SectionKind("footer_section")
 
         @JvmOverloads
         fun updateSection(

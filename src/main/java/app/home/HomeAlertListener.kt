@@ -1,6 +1,6 @@
 package app.home
 
-import adapteractions.AdapterActions
+import app.adapter.GeneralListAdapter.Companion as AdapterActions
 import ui.listitems.AlertListItem
 import ui.listitems.AlertActionListener
 import android.content.Intent
@@ -8,16 +8,16 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
-import base.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import callbacks.PermissionResultCallback
 import com.caltavik.main.ui.screen.main.HomeFragment
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
-import com.caltavik.sharedui.views.other.BaseListAdapter
+import app.adapter.GeneralListAdapter as BaseListAdapter
 import app.ui.listener.ListClickHandler
 import com.caltavik.generaladapter.items.ListItem
 import app.prefs.PreferenceStore
 import app.settings2.AppSettingsManager
-import util.PreferenceWriter
+import app.navigation3.PreferencesExt as PreferenceWriter
 
 /**
  * Kind 0 requires the owner to be a HomeFragment and any other kind a PopupListFragment, because

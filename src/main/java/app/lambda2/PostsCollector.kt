@@ -96,21 +96,21 @@ internal class PostsCollector(
         val fragment = target as SurahTranslationFragment
 
         // Emissions for any surah other than the current one are dropped.
-        if (fragment.surahViewModel.currentSuraId == screen) {
+        if (fragment.viewModel.currentSuraId == screen) {
             // first() throws on an empty list, so every emission must hold at least one
             // translation.
-            val sura = translations.first().ayahWithSura.sura
+            val sura = translations.first().ayaDetails.suraEntity
             // The open is logged only for the first surah or when the id changes, not on
             // re-emissions of the same surah.
-            if (fragment.suraEntity == null || fragment.suraEntity?.id != sura.id) {
-                fragment.quranAnalyticsManager.get().logOpenSurah(sura.nameEn, fragment.screenName.value)
+            if (fragment.sura == null || fragment.sura?.id != sura.id) {
+                fragment.quranAnalyticsManager.get().logOpenSurah(sura.name_en, fragment.openSuraFrom)
             }
-            fragment.suraEntity = sura
+            fragment.sura = sura
             fragment.binding.header.text = ViewHelpers.formatPadded(sura.id, 3)
             val items = translations.map {
                 // Only the ayah whose number matches gets the highlight details. All others get
                 // null.
-                val highlight = fragment.highlightAyahDetails?.takeIf { details -> details.ayah.number == it.ayahWithSura.ayah.number }
+                val highlight = fragment.highlightAyah?.takeIf { details -> details.ayaEntity.aya == it.ayaDetails.ayaEntity.aya }
                 AyaTranslationWrapper(it, highlight)
             }
             fragment.translationAdapter.submitItems(items.toList(), com.google.android.material.internal.B_2(fragment, 26))

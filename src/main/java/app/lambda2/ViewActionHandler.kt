@@ -155,8 +155,8 @@ internal class ViewActionHandler(
 
                 (target as ScreenAlertDialog).apply {
                     // q0 runs before the callback, which receives the clicked view.
-                    q0(false, false)
-                    callback(view)
+                    dismiss()
+                    callback?.invoke(view)
                 }
                 Unit
             }

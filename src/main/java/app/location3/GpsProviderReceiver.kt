@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import main.location.GpsStateEvent
 import app.util3.AppUtils
 

@@ -71,6 +71,9 @@ class LocationTracker(
         return scope.value
     }
 
+    // The monthly prayers screen's name for refreshLocation.
+    fun requestUpdate(forceLoading: Boolean) = refreshLocation(forceLoading)
+
     fun refreshLocation(forceLoading: Boolean) {
         // A request is already running; returning here avoids starting a second client.
         if (getScope().replayCache.lastOrNull() is LocationPending) {

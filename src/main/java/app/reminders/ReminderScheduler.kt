@@ -26,8 +26,8 @@ class ReminderScheduler(
             true,
             true
         )
-        // A missing record reaches the wrapper as null.
-        val details = result as DuaaDetails?
+        // The query throws on an empty result (SwitchLambda case 6), so the details are never null.
+        val details = result as DuaaDetails
         return DuaaDetailsWrapper(details)
     }
 

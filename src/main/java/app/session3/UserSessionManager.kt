@@ -20,7 +20,8 @@ class UserSessionManager(
     private val domainDependencyBridge: dagger.Lazy<DataBridges>,
     private val appSettingsManager: dagger.Lazy<AppSettingsManager>
 ) {
-    private var cachedUser: User? = null
+    // The account screen's collector stores each user it fetches here.
+    var cachedUser: User? = null
 
     // The launcher reads the settings manager under this name.
     val settingsManager: dagger.Lazy<AppSettingsManager> get() = appSettingsManager
@@ -45,6 +46,16 @@ class UserSessionManager(
     fun getCurrentUser(): User? = cachedUser ?: synchronized(this) {
         cachedUser ?: loadLoginResponse()?.user?.also { cachedUser = it }
     }
+
+    /**
+     * Onboarding's names: refreshSession drops the cached user, so currentSession reads the stored
+     * login response again and sees a sign-in made meanwhile.
+     */
+    fun refreshSession() {
+        cachedUser = null
+    }
+
+    fun currentSession(): User? = getCurrentUser()
 
     /**
      * Stores one more than the count currently held in settings.

@@ -13,6 +13,9 @@ abstract class AlertType(
      */
     var dismissed: Boolean = false
 
+    /** The id under the name HomeAlertListener stores the dismissal time by. */
+    val key: String get() = id
+
     abstract fun isActionable(): Boolean
 
 }

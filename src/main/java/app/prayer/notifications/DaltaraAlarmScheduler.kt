@@ -100,6 +100,9 @@ class DaltaraAlarmScheduler(
             prayerType
         )
 
+    // The adhan settings screen's name for rescheduleAllAlarms (onTimeChange cancels the existing alarms first).
+    fun schedulePreDaltaraAlarm(onTimeChange: Boolean) = rescheduleAllAlarms(onTimeChange)
+
     // Reschedules all alarms
     fun rescheduleAllAlarms(cancelExisting: Boolean) {
         // Without a last location nothing happens, and the cancelling step is skipped as well.

@@ -6,6 +6,7 @@ import app.settings2.PrayerMethodSettings
 import app.time.DayLightSavingCorrection
 import app.util.putInt
 import calculation.Prayer
+import com.tordarex.model.TimeDetails
 import prayer.times.PrayerTimes
 import prayer.times.PrayerTimesCalculator
 
@@ -26,6 +27,19 @@ class PrayerTimesProvider(
                 it.longitude
             )
         }
+
+    // Today's details of one prayer, as the adhan settings screen reads them; null without a last
+    // location.
+    fun getTimeDetails(prayerTime: Prayer): TimeDetails? = getTodayPrayerTimes()?.run {
+        when (prayerTime) {
+            Prayer.FAJR -> fajr
+            Prayer.SUNRISE -> sunrise
+            Prayer.DUHUR -> duhur
+            Prayer.ASSR -> assr
+            Prayer.MAGHRIB -> maghrib
+            Prayer.ISHAA -> ishaa
+        }
+    }
 
     // Calculates prayer times for a given latitude and longitude
     fun calculatePrayerTimes(latitude: Double, longitude: Double): PrayerTimes =

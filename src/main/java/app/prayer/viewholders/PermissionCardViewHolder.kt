@@ -7,7 +7,7 @@ import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 
 class PermissionCardViewHolder(
     private val binding: AlertScreenBinding,
-    private val listener: ItemListCallback?,
+    val listener: ItemListCallback?,
 ) : ListItemViewHolder<PermissionCardItem>(binding, listener) {
 
     init {

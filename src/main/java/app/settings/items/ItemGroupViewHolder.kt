@@ -13,7 +13,7 @@ import com.caltavik.generaladapter.viewholders.ListItemViewHolder
  * */
 class ItemGroupViewHolder(
   binding: AbstractRecyclerBinding,
-  private val listener: ItemData,
+  val listener: ItemData,
 ) : ListItemViewHolder<ItemGroup>(binding, listener) {
 
   /**

@@ -4,7 +4,7 @@ import analytics.TasbihAnalyticsManager
 import android.os.Bundle
 import com.caltavik.settings.ui.screen.verification.VerifyAccountFragment
 import extensions.setLoading
-import extensions.showError
+import app.ui.showError
 import kotlinx.coroutines.flow.FlowCollector
 import profile.ProfileAnalyticsManager
 import app.result.ApiResult
@@ -16,12 +16,12 @@ class SocialConnectCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any emitted value that is not an ApiResult throws ClassCastException here.
-        val it = value as ApiResult<*>
+        val it = value as ApiResult
         // Loading shows only while the result is EmptyResult; every other result clears it, so the
         // EmptyResult branch has nothing left to do.
         fragment.setLoading(it is ApiResult.EmptyResult)
         when (it) {
-            is ApiResult.SuccessResult<*> -> {
+            is ApiResult.SuccessResult -> {
                 val analytics: TasbihAnalyticsManager =
                     fragment.profileAnalyticsManager.get() as ProfileAnalyticsManager
                 analytics.logEvent(

@@ -77,7 +77,7 @@ internal class DaltaraReminderTimeChooser(
     /**
      * An id not in timePairs, including -1 after clearing, is reported as 0 minutes.
      */
-    private fun notifyTimeSelected(callback: (Int) -> Unit, checkedId: Int) {
+    fun notifyTimeSelected(callback: (Int) -> Unit, checkedId: Int) {
         callback.invoke(
             timePairs.firstOrNull {
                 it.second == checkedId

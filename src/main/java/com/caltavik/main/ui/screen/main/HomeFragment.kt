@@ -24,7 +24,7 @@ import videoevents.VideoPlaybackEvent as HomeScreenEvent
 import extensions.registerObserver
 import app.home.FeedSectionAdapter
 import app.home.HomeActionHandler
-import app.home.HomeAlertListener
+import app.home.HomeAlertCallbacks as HomeAlertListener
 import app.home.HomeFactory
 import app.home.HomeViewModel
 import app.home.PostItemClickListener
@@ -79,6 +79,12 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private val secondaryCacheItem by lazy { AlarmPermissionRequired(mainDependencyBridge.activity) }
+
+    // The names the alert rows' click class (app.home.HomeAlertListener kind 0) reads these by.
+    val notificationAlert: Lazy<NotificationPermissionRequired> get() = lazyOf(primaryCacheItem)
+    val exactAlarmAlert: Lazy<AlarmPermissionRequired> get() = lazyOf(secondaryCacheItem)
+    val permissionRequester: PermissionRequester get() = fragmentHelper
+    val homeAdapter: FeedSectionAdapter get() = adapter
 
     private val resultCallback = object : HomeAlertListener {
         override fun onOpenAppSettings() {
@@ -366,62 +372,17 @@ class HomeFragment : Hilt_HomeFragment() {
      * space.
      */
     private fun createAdapter() = FeedSectionAdapter(
-        listOf(HomePostViewHolderFactory { binding, parent, viewType ->
-            when (viewType) {
-                BaseTextPostType.toInt() -> TextPostViewHolder(
-                    binding = binding as TextLayoutBindingImpl,
-                    basePostViewClickListener = callbackListener
-                )
-
-                DynamicPostType.toInt() -> DynamicPostViewHolder(
-                    binding = binding as NewsDynamicItemBinding,
-                    basePostViewClickListener = callbackListener
-                )
-
-                ImageType.toInt() -> ImageGridItemViewHolder(
-                    binding = binding as ImageItemLayoutBindingImp,
-                    basePostViewClickListener = callbackListener
-                )
-
-                VideoType.toInt() -> VideoPostViewHolder(
-                    binding = binding as VideoItemLayoutBindingImpl,
-                    basePostViewClickListener = callbackListener
-                )
-
-                UrlPostType.toInt() -> GenericUrlViewHolder(
-                    binding = binding as UrlLayoutBindingImpl,
-                    basePostViewClickListener = callbackListener
-                )
-
-                else -> EmptyViewHolder(
-                    root = (binding as? EmptyLayoutBindingImpl)?.root
-                        ?: FrameLayout(parent.context).apply {
-                            layoutParams =
-                                RecyclerView.LayoutParams(
-                                    RecyclerView.LayoutParams.MATCH_PARENT, 0
-                                )
-                        }
-                )
-            }
-        }),
-        listOf(HomeQuickToolViewHolderFactory(mainDependencyBridge)),
-        listOf(HomeSourcesViewHolderFactory()),
-        listOf(RecyclerViewSpacing(Context.DIMENSION_SMALL_OBJECT)),
-        listOf(HomeQuickAccessViewHolderFactory(mainDependencyBridge)),
-        listOf(
-            ListItemLoadingViewHolderFactory(
-                FeedLoadingLayoutBindingImpl::inflate
-            )
-        ),
-        listOf(
-            ListItemLoadingViewHolderFactory(
-                FooterLoadingLayoutBindingImpl::inflate
-            )
-        ),
-        listOf(ListItemPassThroughViewHolderFactory()),
-        listOf(AlertViewHolderFactory(handler = resultCallback))
+        // The tree's feed adapter: each row brings its own holder contract (PostListItem, QuickAccessListItem,
+        // PrayerDetailsListItem, AlertListItem...); the listeners are the alert rows' and the quick tools' click classes.
+        context, app.home.HomeAlertListener(this, 0), app.home.PostItemClickListener(this)
     )
 }
 
 /** When the alert under key was last dismissed, read as onResume reads it: the stored long, 0 when none. */
 private fun AppSettingsManager.getLastDismissedTime(key: String): Long = preferences.get().getLong(key)
+
+/** Opens this app's page in the system settings (the alert card's "app settings" action). */
+private fun androidx.fragment.app.Fragment.openAppSettingsPage() {
+    val uri = android.net.Uri.fromParts("package", requireContext().packageName, null)
+    startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
+}

@@ -18,7 +18,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     /**
      * Arguments are read on first access, so this must not be touched before they are set.
      */
-    private val url: String by lazy {
+    val url: String by lazy {
         val url=arguments?.getString("URL")
         // Without a "URL" argument this yields the text "null", which is then loaded as the
         // address.
@@ -27,7 +27,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     /**
      * Only valid between onCreateView and the view's destruction.
      */
-    private lateinit var binding: WebViewBindingBase
+    lateinit var binding: WebViewBindingBase
 
     val webViewClient = WebViewClientImpl(this, 0)
 

@@ -3,6 +3,7 @@ package app.prayer.calc;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
+import posts.video.LazyValueFactory;
 
 
 public abstract class PrayerProviders {

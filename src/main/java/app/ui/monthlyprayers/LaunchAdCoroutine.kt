@@ -1,7 +1,7 @@
 package app.ui.monthlyprayers
 
 import androidx.lifecycle.Lifecycle
-import app.util.asyncWithState
+import coroutineutils.LifecycleLaunchers.launchOnLifecycle as asyncWithState
 import com.caltavik.prayer.ui.screen.main.MonthlyPrayersFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext

@@ -6,4 +6,13 @@
 package Wf;
 
 public abstract class d_2 {
+    private static d_2 instance;
+
+    /** The default instance (AGConnectInstance.getInstance()), made on first use. */
+    public static synchronized d_2 a() {
+        if (instance == null) {
+            instance = new kg.c_2();
+        }
+        return instance;
+    }
 }

@@ -12,6 +12,11 @@ public class e_2 {
         return "DEFAULT_INSTANCE";
     }
 
+    /** The route policy (data-center region); with no agconnect-services.json it is unknown. */
+    public c_2 b() {
+        return c_2.a;
+    }
+
     public String getString(String path) {
         return null;
     }

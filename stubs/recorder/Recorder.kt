@@ -30,6 +30,15 @@ class SdkCore(@JvmField val trackingState: Any?, @JvmField val module: Any?) {
     fun captureState(): CaptureState = capture
     fun sessionRepository(): SessionRepository = repository
     fun storage(): Any? = null
+    // The recorder, crash handler and session store app/session4/ActivityLifecycleTracker builds its capture
+    // worker with (once, kept in worker).
+    private val recorder = session.SessionRecorder()
+    private val crashHandler = app.core.DebugLogger()
+    private val store = app.store.SessionStore()
+    @JvmField var worker: app.util2.ResourceWorker? = null
+    fun sessionRecorder(): session.SessionRecorder = recorder
+    fun debugLogger(): app.core.DebugLogger = crashHandler
+    fun sessionStore(): app.store.SessionStore = store
 
     companion object { @JvmStatic var instance: SdkCore? = null }
 }

@@ -48,6 +48,7 @@ import app.dispatch2.MotionSensorTracker
 import app.settings2.BookmarkSettingsStore
 import app.prefs.PreferenceStore
 import com.google.android.gms.auth.api.signin.GoogleSignIn as SignInHelper
+import Q3.d
 
 // Creates the value of a lazy initializer, chosen by descriptor
 class ObjectFactory(

@@ -28,5 +28,12 @@ open class BaseDrawerLayout(context: Context, attrs: AttributeSet?) : DrawerLayo
     companion object {
         /** Whether [drawer], a drawer child of a DrawerLayout, is fully open. */
         fun isDrawerOpen(drawer: View): Boolean = (drawer.parent as DrawerLayout).isDrawerOpen(drawer)
+
+        /** DrawerLayout's package-private gravityToString: "LEFT", "RIGHT" or the gravity in hex. */
+        fun gravityToString(gravity: Int): String = when {
+            (gravity and Gravity.LEFT) == Gravity.LEFT -> "LEFT"
+            (gravity and Gravity.RIGHT) == Gravity.RIGHT -> "RIGHT"
+            else -> Integer.toHexString(gravity)
+        }
     }
 }

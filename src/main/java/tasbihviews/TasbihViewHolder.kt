@@ -13,7 +13,7 @@ import tasbih.TasbihEntityWrapper
 
 class TasbihViewHolder(
     val binding: TasbihItemBinding,
-    itemClickListener: ItemClickListener?,
+    val itemClickListener: ItemClickListener?,
 ) : ListItemViewHolder<TasbihEntityWrapper>(binding, itemClickListener) {
     init {
         attachClickListener(binding.root)

@@ -9,7 +9,8 @@ import androidx.core.view.ViewPropertyAnimatorCompat
 /**
  * Stand-in (scrambled name) for the action-mode state of AppCompatDelegateImpl, whose fields are
  * private to AppCompat: w = mode popup, l = window, x = show-popup runnable, v = mode view,
- * y = fade animation, u = current action mode, A = sub-decor, J() = refresh after the mode ends.
+ * y = fade animation, u = current action mode, A = sub-decor, J() = refresh after the mode ends,
+ * q(menu) = close the action menu.
  */
 open class x_2(@JvmField val l: Window) {
     @JvmField var w: PopupWindow? = null
@@ -20,6 +21,11 @@ open class x_2(@JvmField val l: Window) {
     @JvmField var A: ViewGroup? = null
 
     open fun J() {}
+
+    /** checkCloseActionMenu: tells the window callback that the support action bar's menu panel closed (feature 108). */
+    open fun q(menu: android.view.Menu) {
+        l.callback?.onPanelClosed(108, menu)
+    }
 }
 
 /** Stand-in (scrambled name) for AppCompat's fade-out listener of the action-mode view: hides it at the end. */

@@ -5,7 +5,14 @@
  */
 package ads.nativead
 
+import androidx.fragment.app.FragmentActivity
 import app.ads.AdLoaderHolder
 import app.navigation.AdsFlag
 
-class DialogHost(val adsFlag: AdsFlag, val loader: AdLoaderHolder)
+class DialogHost(val adsFlag: AdsFlag, val loader: AdLoaderHolder) {
+    /**
+     * Shows the loaded interstitial, then runs [onDismissed] once it is closed (at once when none
+     * is loaded): the back-press step of the duaa list and tasbih screens (TabBackCallback).
+     */
+    fun show(activity: FragmentActivity, onDismissed: () -> Unit) = loader.showAd(activity, onDismissed)
+}

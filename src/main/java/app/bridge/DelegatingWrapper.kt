@@ -17,17 +17,20 @@ import android.util.Log
 import android.view.accessibility.AccessibilityNodeInfo
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import app.core2.TooltipConfig
+import androidx.recyclerview.widget.p
+import tasks.TaskSourceHolder as TooltipConfig
 import app.media.ProfileMediaHelper
 import app.render.MultiPlatformAdapter
 import boundary.BoundaryProxy
 import clock.DurationInfo
-import com.google.android.gms.internal.ads.zzbct
-import com.google.android.gms.internal.ads.zzbdc
+import com.google.android.material.internal.i
+import com.google.android.material.internal.o
+import adsinternal.zzbct
+import adsinternal.zzbdc
 import com.google.android.gms.internal.ads.zzcad
-import com.google.android.gms.internal.ads.zzftr
-import com.google.android.gms.internal.ads.zzfts
-import com.google.android.gms.internal.ads.zzgch
+import adsinternal.zzftr
+import adsinternal.zzfts
+import adsinternal.zzgch
 import com.huawei.agconnect.auth.AGConnectUser
 import com.huawei.agconnect.auth.SignInResult
 import com.huawei.hms.location.LocationRequest
@@ -132,7 +135,9 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 
 	constructor()
 
-	override fun createCallback(registry: y_2): s_2 = ContentUriLoader(this)
+	override fun build(registry: y_2): s_2 = ContentUriLoader(this)
+
+	override fun teardown() {}
 
 	// Each call counts one pending item down; only the call that brings pendingCount to zero or
 	// below builds the groups and reports onPrepared.
@@ -261,7 +266,7 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 		val messageBoundaryInterface = BoundaryProxy.create(
 			WebMessageBoundaryInterface::class.java, messageHandler
 		) as WebMessageBoundaryInterface
-		val ports = messageBoundaryInterface.getPorts()
+		val ports = messageBoundaryInterface.getPorts()!!
 		// the port wrappers are built but not handed on
 		val portAdapters = arrayOfNulls<PortAdapter>(ports.size)
 		for (i in ports.indices) {
@@ -319,7 +324,7 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 			completion.setResult(task.getResult())
 			return
 		}
-		completion.setException(task.getException())
+		completion.setException(task.getException()!!)
 	}
 
 	override fun getSupportedFeatures(): Array<String> {
@@ -330,7 +335,7 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 
 	override fun provideValue(): Any? = (delegate as ValueHolder).value
 
-	override fun applyTypeface(typeface: Typeface) {
+	override fun apply(typeface: Typeface) {
 		val helper = delegate as com.google.android.material.internal.b_2
 		if (helper.o(typeface)) helper.i(false)
 	}
@@ -350,8 +355,8 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 		periodDurationUs: Long
 	) = periodDurationUs
 
-	override fun openDatabase(fileName: String): DatabaseHandle = 
-		DatabaseConnection((delegate as OpenHelper).getDatabase())
+	override fun open(fileName: String): DatabaseHandle = 
+		DatabaseConnection((delegate as OpenHelper).writableDatabase)
 
 	// The period callback receives the period itself. A null delegate throws at period!!.
 	override fun unregisterItem(loader: GLMediaCodecEncoder?) {
@@ -444,10 +449,10 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
   	}
 
 	fun requestLocationByApi(
-		provider: String?,
+		provider: String,
 		minTimeMs: Long,
 		minDistanceM: Float,
-		listener: LocationListener?
+		listener: LocationListener
 	) {
 		LocLog.info(
 				"NativeNetworkProvider",
@@ -571,8 +576,8 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 		}
 	}
 
-	override fun createDataFetcher(uri: Uri) =
-        com.bumptech.glide.load.data.a(delegate as ContentResolver?, uri, 0)
+	override fun build(uri: Uri) =
+        com.bumptech.glide.load.data.StreamLocalUriFetcher(delegate as ContentResolver?, uri)
   
   	override fun getPlaybackItem(position: Long) = 
         delegate as SegmentUri?

@@ -36,13 +36,14 @@ import com.airbnb.lottie.o_2
 import com.airbnb.lottie.a
 import com.airbnb.lottie.network.FileExtension as CacheFormat
 import imaging.EndOfFileException
-import com.google.android.gms.common.api.internal.w_2
+import com.google.android.gms.common.api.internal.RemoteCall as w_2
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialCreationOptions
 import com.google.android.gms.internal.fido.zzp
 import com.google.android.gms.internal.fido.zzs
-import com.google.android.gms.internal.play_billing.zzc
-import com.google.android.gms.internal.play_billing.zzie
-import com.google.android.gms.internal.play_billing.zzr
+import com.android.billingclient.api.BillingLog as zzc
+import com.android.billingclient.api.BillingErrorReason as zzie
+import com.android.billingclient.api.BillingOverrideCall as zzr
+import com.android.billingclient.api.BillingOverrideCallback
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -57,7 +58,7 @@ import com.google.firebase.auth.internal.zzaf
 import crash.CrashController
 import crash.CrashReportTask
 
-import credentials.CredentialClient
+import com.google.android.gms.fido.fido2.Fido2ApiClient as CredentialClient
 import credentials.CredentialResultCallback
 
 import diagnostics.DebugLog
@@ -149,7 +150,7 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 class CompositeHandler :
-    w_2, LoadCallback, SelectionHandle, PresenterCallback, W_2, w0_2, zzr, MenuCallback, TaskCompleteListener,
+    w_2<Any, Any>, LoadCallback, SelectionHandle, PresenterCallback, W_2, w0_2, zzr, MenuCallback, TaskCompleteListener,
     LoaderFactory, SuccessContinuation<Any?, Void>, ThreadTarget {
 
     @JvmField
@@ -224,7 +225,7 @@ class CompositeHandler :
     }
 
     fun notifyRangeChanged(start: Int, count: Int) {
-        (delegate as GeneralListAdapter).updates.onRangeChanged(start, count)
+        (delegate as GeneralListAdapter).notifyItemRangeChanged(start, count)
     }
 
     fun remove(node: Node): Boolean {
@@ -322,7 +323,7 @@ class CompositeHandler :
 
     override fun a(value: Int) {}
 
-    override fun accept(client: Any?, completionSource: Any?) {
+    override fun accept(client: Any, completionSource: Any) {
         val fidoClient = client as zzp
         val source = completionSource as TaskCompletionSource<*>
         val callback = CredentialResultCallback(source)
@@ -723,10 +724,10 @@ class CompositeHandler :
     }
 
     fun notifyRangeInserted(start: Int, count: Int) {
-        (delegate as GeneralListAdapter).updates.onRangeInserted(start, count)
+        (delegate as GeneralListAdapter).notifyItemRangeInserted(start, count)
     }
 
-    override fun zza(callback: com.google.android.gms.internal.play_billing.zzp): Any {
+    override fun zza(callback: BillingOverrideCallback): Any {
         val client = delegate as com.android.billingclient.api.j_2
         try {
             if (client.w == null) throw NullPointerException()

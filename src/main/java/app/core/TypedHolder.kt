@@ -63,7 +63,7 @@ import sdm.SdmPaths
 import state.StateCallback
 import state.StateScope
 import tasks.SuccessListener
-import tasks.TaskCompletionSource2
+import wg.f_2 as TaskCompletionSource2
 import app.services.ServiceLocator
 import androidx.media3.common.util.ParsableByteArray as ByteReader
 import util.Guard
@@ -425,7 +425,7 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
             // The container type is fixed to MPEG-TS; only the sample type comes from the source
             // format.
             builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
-            builder.setSampleMimeType(MimeTypes.normalizeMimeType(formatSampleMimeType))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(formatSampleMimeType!!))
             builder.setSelectionFlags(format.selectionFlags)
             builder.setLanguage(format.language)
             builder.setAccessibilityChannel(format.accessibilityChannel)
@@ -762,9 +762,9 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
     override fun createAppUpdateManager(): Any {
         val context = ((first as DelegatingWrapper).delegate as ContextHolder).context
         val provided = (second as ObjectProvider).createAppUpdateManager()
-        return com.google.android.play.core.appupdate.i(
-            context,
-            provided as com.google.android.play.core.appupdate.j_2
+        // The served play-app-update builds its manager from the context alone; provided is its own service here.
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(
+            context
         )
     }
 

@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.huawei.agconnect.common.api.Logger
 import com.uxcam.service.HttpPostService
-import databinding.SettingsBinding
+import app.databinding6.QuranSettingsBinding as SettingsBinding
 import settings.ReadingMode as ViewMode
 import java.io.IOException
 import java.nio.charset.StandardCharsets
@@ -44,8 +44,11 @@ import okhttp3.Callback
 import okhttp3.Response
 import org.json.JSONObject
 import r2.w_2
-import settings.QuranSettingsManager
-import util.Delays
+import app.settings2.QuranSettings as QuranSettingsManager
+import app.util3.ViewHelpers
+import app.net.CrashReportRequest
+import app.net.CrashUploader
+import app.task.TouchView
 import androidx.collection.SimpleArrayMap
 import app.session4.G_2
 import app.session4.O_2
@@ -57,7 +60,7 @@ import app.session4.a1_2
 import app.session4.d0_2
 import app.session4.d1_2
 import app.session4.g1_2
-import widget.RadioGroupTask
+import callbacks.ObjectFactory as RadioGroupTask
 import roomext.b
 import roomext.c
 import roomext.v
@@ -624,9 +627,9 @@ class TaskHolder(
         if (completedTask.j()) {
             Logger.d("UploadFile", "getClientToken success")
             val token = (completedTask.h() as mg.d_2).tokenString
-            val uploadTarget = primary as pg.e_2
-            uploadTarget.b(token)
-            val backend = pg.d_2.e
+            val uploadTarget = primary as CrashReportRequest
+            uploadTarget.setToken(token)
+            val backend = CrashUploader.INSTANCE
             val options = (Wf.d_2.a() as kg.c_2).a_3
             var collectorUrl: String? =
                 if (options.b() == Wf.c_2.c) {
@@ -655,12 +658,12 @@ class TaskHolder(
                 Arrays.asList(*collectorUrl!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray())
             }
-            backend.a_3 = allUrls
+            backend.regions = allUrls
             val continuation = wg.f_2<Any>()
             // From 1 to 10 URLs are accepted; otherwise the continuation fails with an
             // IOException.
-            val task = if (!backend.a_3.isEmpty() && backend.a_3.size <= 10) {
-                backend.a(0, secondary as Context, uploadTarget, continuation)
+            val task = if (!backend.regions.isEmpty() && backend.regions.size <= 10) {
+                backend.upload(0, secondary as Context, uploadTarget, continuation)
             } else {
                 Logger.e(
                     "CrashBackend",
@@ -771,14 +774,14 @@ class TaskHolder(
     }
 
     fun getSystemIdInfo(id: x4.i): x4.f_2? {
-        Q3.L_2.i
-        val statement = Rh.c_2.a(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        androidx.room.RoomSQLiteQuery.Companion
+        val statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
         // Parameter indices start at 1.
-        statement.o(1, id.a)
-        statement.f(2, id.b.toLong())
+        statement.bindString(1, id.a)
+        statement.bindLong(2, id.b.toLong())
         val database: F_2 = primary as WorkDatabase_Impl
         database.b()
-        val cursor = N8.a.x(database, statement)
+        val cursor = androidx.room.util.query(database, statement, false, null)
         val info = try {
             val workSpecIdIndex = J7.g_2.i(cursor, "work_spec_id")
             val generationIndex = J7.g_2.i(cursor, "generation")
@@ -795,20 +798,20 @@ class TaskHolder(
         } finally {
             // The cursor and statement are released whether or not reading throws.
             cursor.close()
-            statement.a()
+            statement.release()
         }
         return info
     }
 
     /** Disables every option of [group] and schedules a follow-up task after 200 ms. */
-    fun disableTemporarily(group: RadioGroup) {
+    fun disableGroup(group: RadioGroup) {
         // All options are disabled before the delayed task is posted 200 ms later.
         val childCount = group.childCount
         for (index in 0 until childCount) {
             group.getChildAt(index).isEnabled = false
         }
         val task = RadioGroupTask(group, 0)
-        Delays.postDelayed(primary as FragmentActivity, 200L, task)
+        ViewHelpers.launchWithDelay(primary as FragmentActivity, 200L) { task() }
     }
 
     fun insertSystemIdInfo(info: x4.f_2) {
@@ -843,7 +846,7 @@ class TaskHolder(
         return null
     }
 
-    fun showOptionsFor(mode: ViewMode) {
+    fun updateViewVisibility(mode: ViewMode) {
         val binding = quaternary as SettingsBinding?
             ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
         val listRoot: View = binding.listOptions.root
@@ -855,6 +858,14 @@ class TaskHolder(
         val pageRoot: View = pageBinding.pageOptions.root
         pageRoot.visibility = if (mode == ViewMode.PAGE) View.VISIBLE else View.GONE
     }
+
+    /** Kind 1 (the reader's settings drawer): the Quran reading settings it was made with. */
+    val settings: QuranSettingsManager
+        get() = secondary as QuranSettingsManager
+
+    /** Kind 1: the reader activity's view model. */
+    val quranReadingViewModel: app.reading.ReaderViewModel
+        get() = (primary as com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity).viewModel
 
     suspend fun runSuspend() {
         // Checked again after the lock is taken, so only one caller runs processList and completes
@@ -886,7 +897,7 @@ class TaskHolder(
     constructor(uploader: a0_2, name: String, request: Z_2, expectedEtag: String?) :
         this(name, request, expectedEtag, uploader, 13)
 
-    constructor(surfaceView: SurfaceView, canvas: Canvas, dispatcher: Lj.d_2 = Pj.m_2.a.f) :
+    constructor(surfaceView: SurfaceView, canvas: Canvas, dispatcher: kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main) :
         this(surfaceView, canvas, Ui.f_2(), dispatcher, 5)
 
     constructor(fragmentActivity: FragmentActivity, quranSettingsManager: QuranSettingsManager) :
@@ -895,16 +906,16 @@ class TaskHolder(
     constructor(database: WorkDatabase_Impl) :
         this(database, x4.b_2(database, 2), x4.g_2(database, 0), x4.g_2(database, 1), 0)
 
-    constructor(view: C0.B_2, autofillTree: e0.i) : this(view, autofillTree, null, null, 9) {
+    constructor(view: TouchView, autofillTree: e0.i) : this(view, autofillTree, null, null, 9) {
         // Throws when no AutofillManager is available; checkNotNull throws when the view has no
         // AutofillId.
         val autofillManager = view.context.getSystemService(AutofillManager::class.java)
             ?: throw IllegalStateException("Autofill service could not be located.")
         tertiary = autofillManager
-        com.huawei.hms.framework.common.a.k(view)
-        val autofillIdHolder = ii.b_2.x(view)
+        view.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_YES
+        val autofillIdHolder = androidx.core.view.ViewCompat.getAutofillId(view)
         val autofillId: AutofillId? = if (autofillIdHolder != null) {
-            autofillIdHolder.a as AutofillId?
+            autofillIdHolder.toAutofillId()
         } else {
             null
         }
@@ -919,7 +930,7 @@ class TaskHolder(
         // Only kinds 10 and 12 get their fields created; other kinds leave all four values null.
         when (kind) {
             10 -> {
-                primary = androidx.core.util.Pools.SimplePool<Any?>(10)
+                primary = androidx.core.util.Pools.SimplePool<Any>(10)
                 secondary = SimpleArrayMap<Any?, Any?>(0)
                 tertiary = ArrayList<Any?>()
                 quaternary = HashSet<Any?>()
@@ -998,3 +1009,7 @@ class TaskHolder(
         )
     }
 }
+
+/** The reading-settings drawer's option groups that updateViewVisibility switches: text options in list mode, page orientation in page mode. */
+val SettingsBinding.listOptions get() = textSetting
+val SettingsBinding.pageOptions get() = orientationSetting

@@ -1,8 +1,8 @@
 package app.crypto
 
-import agcdecrypt.Decrypter
+import decrypt.Decryptor as Decrypter
 import agckeys.KeyMaterial
-import agconfig.AgcResources
+import agcconfig.ConfigReader as AgcResources
 import agcrypto.KeyDecryptor
 import android.content.Context
 import android.content.SharedPreferences
@@ -38,9 +38,9 @@ import common.IntList
 import sort.SortComparator
 import crashreport.CrashReporter
 import crashtask.RecordExceptionTask
-import cues.TimedCue
-import dialogargs.DialogArgs
-import dialoghost.DialogShower
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo as TimedCue
+import args.FragmentArgs as DialogArgs
+import app.navigation3.FragmentUtils as DialogShower
 import encoderconfig.FallbackEncoder
 import encoders.Encoder
 import encoders.ObjectEncoder
@@ -58,24 +58,24 @@ import locationsettings.GpsPrompt
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions as Checks
-import mediautil.MediaUtil
+import androidx.media3.common.util.Util as MediaUtil
 import androidx.media3.common.util.ParsableByteArray as ParsableBytes
-import mediautil.TimestampAdjuster
-import mpegts.SectionPayloadReader
-import mpegts.TrackIdGenerator
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 import permhost.LocationPermissionHost
-import permissions.PermissionListener
+import permissions.PermissionCallback as PermissionListener
 import permresult.PermissionResult
 import protoenc.EncoderContext
-import subtitle.Subtitle
+import androidx.media3.extractor.text.Subtitle
 import androidx.media3.common.text.Cue
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder as GifBytesTranscoder
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import uploadstore.UploadPrefs
-import uxevents.EventMaps
+import report.CrashReporter as EventMaps
 import uxrepo.UxRepository
 import uxupload.EventLogger
 import uxupload.UploadCallback
@@ -249,9 +249,9 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
         audioTrack.addOnRoutingChangedListener(this.third as RoutingListener, handler)
     }
 
-    override fun findIndex(timeUs: Long): Int {
+    override fun getNextEventTimeIndex(timeUs: Long): Int {
         val list = this.third as LongArray
-        val cueIndex = MediaUtil.binarySearchCeil(list, timeUs, false)
+        val cueIndex = MediaUtil.binarySearchCeil(list, timeUs, false, false)
         // Returns -1 when the search runs past the last event time.
         val idx = if (cueIndex >= list.size) -1 else cueIndex
         return idx
@@ -264,11 +264,8 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
         val sdkInt = MediaUtil.SDK_INT
         val adjuster = this.second as TimestampAdjuster
         // -9223372036854775807L marks an unset timestamp
-        val timestampUs: Long = synchronized(adjuster) {
-            val lastTimestampUs = adjuster.lastTimestampUs
-            if (lastTimestampUs != -9223372036854775807L) lastTimestampUs + adjuster.offsetUs else adjuster.firstTimestampUs()
-        }
-        val offsetUs = (this.second as TimestampAdjuster).timestampOffsetUs()
+        val timestampUs: Long = adjuster.lastAdjustedTimestampUs
+        val offsetUs = (this.second as TimestampAdjuster).timestampOffsetUs
         // A sample is written only when both the timestamp and the offset are known. Otherwise the
         // data is dropped.
         if (timestampUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
@@ -282,15 +279,14 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
                 (this.third as TrackOutput).format(updatedFormat)
             }
             val sampleSize = data.bytesLeft()
-            (this.third as TrackOutput).sampleData(sampleSize, data)
+            (this.third as TrackOutput).sampleData(data, sampleSize)
             (this.third as TrackOutput).sampleMetadata(timestampUs, 1, sampleSize, 0, null)
         }
     }
 
-    override fun initialize(adjuster: TimestampAdjuster, output: ExtractorOutput, idGenerator: TrackIdGenerator) {
+    override fun init(adjuster: TimestampAdjuster, output: ExtractorOutput, idGenerator: TrackIdGenerator) {
         this.second = adjuster
         idGenerator.generateNewId()
-        idGenerator.checkInitialized()
         // generateNewId() must come before trackId is read. The format built in the kind 13
         // constructor is announced at once.
         val trackOutput = output.track(idGenerator.trackId, 5)
@@ -322,7 +318,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
      * The decryptor is built on the first call and cached in third, so later calls skip the
      * resource lookups.
      */
-    override fun decrypt(context: String?): String? {
+    override fun decrypt(context: String): String? {
         var decryptor = this.third as KeyDecryptor?
         val proxyCb = this.second as String?
         val context2 = this.first as Context?
@@ -387,17 +383,17 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
             proxyCb, "agc_plugin_", context))
     }
 
-    override fun eventTime(index: Int): Long {
+    override fun getEventTime(index: Int): Long {
         Checks.checkArgument(index >= 0)
         val list = this.third as LongArray
         Checks.checkArgument(index < list.size)
         return list[index]
     }
 
-    override fun onPermanentlyDenied(list: ArrayList<*>?) {
+    override fun onPermissionsPermanentlyDenied(list: ArrayList<String>) {
     }
 
-    override fun cuesAt(timeUs: Long): List<Cue> {
+    override fun getCues(timeUs: Long): List<Cue> {
         val singletonList: MutableList<Cue> = ArrayList()
         val arrayList: MutableList<TimedCue> = ArrayList()
         var index = 0
@@ -428,8 +424,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
             val builder = arrayList[i2].cue.buildUpon()
             // After sorting, these cues get lines -1, -2, … with lineType 1, so they do not
             // overlap each other.
-            builder.line = (-1 - i2).toFloat()
-            builder.lineType = 1
+            builder.setLine((-1 - i2).toFloat(), 1)
             singletonList.add(builder.build())
             i2++
         }
@@ -453,22 +448,22 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
         }
     }
 
-    override fun onDenied(list: ArrayList<*>?) {
+    override fun onPermissionsDenied(list: ArrayList<String>) {
         val context = (this.first as LocationPermissionHost).requireContext()
         val message: String? = this.second as String?
         try {
             val dialog = AppGeneralDialog(0)
             dialog.setArguments(DialogArgs.create())
             val title: String = context.getString(2131951652)
-            dialog.title = title
-            dialog.message = message
+            dialog.headerText = title
+            dialog.messageText = message ?: ""
             val cancelText: String = context.getString(2131951645)
-            dialog.cancelText = cancelText
+            dialog.negativeText = cancelText
             val actionText: String = context.getString(2131952094)
             val actionListener = com.airbnb.lottie.d_2(context)
-            dialog.actionText = actionText
-            dialog.actionListener = actionListener
-            DialogShower.show(dialog, context)
+            dialog.positiveText = actionText
+            dialog.listener = actionListener
+            DialogShower.showDialog(dialog, context)
         } catch (e: Exception) {
             try {
                 val reporter = CrashReporter.getInstance()
@@ -526,7 +521,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
         EventLogger.logStatus(status, properties)
     }
 
-    override fun eventTimeCount(): Int {
+    override fun getEventTimeCount(): Int {
         val list: LongArray = this.third as LongArray
         return list.size
     }
@@ -627,7 +622,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
         return (this.encodedHeader() + "." + (this.third as String?))
     }
 
-    override fun onGranted(permissions: List<*>) {
+    override fun onPermissionsGranted(permissions: List<*>) {
         val size = permissions.size
         val host = this.first as LocationPermissionHost
         val requiredSize = ((host.requiredPermissions as LazyValue).value as List<*>).size

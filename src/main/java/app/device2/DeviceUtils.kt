@@ -270,6 +270,18 @@ object DeviceUtils {
         return result
     }
 
+    /**
+     * Keeps the image for the live wallpaper / share step (WallpaperLoader mode 0): one fixed file in the
+     * app's own files dir, replaced on each call. Written here: WallpaperLoader calls it and the tree
+     * declared none.
+     */
+    @Throws(IOException::class)
+    fun saveImageForLiveWallpaper(context: Context, bitmap: Bitmap) {
+        FileOutputStream(File(context.filesDir, "live_wallpaper.png")).use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
     @Throws(IOException::class)
     fun saveImage(context: Context?, bitmap: Bitmap?) {
         // A fixed locale keeps ASCII digits in the file name whatever the device locale is.

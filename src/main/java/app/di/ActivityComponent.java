@@ -142,6 +142,9 @@ public final class ActivityComponent
   public final javax.inject.Provider<?> duasAccessBridgeProvider;
   public final javax.inject.Provider<?> prayerAccessBridgeProvider;
   public final ProviderFactory prayerDependenciesProvider; // 6: PrayerDependencies
+  // 7: the onboarding screens' bridge, read by ActivityInjector kind 16 and by Hilt_OnboardingStep1Fragment.
+  public final javax.inject.Provider<bridges.OnboardingDependencyBridge> onboardingNavigatorProvider;
+  public final javax.inject.Provider<bridges.OnboardingDependencyBridge> dependencyBridgeProvider;
 
   /**
    * Factories receive this while later fields are still null, so a factory that read another field
@@ -190,6 +193,8 @@ public final class ActivityComponent
     this.duasAccessBridgeProvider = retainedComponent.reminderSchedulerProvider;
     this.prayerAccessBridgeProvider = appComponent.prayerBridgeProvider;
     this.prayerDependenciesProvider = factory6;
+    this.onboardingNavigatorProvider = (javax.inject.Provider) factory7;
+    this.dependencyBridgeProvider = (javax.inject.Provider) factory7;
   }
 
   /** Builds the map of known class names, each mapped to true. */

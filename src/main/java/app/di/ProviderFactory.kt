@@ -11,7 +11,7 @@ import prayer.settings.PrayerDependencies
 /**
  * The activity component's bindings (one per index, as ServiceFactory is for the application component).
  * Index 1 is the activity itself, 2-4 the main screen's navigator, deep-link router and update controller, 5 the
- * Quran settings, 6 the prayer collaborators; an index nothing reads throws AssertionError, as ServiceFactory does.
+ * Quran settings, 6 the prayer collaborators, 7 the onboarding bridge; an index nothing reads throws AssertionError, as ServiceFactory does.
  */
 class ProviderFactory(val appComponent: AppComponent2, val activityComponent: ActivityComponent, val index: Int) :
     di.providers.ValueProvider<Any> {
@@ -35,6 +35,8 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
         // The manual-correction screen's four prayer collaborators (bindings 22, 18, 1, 21).
         6 -> PrayerDependencies(appComponent.locationTrackerProvider.get(), appComponent.prayerTimesProviderProvider.get(),
             appComponent.appSettingsManagerProvider.get(), appComponent.prayerMethodManagerProvider.get())
+        // The onboarding screens' bridge over the application context holder (binding 36).
+        7 -> bridges.OnboardingDependencyBridge(appComponent.appContextHolderProvider.get())
         else -> throw AssertionError(index)
     }
 }

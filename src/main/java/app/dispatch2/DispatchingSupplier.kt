@@ -24,7 +24,7 @@ import app.lambda2.SwitchLambda
 import app.lifecycle.NotificationService
 import app.permission.DeniedState
 import app.results.ResultDispatcher
-import app.settings.CalculationSettingsHost
+import screen.FragmentNavigator as CalculationSettingsHost
 import app.sync.BaseScreenFragment
 import app.util3.AppUtils
 import com.caltavik.data.db.AppDatabase_Impl
@@ -44,6 +44,13 @@ import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import com.caltavik.tasbih.ui.screen.main.TasbihActivity
 import com.huawei.agconnect.crash.AGConnectCrash
 import compass.DisplayCompassListener
+import c4.a
+import c4.b
+import c4.c
+import c4.d
+import c4.e
+import c4.g
+import Fj.d
 import java.io.File
 import kotlinx.serialization.internal.hashCodeImpl
 
@@ -116,7 +123,8 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
                 val notificationService = captured as NotificationService
                 val channelId = notificationService.getNotificationConfig().getChannelId()
                 val builder = androidx.core.app.NotificationCompat.Builder(notificationService, channelId)
-                builder.t = 1
+                // t is the minified foreground-service behaviour (1: FOREGROUND_SERVICE_IMMEDIATE), as the adhan services' s.
+                builder.setForegroundServiceBehavior(1)
                 builder
             }
             10 -> {
@@ -126,9 +134,10 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
                 if (factory.b != null && factory.d) {
                     val noBackupFilesDir = factory.a.noBackupFilesDir
                     val absolutePath = File(noBackupFilesDir, factory.b).absolutePath
-                    helper = c4.h_2(factory.a, absolutePath, T9.c_2(23), factory.c, factory.e)
+                    // null: h_2 makes the helper's new DBRefHolder(null).
+                    helper = c4.h_2(factory.a, absolutePath, null, factory.c, factory.e)
                 } else {
-                    helper = c4.h_2(factory.a, factory.b, T9.c_2(23), factory.c, factory.e)
+                    helper = c4.h_2(factory.a, factory.b, null, factory.c, factory.e)
                 }
                 helper.setWriteAheadLoggingEnabled(factory.g)
                 helper
@@ -175,8 +184,9 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
             // "alarm" is the Context.ALARM_SERVICE name.
             17 -> (captured as AlarmScheduler).context.getSystemService("alarm") as AlarmManager
             18 -> {
-                val state = captured as t0.c_2
-                (state as? DeniedState)?.callback?.invoke()
+                // The permission row's state (ItemAction): a Denied state runs its action.
+                val state = captured as app.permission.ItemAction
+                (state as? DeniedState)?.action?.invoke()
                 Unit
             }
             19 -> MimeTraDao(captured as MimeTraDatabase_Impl)

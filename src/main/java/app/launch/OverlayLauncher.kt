@@ -2,7 +2,7 @@ package app.launch
 
 import adconfig.AdFlagConfig
 
-import adoverlay.LaunchResultCallback
+import com.google.android.gms.ads.internal.overlay.zzaa as LaunchResultCallback
 import adoverlay.OverlayListener
 
 import adping.PingThread
@@ -46,7 +46,8 @@ import app.util.DebugLogger
 import aztec.AztecWriter
 
 import com.google.zxing.BarcodeFormat
-import barcode.BarcodeWriter
+import com.google.zxing.Writer as BarcodeWriter
+import com.google.zxing.EncodeHintType
 
 import bitmaps.BitmapRecycler
 
@@ -55,13 +56,13 @@ import com.google.zxing.common.BitMatrix
 import com.huawei.wisesecurity.kfs.crypto.codec.Decoder
 import com.huawei.wisesecurity.kfs.crypto.codec.Encoder
 
-import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
-import com.google.android.gms.ads.internal.overlay.zzc
+import adoverlay.AdOverlayInfoParcel
+import adoverlay.zzc
 import com.google.android.gms.common.api.q_2
 import com.google.android.gms.common.internal.p_2
-import com.google.android.gms.internal.ads.zzbdc
-import com.google.android.gms.internal.ads.zzdsc
-import com.google.android.gms.internal.play_billing.zzji
+import adconfig.zzbdc
+import adoverlay.zzdsc
+import playbilling.zzji
 import com.huawei.wisesecurity.kfs.exception.CodecException
 
 import handlers.BitmapHandler
@@ -91,14 +92,14 @@ import mediadecode.ValueMapper
 
 import seclog.SecurityLog
 
-import selection.SelectionPair
+import hex.HexUtil as SelectionPair
 
 import textbinding.TextBindingAdapters
 
 
-import textlocale.LocaleDelegate
-import textlocale.LocaleList
-import textlocale.PlatformLocale
+import androidx.compose.ui.text.intl.PlatformLocaleDelegate as LocaleDelegate
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.intl.Locale as PlatformLocale
 
 import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
 
@@ -403,7 +404,7 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
         return localeForLanguageTag
     }
 
-    override fun getCurrent(): LocaleList {
+    override val current: LocaleList get() {
         // Always a one-element list holding the JVM default locale.
         val platformLocale = PlatformLocale(Locale.getDefault())
         return LocaleList(TextBindingAdapters.listOf(platformLocale))
@@ -420,7 +421,9 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
      * Picks a writer per format and passes contents, format and hints through unchanged. Any
      * unlisted format throws IllegalArgumentException before encoding.
      */
-    override fun encode(contents: String, format: BarcodeFormat, hints: EnumMap<*, *>): BitMatrix {
+    override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int): BitMatrix = encode(contents, format, width, height, null)
+
+    override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitMatrix {
         val writer: BarcodeWriter = when (format) {
             BarcodeFormat.EAN_8 -> UpcEanWriter(1)
             BarcodeFormat.UPC_E -> UpcEanWriter(2)
@@ -437,7 +440,7 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
             BarcodeFormat.AZTEC -> AztecWriter(28)
             else -> throw IllegalArgumentException("No encoder available for format $format")
         }
-        return writer.encode(contents, format, hints)
+        return writer.encode(contents, format, width, height, hints)
     }
 
     override fun warn(tag: String, message: String) {

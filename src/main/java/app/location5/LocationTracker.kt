@@ -97,15 +97,15 @@ class LocationTracker(
         // Prefer the Google client; use the Huawei one only when Google services are missing and Huawei's are present.
         val client: LocationStarter
         if (googleAvailable) {
-            val appContext = googleFactory.provider.container.config.context
+            val appContext = locationClientFactory.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = i1_2(appContext, callback)
         } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0) {
-            val appContext = locationClientFactory.huaweiLocationFactory.provider.container.config.context
+            val appContext = locationClientFactory.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = HuaweiLocationClient(appContext, callback)
         } else {
-            val appContext = googleFactory.provider.container.config.context
+            val appContext = locationClientFactory.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
             client = i1_2(appContext, callback)
         }

@@ -1,6 +1,6 @@
 package app.permission
 
-import app.device2.DeviceUtils
+import app.permission.ItemAction as DeviceUtils
 
 // Permission denied state: carries the action that lets the user resolve it
 public data class Denied(val action: (() -> Unit)?) : DeviceUtils()

@@ -5,7 +5,7 @@ import android.content.Context
 class PreferenceStore(mContext: Context, name: String?) {
 
     private var prefs: PrefsCodec? = null
-    private var editor: PreferencesEditor? = null
+    internal var editor: PreferencesEditor? = null
 
     init {
         val contextToUse = mContext.applicationContext

@@ -3,8 +3,15 @@ package app.quickaccess
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
+import app.ui.binding.ImageTextItemBinding
 import app.ui.binding.QuickAccessBinding
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
+
+/** An included item's root view (its container), as the entrance animation reads it. */
+private val ImageTextItemBinding.view: View get() = root
+
+/** The view whose selected state marks an item: its container, which passes the state to icon and text. */
+private val ImageTextItemBinding.selectedIndicator: View get() = container
 
 class QuickAccessViewHolder(val binding: QuickAccessBinding, val listener: QuickAccessItem?) :
     ListItemViewHolder<QuickAccessListItem>(binding, listener) {

@@ -36,6 +36,7 @@ import com.caltavik.prayer.ui.screen.main.MonthlyPrayersActivity
 import com.caltavik.prayer.ui.view.DaltaraSoundView
 import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
+import com.caltavik.quran.ui.screen.reading.drawerLayout
 import com.caltavik.quran.ui.screen.search.QuranSearchFragment
 import com.caltavik.sharedui.views.other.AppSearchView
 import com.caltavik.sharedui.views.widgets.AppImageView
@@ -53,8 +54,8 @@ import duasbridge.DuasDependencyBridgeImpl
 
 import app.navigation3.FragmentUtils.showDialog
 
-import highlight.HighlightMode
-import hisnnav.HisnNavigator
+import highlight.HighlightType as HighlightMode
+import app.navigation.ContextHolder as HisnNavigator
 
 import launchers.SettingsLauncher
 
@@ -73,13 +74,12 @@ import app.prayer.viewholders.PrayerTimesCardHolder as PrayerCardViewHolder
 
 import app.prefs.PreferenceStore as PreferencesStore
 
-import quranreading.QuranReadingNavigator
 import ui.clicks.QuranAyaViewHolder as AyaSearchViewHolder
 
 import app.search.SearchItemClickListener as QuranSearchCallback
 import items.SearchResultWrapper as AyaSearchListItem
 
-import settingsnav.SettingsNavigator
+import app.settings.navigation.SettingsNavigator
 
 import soundsettings.AthanSoundSettingsCallback
 
@@ -117,8 +117,9 @@ class DispatchingClickListener(
                 val ayaDetails = (holder.listItem as AyaSearchListItem).ayaDetails
                 (callback as QuranSearchCallback).fragment.apply {
                     hideKeyboard()
-                    QuranReadingNavigator.openReading(
-                        requireContext(), HighlightAyahDetails(ayaDetails.ayaEntity, HighlightMode.KEEP),
+                    // The reading screen opens on the aya's page with the aya dimmed, as from bookmarks and juz.
+                    MainQuranReadingActivity.openAya(
+                        requireContext(), ayaDetails.ayaEntity.page, HighlightAyahDetails(ayaDetails.ayaEntity, HighlightMode.DIM),
                         "SEARCH"
                     )
                 }
@@ -273,7 +274,7 @@ class DispatchingClickListener(
                 tasbihActions?.let { actions ->
                     val fragment = actions as TasbihListFragment
                     val callback = TasbihDialogCallback(fragment, 0)
-                    val dialog = TasbihAddEditDialog(0)
+                    val dialog = TasbihAddEditDialog()
                     // The dialog receives a bundle whose tasbih entity extra is null.
                     dialog.arguments = bundleOf("extra_tasbih_entity" to null)
                     dialog.callback = callback as (Any?) -> Any?
@@ -282,7 +283,8 @@ class DispatchingClickListener(
             }
             15 -> {
                 val holder = target as TasbihViewHolder
-                val moreIcon: AppImageView = holder.binding.ivMore
+                // The row's only image view (binding_5 of row_tasbih) is its "more" icon.
+                val moreIcon: AppImageView = holder.binding.imageView
                 // The click listener is attached before inflate and show, so the menu never
                 // appears without a handler.
                 AnchoredPopupMenu(holder.context, moreIcon).apply {

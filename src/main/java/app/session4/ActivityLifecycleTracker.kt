@@ -6,11 +6,13 @@ import app.callback.TrackerCallback
 import app.core.TypedHolder
 import app.context.ActivityHolder
 import app.core.DebugLogger
-import app.registry.ComponentRegistry
+import modules.SdkModule as ComponentRegistry
 import app.services.ServiceLocator
 import app.store.SessionStore
 import app.util2.ResourceWorker
 import com.google.android.material.internal.B_2
+import recorder.SdkCore
+import session.SessionRecorder
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 import java.util.concurrent.Future

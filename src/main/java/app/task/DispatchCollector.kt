@@ -326,7 +326,7 @@ class DispatchCollector(
                 flow.emit(mapped)
             }
             20 -> {
-                val list = value as List<*>
+                val list = value as List<ListItem>
                 val f = target as PopupListFragment
                 val adapter = f.adapter as ConcatenatedAdapter
                 adapter.submitItems(list, null)

@@ -63,25 +63,25 @@ class ClickHandler : View.OnClickListener {
                     val page = (target.listItem as PageDetailsWrapper).pageDetails
                     val fragment = (callback as PageItemClickListener).mFragment
                     // first() throws if the page has no suras.
-                    val firstSurah = page.suraList.first()
+                    val firstSurah = page.suraEntityList.first()
                     fragment.quranAnalyticsManager.get()
-                        .logAddToBookmark(firstSurah.nameEn, "page")
+                        .logAddToBookmark(firstSurah.name_en, "page")
                     // The page number fills both of the first two fields. The sura id comes from
                     // the first sura on the page and the timestamp is the click time.
                     val bookmark = PageBookmarkEntity(
                         page.pageNumber,
                         page.pageNumber,
-                        page.suraList.first().id,
-                        System.currentTimeMillis(),
-                        page.juz.number
+                        page.suraEntityList.first().id,
+                        page.juzEntity.id,
+                        System.currentTimeMillis()
                     )
                     // Toggles the bookmark: a page that already has one has it removed, otherwise
                     // it is added.
                     if (page.bookmark != null) {
-                        val vm = fragment.readingViewModel
+                        val vm = fragment.getReadingViewModel()
                         vm.viewModelScope.launch(block = RemoveBookmarkSuspend(vm, bookmark, null))
                     } else {
-                        val vm2 = fragment.readingViewModel
+                        val vm2 = fragment.getReadingViewModel()
                         vm2.viewModelScope.launch(block = AddBookmarkSuspend(vm2, bookmark, null))
                     }
                 }

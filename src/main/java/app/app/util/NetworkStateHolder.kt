@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.material.internal.B_2
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.a_3
 import connectivity.DefaultNetworkCallback
 import customtabs.ActivityOptionsHelper
 import customtabs.LocaleHelper

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableState as H0_2
 import androidx.compose.runtime.State as S0_2
 import app.core2.DispatchHolder
-import app.core2.TooltipConfig
+import app.core2.InputMethodOwner as TooltipConfig
 import app.editor.EditorDefaults
 import app.editor.IdCounter
 import app.factory.ResultFactory
@@ -16,7 +16,7 @@ import app.geometry.OffsetValue
 import app.lambda.EmptyValue
 import app.lambda.StateHolder
 import app.measure.MeasureScope
-import app.media.GLMediaCodecEncoder
+import androidx.lifecycle.ViewModelStoreOwner as GLMediaCodecEncoder
 import app.model.Wrapper
 import app.node.ModifierNode
 import app.pager.PagerState
@@ -30,13 +30,14 @@ import app.ui.actions.ActionNode
 import app.ui.actions.ActionUtils
 import app.ui.actions.ScopeHolder
 import app.ui.actions.SetNode
-import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
-import com.caltavik.duas.ui.screens.duas.main.DuaaLandingFragment
-import com.caltavik.posts.ui.screen.FavoritePostsFragment
-import com.caltavik.prayer.ui.screen.main.MonthlyPrayersFragment
-import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
-import com.caltavik.settings.ui.screen.developer.DeveloperOptionsFragment
-import com.caltavik.settings.ui.screen.duas.DuasSettingsFragment
+// The screens' viewModels() owner lambdas hold their fragment as fragment-ktx types it: a Fragment.
+import androidx.fragment.app.Fragment as DuaaListFragment
+import androidx.fragment.app.Fragment as DuaaLandingFragment
+import androidx.fragment.app.Fragment as FavoritePostsFragment
+import androidx.fragment.app.Fragment as MonthlyPrayersFragment
+import androidx.fragment.app.Fragment as AccountSettingsFragment
+import androidx.fragment.app.Fragment as DeveloperOptionsFragment
+import androidx.fragment.app.Fragment as DuasSettingsFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
 

@@ -11,10 +11,10 @@ import app.navigation3.getActivity
 import app.navigation3.getColorCompat
 import app.navigation3.getThemeColor
 import app.prayer.PrayerDetailsListItem
-import app.time.TimeFormatter
+import localization.getLocalizedName
 import app.ui.adapter.ItemListCallback
 import ui.clicks.ActionClickListener
-import app.ui.text.setAnimatedText
+import extensions.updateText as setAnimatedText
 import app.utils.StringHelper
 import androidx.lifecycle.lifecycleScope
 import com.tordarex.model.TimeDetails
@@ -28,8 +28,18 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+// The rows and views under the names this holder reads them by.
+private val PrayTimeRowsBinding.fajrRowPrayTimeBinding get() = fajrRow
+private val PrayTimeRowsBinding.sunriseRowPrayTimeBinding get() = sunriseRow
+private val PrayTimeRowsBinding.dhuhrRowPrayTimeBinding get() = dhuhrRow
+private val PrayTimeRowsBinding.asrRowPrayTimeBinding get() = asrRow
+private val PrayTimeRowsBinding.maghribRowPrayTimeBinding get() = maghribRow
+private val PrayTimeRowsBinding.ishaaRowPrayTimeBinding get() = ishaRow
+private val PrayTimeRowBinding.ivBell get() = iconView
+private val PrayTimeRowBinding.rowView get() = root
+
 class PrayerTimesCardHolder(
-    private val binding: PrayTimeRowsBinding, private val callback: ItemListCallback?,
+    private val binding: PrayTimeRowsBinding, val callback: ItemListCallback?,
 ) : ListItemViewHolder<PrayerDetailsListItem>(binding, callback) {
 
     init {
@@ -147,7 +157,7 @@ class PrayerTimesCardHolder(
             row.ivBell.imageTintList = ColorStateList.valueOf(context.getColorCompat(colorRes))
         }
 
-        val prayerTitle = TimeFormatter.format(details.prayerTime, context)
+        val prayerTitle = details.prayerTime.getLocalizedName(context)
 
         // The title uses colorPrimary only for status 0.
         val attrColor = if (details.notificationStatus == 0) {

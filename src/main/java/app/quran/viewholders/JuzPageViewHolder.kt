@@ -17,7 +17,7 @@ import java.util.Locale
  * ViewHolder showing a page with its suras, juz and page number
  */
 class JuzPageViewHolder(private val binding: ScrollBase,
-                        private val callback: PageCallback?,
+                        val callback: PageCallback?,
                         private val extras: JuzPageExtras) :
     ListItemViewHolder<PageDetailsWrapper>(binding, callback) {
 

@@ -24,9 +24,8 @@ public final class LandingFactory implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 DuaaLandingFragment fragment = this.fragment;
-                // Throws ClassCastException unless headerAdapter$delegate yields a
-                // DuaaItemClickListener.
-                return new GeneralListAdapter(fragment.requireContext(), new ItemClickListener[]{(DuaaItemClickListener) fragment.headerAdapter$delegate.getValue()});
+                // The rows' click listener is the fragment's itemClickListener (kind 0 of this factory).
+                return new GeneralListAdapter(fragment.requireContext(), new ItemClickListener[]{fragment.getItemClickListener()});
             }
         }
     }

@@ -2,6 +2,7 @@ package app.renveria.ui
 
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
 import app.renveria.settings.TextSizeState as TextSizeStore
+import util.putInt
 
 suspend fun saveTextSize(it: Float, fragment: DuaaListFragment) {
     TextSizeStore.flow.emit(it)

@@ -19,10 +19,10 @@ fun launchAdCoroutine(fragment: MonthlyPrayersFragment) {
         CoroutineStart.DEFAULT,
         state
     ) {
-        fragment.adHelper.value.loadAd(
+        (fragment.adHelper as ads.AdGate).loadAd(
             fragment,
             fragment.requireActivity(),
-            fragment.binding.selectorView.adViewContainer
+            fragment.binding.bannerAdView.adViewContainer
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun loadLocationCoroutine(fragment: MonthlyPrayersFragment) {
     val collector: PrayerFlowCollector = PrayerFlowCollector(fragment, 2)
-    fragment.appLocationManager.get().scope.collect(collector)
+    fragment.appLocationManager.get().scope.value.collect(collector)
 }
 
 /**

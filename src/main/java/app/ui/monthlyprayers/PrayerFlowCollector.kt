@@ -23,12 +23,12 @@ class PrayerFlowCollector(
         when (id) {
             0 -> {
                 val dateInMillis: java.util.Date = value as java.util.Date
-                fragment.binding.prayersHeadersView.monthLabel.text = SimpleDateFormat(DateTimeFormat.DATE_MMMM_YYYY.format, Locale.getDefault()).format(dateInMillis.time)
+                fragment.binding.selectorView.titleView.text = SimpleDateFormat(DateTimeFormat.DATE_MMMM_YYYY.format, Locale.getDefault()).format(dateInMillis.time)
             }
 
             1 -> {
                 val list: kotlin.collections.List<Any> = value as kotlin.collections.List<Any>
-                fragment.adapter.value.submitItems(list, PostsCollectorCallback(11, fragment, list))
+                (fragment.adapter as app.adapter.GeneralListAdapter).submitItems(list as List<com.caltavik.generaladapter.items.ListItem>, PostsCollectorCallback(11, fragment, list))
 
             }
 

@@ -98,6 +98,10 @@ class MimeTraEntity : Parcelable {
     }
     
     companion object {
+        /** The serializer the plugin would give this @Serializable class (MimeTraEntitySerializer), typed as the route's NavType takes it. */
+        @Suppress("UNCHECKED_CAST")
+        fun serializer() = app.mimetra.model.MimeTraEntitySerializer as kotlinx.serialization.KSerializer<Any?>
+
         @JvmField
         val CREATOR: Parcelable.Creator<MimeTraEntity> = object : Parcelable.Creator<MimeTraEntity> {
             // Reads the fields in the order writeToParcel writes them.

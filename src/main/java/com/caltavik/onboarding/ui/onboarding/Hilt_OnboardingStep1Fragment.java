@@ -2,7 +2,7 @@ package com.caltavik.onboarding.ui.onboarding;
 
 import app.di.AppComponent;
 
-import navigation.OnboardingDependencyBridge;
+import bridges.OnboardingDependencyBridge;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +116,7 @@ public abstract class Hilt_OnboardingStep1Fragment extends BaseOnboardingFragmen
             onboardingStep1Fragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
             // Unlike the tracker's provider in GuestAuth, the dependency bridge is fetched eagerly
             // here with get() during injection.
-            onboardingStep1Fragment.dependencyBridge = (OnboardingDependencyBridge) appComponent.module.dependencyBridgeProvider.get();
+            onboardingStep1Fragment.onboardingDependencyBridge = (OnboardingDependencyBridge) appComponent.module.dependencyBridgeProvider.get();
         }
     }
 }

@@ -11,14 +11,14 @@ import bridges.OnboardingDependencyBridge
 import com.caltavik.onboarding.R
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import app.recycler.SpacingItemDecoration
-import events.LanguageChangedEvent
+import app.holder2.TextHolder as LanguageChangedEvent
 import javax.inject.Inject
 import com.caltavik.generaladapter.items.ListItem
 import recycler.RecyclerViewUtils
 import app.settings.items.ItemState
 import app.settings.items.LanguageItem
 import app.settings.callback.ItemData
-import settingsviews.SettingsItemBinder
+import app.facebook2.CommonUtils as SettingsItemBinder
 
 /**
  * The first step for onboarding that is showing the language selection.
@@ -96,7 +96,7 @@ class OnboardingStep1Fragment : Hilt_OnboardingStep1Fragment(), ItemData {
         view: View,
         settingsItem: ItemState,
     ) {
-        SettingsItemBinder.bind(view, settingsItem)
+        SettingsItemBinder.bindSettingsItem(view, settingsItem)
     }
 
     override fun onSwitchChanged(

@@ -16,6 +16,7 @@ import com.caltavik.sharedui.R.raw as AlertResources
 import com.caltavik.sharedui.views.widgets.AppButton
 import com.caltavik.sharedui.views.widgets.AppTextView
 import extensions.setTextAndVisibility
+import ui.clicks.ActionClickListener
 
 class ScreenAlertView(context: Context, val attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
@@ -31,7 +32,8 @@ class ScreenAlertView(context: Context, val attrs: AttributeSet?) : FrameLayout(
      * The last type passed to setType, even one with no map entry. It is null until the first
      * call, so the first call always applies.
      */
-    private var currentType: Int? = null
+    var currentType: Int? = null
+        private set
 
     /**
      * Inflated on first use and attached to this view. It is never touched in edit mode.
@@ -104,6 +106,14 @@ class ScreenAlertView(context: Context, val attrs: AttributeSet?) : FrameLayout(
             listener.invoke("")
 
         }
+    }
+
+    /**
+     * The form most screens use (ViewActionHandler): the action button reports this view and the
+     * type shown at click time (ActionClickListener case 3).
+     */
+    fun setActionListener(listener: (ScreenAlertView, Int?) -> Any?) {
+        btnAction.setOnClickListener(ActionClickListener(3, listener, this))
     }
 
     /**

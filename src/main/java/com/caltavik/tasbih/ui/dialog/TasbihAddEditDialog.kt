@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import textutil.TextViewExtensions
 
 /**
- * The constructor is private, so instances can only be created by code inside this class.
+ * Created by the tasbih list (DispatchingClickListener case 14); the fragment manager recreates it through the public no-argument constructor.
  */
-class TasbihAddEditDialog private constructor() : WidthLimitedDialogFragment() {
+class TasbihAddEditDialog() : WidthLimitedDialogFragment() {
 
     @JvmField
     var callback: Function1<Any?, Any?>? = null

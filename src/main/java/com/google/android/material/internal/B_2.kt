@@ -44,14 +44,13 @@ import dispatch.Dispatcher
 import encoder.VideoEncoder
 import errors.ErrorFactory
 import filter.ViewFilter
-import helper.ServiceHelper
 import app.util.NetworkStateHolder
 import kotlinx.coroutines.Job
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import lifecycle.SdkCore
 import app.services.ServiceLocator
 import metadata.KeyValueStore
-import metadata.KeysHolder
+import keys.KeyValueStore as KeysHolder
 import network.CountryHolder
 import platform.AdjustedNode
 import platform.NodeSnapshot
@@ -93,11 +92,11 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
      */
     private fun sendPendingMap() {
         val networkStateHolder = target as NetworkStateHolder
-        (networkStateHolder.state as AtomicReference<Any?>).set(null)
+        (networkStateHolder.second as AtomicReference<Any?>).set(null)
         // The snapshot and the unmark happen together under the holder's lock, so a change marked
         // after this block is picked up by a later run and is not lost.
         val keys = synchronized(networkStateHolder) {
-            val payload = networkStateHolder.payload as AtomicMarkableReference<Any?>
+            val payload = networkStateHolder.first as AtomicMarkableReference<Any?>
             if (payload.isMarked) {
                 val snapshot = (payload.reference as KeysHolder).snapshot()
                 payload.set(payload.reference as KeysHolder, false)
@@ -108,8 +107,8 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
         }
         // The write runs outside the lock. When nothing was marked, nothing is written.
         if (keys != null) {
-            val owner = networkStateHolder.owner as i1_2
-            (owner.b as KeyValueStore).writeKeys(owner.d as String, keys, networkStateHolder.registered)
+            val owner = networkStateHolder.third as i1_2
+            (owner.b as KeyValueStore).writeKeys(owner.d as String, keys, networkStateHolder.flag)
         }
     }
 
@@ -645,13 +644,13 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
                 // removeRunnable is re-posted to run again in 30 s (30,000 ms).
                 if (!state2 || keyguardLocked) {
                     holder2.handler
-                        .postDelayed(holder2.removeRunnable.value as Runnable, TimeUnit.SECONDS.toMillis(30L))
+                        .postDelayed(holder2.lazyPopupRunnable.value as Runnable, TimeUnit.SECONDS.toMillis(30L))
                     return
                 }
 
                 // Once the device is interactive and unlocked, the service is handled and then
                 // ACTION_MANUAL_CALL is broadcast to PopupReceiver.
-                ServiceHelper.handle(holder2)
+                holder2.stopForegroundAndRemove()
                 val intent = Intent(holder2.applicationContext, PopupReceiver::class.java)
                 intent.setAction("ACTION_MANUAL_CALL")
                 holder2.sendBroadcast(intent)
@@ -687,15 +686,15 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
 
             26 -> {
                 val fragment = target as SurahTranslationFragment
-                val error: HighlightAyahDetails? = fragment.highlightAyahDetails
+                val error: HighlightAyahDetails? = fragment.highlightAyah
                 if (error != null) {
                     val metadata = error.ayaEntity
                     fragment
                         .binding
                         .listView
-                        .e0(metadata.number - 1)
+                        .e0(metadata.aya - 1)
                     // Cleared so that the highlight scroll happens only once.
-                    fragment.highlightAyahDetails = null
+                    fragment.highlightAyah = null
                 }
 
                 return
@@ -792,9 +791,9 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
                     ServiceLocator.instance!!.eventBus.busy = false
                     // Finishes the config only when no activity is active and a task is pending.
                     // With no pending task, it sets stoppedFlag instead.
-                    if (ActivityLifecycleTracker.activeCount == 0 && lifecycleTracker.pendingTask) {
-                        lifecycleTracker.config.finish()
-                    } else if (!lifecycleTracker.pendingTask) {
+                    if (ActivityLifecycleTracker.activeCount == 0 && lifecycleTracker.paused) {
+                        lifecycleTracker.config.stopUxCam()
+                    } else if (!lifecycleTracker.paused) {
                         lifecycleTracker.stoppedFlag = true
                     }
                 } catch (e: InterruptedException) {

@@ -28,6 +28,11 @@ class MimeTraActivity : BaseActivity() {
     @Inject
     lateinit var navigator: RouteState
 
+    companion object {
+        /** The compose compiler's stability mark of this class ($stable, 0), read by NavGraphBuilderAction. */
+        const val DEFAULT_INDEX = 0
+    }
+
     private val viewModel: MimeTraViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,3 +62,11 @@ class MimeTraActivity : BaseActivity() {
         ViewEventEffect(viewEvent) { }
     }
 }
+
+/**
+ * What the NavHost above builds (`viewModel.onNavigate(it)`): the nested MainGraph with the list
+ * and details destinations over this view model, i.e. NavGraphBuilderAction case 1. Not in the
+ * first commit: written from that call.
+ */
+private fun MimeTraViewModel.onNavigate(builder: androidx.navigation.NavGraphBuilder) =
+    app.navigation.destinations.NavGraphBuilderAction(this, 1).invoke(builder)

@@ -34,7 +34,7 @@ import dagger.internal.DoubleCheck;
  * Injection is started from both onAttach(Activity) and onAttach(Context), and the component context is built once and then reused
  * by every later caller.
  */
-abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
@@ -142,6 +142,8 @@ abstract class Hilt_MonthlyPrayersFragment extends BaseScreenFragment implements
             monthlyPrayersFragment.appLocationManager = DoubleCheck.provider(appComponent2.locationTrackerProvider);
             monthlyPrayersFragment.viewModelFactory = DoubleCheck.provider(appComponent2.viewModelFactoryProvider);
             monthlyPrayersFragment.preferencesProvider = DoubleCheck.provider(appComponent2.preferencesProvider);
+            monthlyPrayersFragment.adsHelper = DoubleCheck.lazy(appComponent2.screenAdsProviderProvider);
+            monthlyPrayersFragment.appSettingsManager = DoubleCheck.lazy(appComponent2.appSettingsManagerProvider);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import collections.Lists
+import app.prefs.PreferenceStore as PreferencesProvider
 import com.caltavik.prayer.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CalendarLayoutBinding
@@ -27,7 +27,8 @@ import app.ui.monthlyprayers.LoadLocationCoroutine
 import monthlyprayers.MonthlyClickListener
 import app.ui.monthlyprayers.MonthlyPrayersSupplier
 import app.ui.monthlyprayers.MonthlyPrayersViewModel
-import recycler.RecyclerViews
+import app.ui.recycler.ListDefaults as RecyclerViews
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 /**
  * Monthly prayer screen. Each job is launched in lifecycleScope, so it is cancelled when the
@@ -38,6 +39,8 @@ class MonthlyPrayersFragment : Hilt_MonthlyPrayersFragment() {
     @Inject lateinit var appLocationManager: Provider<LocationTracker>
     @Inject lateinit var preferencesProvider: Provider<PreferencesProvider>
     @Inject lateinit var viewModelFactory: Provider<ViewModelFactory>
+    @Inject lateinit var adsHelper: dagger.Lazy<app.ads8.ScreenAdsProvider>
+    @Inject lateinit var appSettingsManager: dagger.Lazy<app.settings2.AppSettingsManager>
     lateinit var binding: CalendarLayoutBinding
     /**
      * Scoped to this fragment's own ViewModelStore, so the instance survives configuration changes
@@ -55,8 +58,8 @@ class MonthlyPrayersFragment : Hilt_MonthlyPrayersFragment() {
             { (viewModelOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
         )
     }
-    private val adHelper by lazy(MonthlyPrayersSupplier(this, 0))
-    private val adapter by lazy(MonthlyPrayersSupplier(this, 1))
+    val adHelper by lazy(MonthlyPrayersSupplier(this, 0))
+    val adapter by lazy(MonthlyPrayersSupplier(this, 1))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned root to the
@@ -76,11 +79,11 @@ class MonthlyPrayersFragment : Hilt_MonthlyPrayersFragment() {
         }
         lifecycleScope.launch(block = LoadLocationCoroutine(this, null))
         // Ask for a location update when none is known yet
-        if (Lists.firstOrNull(appLocationManager.get().state().value()) == null) appLocationManager.get().requestUpdate(false)
+        if (appLocationManager.get().scope.value.replayCache.firstOrNull() == null) appLocationManager.get().requestUpdate(false)
         lifecycleScope.launch(block = DateLabelCoroutine(this, null))
         lifecycleScope.launch(block = CollectDatesCoroutine(this, null))
-        binding.prayersHeadersView.radioButton.setOnClickListener(MonthlyClickListener(this, 0))
-        binding.prayersHeadersView.imageView.setOnClickListener(MonthlyClickListener(this, 1))
+        binding.selectorView.leftIcon.setOnClickListener(MonthlyClickListener(this, 0))
+        binding.selectorView.rightIcon.setOnClickListener(MonthlyClickListener(this, 1))
     }
 
     /**

@@ -45,6 +45,8 @@ class TasbihFragment : Hilt_TasbihFragment() {
     val mediaPlayerLazy = lazy { TasbihLazyProvider(1, this)() as MediaPlayer? ?: MediaPlayer() }
     val vibratorLazy = lazy { TasbihLazyProvider(2, this)() as AdGate }
     val settingsHolderLazy = lazy { TasbihLazyProvider(3, this)() as DialogHost }
+    /** The screen's interstitial under the name TabBackCallback (kind 3) reads. */
+    val adLoader: DialogHost get() = settingsHolderLazy.value
 
     @Inject
     lateinit var tasbihSettingsManager: TasbihSettingsManager

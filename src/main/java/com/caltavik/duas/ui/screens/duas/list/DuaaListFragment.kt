@@ -44,6 +44,8 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
     private val navArgs by lazy { DuaaCategory.fromBundle(requireArguments()) }
     private val audioController by lazy { AudioController(requireContext()) }
     private val listSupplier by lazy { DuaaListSupplier(this) }
+    /** The screen's interstitial (DuaaListSupplier kind 3), shown by TabBackCallback kind 1 on Back. */
+    val adLoader by lazy { DuaaListSupplier(this, 3)() as ads.nativead.DialogHost }
 
     private val adapter: ConcatenatedAdapter by lazy { ConcatenatedAdapter(itemClickListener, listSupplier) }
 

@@ -81,12 +81,11 @@ abstract class Hilt_DuaaListFragment : BaseScreenFragment(), GeneratedComponentM
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     private fun ensureContextWrapper() {
         if (contextWrapper == null) {
@@ -112,12 +111,12 @@ abstract class Hilt_DuaaListFragment : BaseScreenFragment(), GeneratedComponentM
             val afc = component as AppComponent
             val singletonCImpl = afc.component
             fragment.appGeneralAnalytics = singletonCImpl.trackerProvider.get()
-            fragment.duaaSettingsManager = afc.module.duaaSettingsManagerProvider.get()
+            fragment.duaaSettingsManager = afc.module.duaaSettingsManagerProvider.get() as app.settings2.BookmarkSettingsStore
             // DoubleCheck.lazy creates the value on the first get() and caches it.
             fragment.dataStoreProvider = DoubleCheck.lazy(singletonCImpl.dataStoreProvider)
             fragment.duasAnalyticsManager = DuasAnalyticsManager(
                 dagger.internal.Preconditions.checkNotNullFromProvides(
-                    singletonCImpl.applicationContextModule.applicationContext
+                    singletonCImpl.config.context
                 ),
                 DoubleCheck.lazy(singletonCImpl.analyticsUserBridgeProvider).get(),
                 "adhkar"

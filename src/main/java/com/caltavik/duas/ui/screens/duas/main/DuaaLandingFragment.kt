@@ -15,6 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import bindings.FragmentDuaaLandingBinding as DuaaLandingBinding
 import app.renveria.factory.DuaaLandingViewModel
 import app.renveria.factory.LandingFactory
+import app.renveria.factory.DuaaItemClickListener
+import app.renveria.factory.loadCategoryCounts
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import recycler.applyListDefaults as setupCategoryList
@@ -26,11 +28,13 @@ import recycler.applyListDefaults as setupCategoryList
 class DuaaLandingFragment : Hilt_DuaaLandingFragment() {
 
     private val viewModel: DuaaLandingViewModel by viewModels()
-    private val adapter by lazy { LandingFactory(this) }
+    private val adapter by lazy { LandingFactory(this, 1) }
+    /** The category rows' click listener (LandingFactory kind 0); kind 1 builds the list adapter with it. */
+    val itemClickListener by lazy { LandingFactory(this, 0).invoke() as DuaaItemClickListener }
     /**
      * Built from the factory on first use, which is in onViewCreated.
      */
-    private val headerAdapter: GeneralListAdapter by lazy { adapter.createAdapter() }
+    private val headerAdapter: GeneralListAdapter by lazy { adapter.invoke() as GeneralListAdapter }
 
     @Inject
     lateinit var analyticsUserBridge: Lazy<AppManagers>
@@ -61,8 +65,6 @@ class DuaaLandingFragment : Hilt_DuaaLandingFragment() {
         val context = requireContext()
         // Runs in the view model's scope, so it outlives this view, and it is started again each
         // time the view is created.
-        landingViewModel.viewModelScope.launch {
-            landingViewModel.loadCategoryCounts(context)
-        }
+        landingViewModel.viewModelScope.launch(block = loadCategoryCounts(landingViewModel, context))
     }
 }

@@ -4,4 +4,9 @@
  */
 package checks
 
-object Checks { @JvmStatic fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message) }
+object Checks {
+    @JvmStatic fun reportIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    // The same report under the name app/app/cache/TaggedHolder.kt calls.
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

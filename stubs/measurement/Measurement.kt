@@ -29,6 +29,8 @@ class MeasurementLogger {
     val infoLog = LogChannel(Log.INFO)
     val debugLog = LogChannel(Log.DEBUG)
     val verboseLog = LogChannel(Log.VERBOSE)
+    /** The tag the logger writes under. */
+    fun getTag(): String = "FA"
 }
 
 /** A component of the runtime: checks its state and thread, and starts once. */

@@ -4,4 +4,8 @@ package text
 object StringJoin {
     @JvmStatic
     fun concat(a: String?, b: String?): String = a + b
+
+    /** prefix + value + suffix, as the compiler joins a string around one int. */
+    @JvmStatic
+    fun surround(value: Int, prefix: String?, suffix: String?): String = prefix + value + suffix
 }

@@ -13,6 +13,8 @@ open class ModifierNode {
     @JvmField var child: ModifierNode? = null
     /** The next delegate of the same delegating node. */
     @JvmField var sibling: ModifierNode? = null
+    /** The layout node whose chain holds this node. */
+    @JvmField var owner: Any? = null
 
     /** The node itself (Modifier.Node.node). */
     val node: ModifierNode get() = this

@@ -9,7 +9,7 @@ class PageDetailsWrapper(
     var pageDetails: PageDetails,
     val highlightAyahDetails: HighlightAyahDetails? = null
 ) : ListItem {
-    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.PAGE_DETAILS
+    override val viewHolderContract: ViewHolderContract get() = PageViewHolderContracts.PAGE_DETAILS
 
     /**
      * Only the bookmark is compared; other pageDetails fields and highlightAyahDetails never count

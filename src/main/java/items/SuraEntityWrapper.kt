@@ -9,7 +9,7 @@ class SuraEntityWrapper(
     val suraEntity: SuraEntity,
     val highlightAyahDetails: HighlightAyahDetails? = null
 ) : ListItem {
-    override val viewHolderContract: ViewHolderContract get() = ViewHolderContracts.SURA
+    override val viewHolderContract: ViewHolderContract get() = PageViewHolderContracts.SURA
 
     /**
      * Contents never compare as unchanged, so a sura row is always treated as changed, including

@@ -1,10 +1,17 @@
 package sort
 
 import entries.IndexedItem
-import entries.Timestamped
-import records.Sortable
-import reportdata.SortableItem
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo as Timestamped
+import com.facebook.internal.instrument.errorreport.ErrorReportData as Sortable
+import com.facebook.internal.instrument.InstrumentData as SortableItem
 import java.util.Comparator
+
+// Facebook's instrument reports keep their timestamp private (their own compareTo orders them the same way).
+private val SortableItem.time: Long? get() = reportTime(this)
+private val Sortable.time: Long? get() = reportTime(this)
+private fun reportTime(report: Any): Long? = report.javaClass.getDeclaredField("timestamp").run { isAccessible = true; get(report) as Long? }
+// media3's WebvttSubtitle orders its cues by start time.
+private val Timestamped.key: Long get() = startTimeUs
 
 /**
  * Mode chosen by _kid; each mode casts both arguments to one type, so mixed types throw

@@ -1,39 +1,24 @@
 /*
  * Stand-in for an outside SDK internal that app/compose/util/LambdaInvoker.kt (kind 0) reaches under the name
- * TasbihSyncer: Compose UI's ModifierLocalManager, which queues layout nodes and modifier nodes whose modifier locals
+ * TasbihSyncer (imported under it): Compose UI's ModifierLocalManager, which queues layout nodes and modifier nodes whose modifier locals
  * were removed or inserted, paired by index with their keys, and refreshes the consumers that read those keys once
  * the changes are applied. Compose keeps it internal.
  */
 package app.compose.util
 
+import app.collection.ObjectVector
 import app.node.ModifierNode
 import app.ui.actions.ActionNode
 
-/** A growable list read by index (Compose's MutableVector as the manager uses it). */
-class NodeVector {
-    @JvmField var items: Array<Any?> = arrayOfNulls(16)
-    @JvmField var size: Int = 0
-
-    fun add(item: Any?) {
-        if (size == items.size) items = items.copyOf(size * 2)
-        items[size++] = item
-    }
-
-    fun clear() {
-        items.fill(null, 0, size)
-        size = 0
-    }
-}
-
-class TasbihSyncer {
+class ModifierLocalManager {
     /** Set while an update pass is queued. */
     @JvmField var isDirty: Boolean = false
     /** Layout nodes whose locals were removed, paired with [actionNodes] (their keys). */
-    @JvmField val setNodes = NodeVector()
-    @JvmField val actionNodes = NodeVector()
+    @JvmField val setNodes = ObjectVector(arrayOfNulls<Any?>(16))
+    @JvmField val actionNodes = ObjectVector(arrayOfNulls<Any?>(16))
     /** Modifier nodes whose locals were inserted, paired with [bgColor] (their keys). */
-    @JvmField val pendingActionNodes = NodeVector()
-    @JvmField val bgColor = NodeVector()
+    @JvmField val pendingActionNodes = ObjectVector(arrayOfNulls<Any?>(16))
+    @JvmField val bgColor = ObjectVector(arrayOfNulls<Any?>(16))
 
     companion object {
         /**

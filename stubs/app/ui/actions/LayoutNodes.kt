@@ -6,6 +6,7 @@
  */
 package app.ui.actions
 
+import app.collection.ObjectVector
 import app.measure.MeasureScope
 import app.node.ModifierNode
 
@@ -62,6 +63,15 @@ object ActionUtils {
     fun attachTarget(node: ModifierNode) {
         node.isAttached = true
     }
+
+    /** The layout node whose chain holds [node]. */
+    @JvmStatic
+    fun findSetNode(node: Any?): SetNode? = (node as? ModifierNode)?.owner as? SetNode
+
+    /** Takes the last node off [stack], or null when there is none. */
+    @JvmStatic
+    fun popNode(stack: ObjectVector<ModifierNode?>?): ModifierNode? =
+        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1)
 }
 
 /** The one measure scope that measure blocks run in. */

@@ -10,6 +10,9 @@ import android.net.Uri
  * system settings, where the permission can be granted.
  */
 class d_2(private val context: Context) : () -> Unit {
+    // The context under the minified name app/app/cache/TaggedHolder.kt reads (Lottie's network cache directory).
+    val a: Context get() = context
+
     override fun invoke() {
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.packageName))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -7,7 +7,7 @@ import graphics.Shader
 
 // The brush value is not retained; only the alpha is kept.
 class BrushStyle(
-    value: BrushValue,
+    value: BrushValue?,
     override val alpha: Float
 ) : Brush {
 

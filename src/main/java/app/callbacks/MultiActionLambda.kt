@@ -8,8 +8,8 @@ import app.bundles.BundleCreator
 import androidx.collection.LongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.core2.IncludedLayouts
-import app.crash.CrashLogger
+import androidx.navigation.NavDeepLinkRequest as IncludedLayouts
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 import app.database.FavoriteLoader
 import app.database.RelationLoader
 import app.database.SuraJuzLoader2
@@ -22,8 +22,8 @@ import app.model.IdPair
 import app.navcore.ControllerImpl
 import app.navhost.EmptyDisposeResult
 import app.navhost.HostNavigator
-import app.navigation2.BackAction
-import app.navigation2.ToolbarAction
+import app.navigation2.NavigationEvent.Back as BackAction
+import app.navigation2.NavigationEvent as ToolbarAction
 import app.navigation2.ToolbarItemAction
 import app.permission.CloseAction
 import app.permission.OpenSoundSettingsAction
@@ -200,7 +200,7 @@ class MultiActionLambda(
                                     val registry = f.rootGraph()
                                     val providedId = activity.intent
                                     val x = registry.matchDeepLink(
-                                        IncludedLayouts(providedId.data, providedId.action, providedId.type, 4),
+                                        IncludedLayouts(providedId.data, providedId.action, providedId.type),
                                         registry
                                     )
                                     // Arguments matched from the deep link are merged with the
@@ -332,7 +332,7 @@ class MultiActionLambda(
                         // is printed to the stack trace.
                         val message = "open sound settings issue: " + ex.message
                         try {
-                            CrashLogger.getInstance().core.log(message)
+                            CrashLogger.getInstance().log(message)
                         } catch (ignore: Exception) {
                             ignore.printStackTrace()
                             try {

@@ -16,12 +16,12 @@ class FeedbackClickListener(
                 // Clear any earlier error first so that a valid retry no longer shows the old
                 // message.
                 fragment.binding.editText.error = null
-                if (fragment.getFeedbackText().isEmpty()) {
+                if (fragment.feedbackText.isEmpty()) {
                     fragment.binding.editText.error = "This field is required"
                 } else {
                     // The text is read before launching, so the text at the time of the tap is
                     // what gets submitted.
-                    val feedback = fragment.getFeedbackText()
+                    val feedback = fragment.feedbackText
                     fragment.lifecycleScope.launch { submitFeedback(fragment, feedback) }
                 }
             }

@@ -18,6 +18,8 @@ import callbacks.SuccessCallback
 import codec.CodecInfo
 import codec.CodecScorer
 import codec.CodecUtil
+import codec.isCompatible
+import codec.isFormatSupported
 import collect.ItemList
 import collect.ItemLists
 import com.google.android.gms.tasks.Continuation
@@ -31,7 +33,7 @@ import com.caltavik.posts.R
 import com.caltavik.posts.ui.dialog.ReportPostDialog
 import com.caltavik.settings.R as SettingsR
 import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
-import com.huawei.agconnect.auth.internal.b.d_2
+import androidx.core.view.inputmethod.InputContentInfoCompat as d_2
 import com.huawei.location.lite.common.util.filedownload.DownLoadFileBean
 import com.huawei.location.lite.common.util.filedownload.e_2
 import content.ContentInfoBuilder
@@ -43,6 +45,8 @@ import futures.CompleterResolver
 import futures.FutureCompleter
 import guard.GuardedWork
 import inputcontent.InputContentSource
+import inputcontent.b
+import inputcontent.getInfo
 import installations.FetchResponse
 import installations.FetchResult
 import kotlinx.coroutines.Deferred
@@ -63,7 +67,7 @@ import posts.video.MediaItemViewHolder
 import posts.video.PostImageViewHolder
 import posts.video.PostMediaCallback
 import posts.video.PostViewHolder
-import reports.ReportCallback
+import reporting.ReportMediator
 import scheduling.StartupWork
 import scheduling.UploadTask
 import tracks.TrackCandidate
@@ -79,8 +83,8 @@ import java.util.concurrent.ScheduledFuture
 /**
  * Listener and callback implementations whose behaviour is selected by [id].
  */
-internal class MultiTypeDispatcher(
-    private val target: Any?,
+class MultiTypeDispatcher(
+    val target: Any?,
     private val id: Int,
 ) : j_2,
     J0_2,
@@ -239,6 +243,8 @@ internal class MultiTypeDispatcher(
         return true
     }
 
+    override fun onCommitContent(content: d_2, flags: Int, extras: Bundle?): Boolean = commitContent(content, flags, extras)
+
     fun commitContent(content: d_2, flags: Int, extras: Bundle?): Boolean {
         var bundle = extras
         val sdkInt = Build.VERSION.SDK_INT
@@ -310,8 +316,8 @@ internal class MultiTypeDispatcher(
                         val post = (holder.listItem as PostListItem).post
                         val presenter = callbacks as PostActionPresenter
                         val dialog = ReportPostDialog(0)
-                        dialog.callback = ReportCallback(28, presenter, post)
-                        FragmentUtils.showDialog(dialog, presenter.host)
+                        dialog.reportMediator = ReportMediator(presenter, post)
+                        FragmentUtils.showDialog(dialog, presenter.fragmentActivity)
                     }
                 }
             }
@@ -351,6 +357,8 @@ internal class MultiTypeDispatcher(
             }
         }
     }
+
+    override fun onNavigationItemReselected(item: MenuItem) = onMenuItemClick(item)
 
     override fun onSuccess(result: Any?) {
         when (id) {

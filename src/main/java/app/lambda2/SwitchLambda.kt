@@ -58,7 +58,7 @@ import app.database.PrefetchLoader
 import app.database.RelationLoader
 import app.database.SuraJuzLoader2
 import app.database.SurahFavoriteLoader
-import settings.SettingsNavigator
+import app.settings.navigation.SettingsNavigator
 import posts.video.PostViewHolder as FavoriteScreen
 import ui.ImageSaveScreen
 import androidx.collection.LongSparseArray
@@ -67,6 +67,11 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import a4.D
 import a4.j
+import a4.f
+import a4.h
+import Q3.f
+import Q3.g
+import Q3.h
 
 /**
  * A single function object serves many unrelated actions. caseIndex picks the action, and captured
@@ -477,12 +482,12 @@ class SwitchLambda(
                         // moves on to the next index.
                         when (query.g[index]) {
                             1 -> statement.j(index)
-                            2 -> statement.f(index, query.c[index])
-                            3 -> statement.c(index, query.d[index])
+                            2 -> statement.f(index, query.longBindings[index])
+                            3 -> statement.bindDouble(index, query.doubleBindings[index])
                             4 -> {
                                 // A text or blob slot whose code says it has a value but which
                                 // holds null stops binding with IllegalArgumentException.
-                                val text = query.e[index] ?: throw IllegalArgumentException("Required value was null.")
+                                val text = query.stringBindings[index] ?: throw IllegalArgumentException("Required value was null.")
                                 statement.D(index, text)
                             }
                             5 -> {

@@ -27,6 +27,13 @@ import app.location5.LocationTracker as AppLocationManager
 import screens.ScreenContents
 import selection.SelectionHandle
 import viewext.setVisible
+import androidx.activity.OnBackPressedDispatcher
+import androidx.fragment.app.FragmentActivity
+
+// The activity's back step under the minified names id 0 calls (a, c): androidx.activity's
+// getOnBackPressedDispatcher() and OnBackPressedDispatcher.onBackPressed().
+private fun FragmentActivity.a(): OnBackPressedDispatcher = onBackPressedDispatcher
+private fun OnBackPressedDispatcher.c() = onBackPressed()
 
 /**
  * Two-argument callback whose behaviour is selected by [id].
@@ -83,7 +90,7 @@ internal class ViewActionHandler(
                         // Loading about:blank first clears the current page before url.value is
                         // loaded again.
                         loadUrl("about:blank")
-                        loadUrl(url.value)
+                        loadUrl(url)
                     }
                     // Hidden as soon as the reload is requested, not when the page finishes
                     // loading.

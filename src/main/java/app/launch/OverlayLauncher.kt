@@ -97,9 +97,9 @@ import hex.HexUtil as SelectionPair
 import textbinding.TextBindingAdapters
 
 
-import androidx.compose.ui.text.intl.PlatformLocaleDelegate as LocaleDelegate
-import androidx.compose.ui.text.intl.LocaleList
-import androidx.compose.ui.text.intl.Locale as PlatformLocale
+import textlocale.LocaleDelegate
+import textlocale.LocaleList
+import textlocale.PlatformLocale
 
 import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
 
@@ -404,7 +404,7 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
         return localeForLanguageTag
     }
 
-    override val current: LocaleList get() {
+    override fun getCurrent(): LocaleList {
         // Always a one-element list holding the JVM default locale.
         val platformLocale = PlatformLocale(Locale.getDefault())
         return LocaleList(TextBindingAdapters.listOf(platformLocale))

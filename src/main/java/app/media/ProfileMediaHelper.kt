@@ -21,9 +21,9 @@ import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException
 
 import com.facebook.FacebookException
 import com.facebook.Profile
-import com.google.android.gms.internal.measurement.zzoy
-import com.google.android.gms.internal.measurement.zzpk
-import com.google.android.gms.internal.measurement.zzrd
+import measureflags.zzoy
+import measureflags.zzpk
+import measureflags.zzrd
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
 import java.io.BufferedReader
@@ -37,10 +37,10 @@ import java.util.NoSuchElementException
 
 import org.json.JSONObject
 
-import app.adapters.DirectCodecAdapter
+import app.core.TypedHolder as DirectCodecAdapter
 import app.blocking.BlockingRunner
-import app.broadcast.LocalBroadcaster
-import app.callbacks.ProfileRequestCallback
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as ProfileRequestCallback
 import app.capture.CaptureFrame
 import app.capture.DrawFallbackTask
 import app.capture.DrawLegacyTask
@@ -50,32 +50,32 @@ import app.chunks.ChunkIterator
 import app.codecs.CodecAdapter
 import app.codecs.CodecAdapterFactory
 import app.codecs.CodecInfo
-import app.codecs.LoadErrorInfo
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
 import app.common.CodecSetup
 import app.common.OverlayRenderer
 import app.diagnostics.Tracer
 import app.drawing.DrawTarget
-import app.fallback.FallbackSelection
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
 import app.flags.FlagRegistry
 import app.flags.FlagSupplier
 import app.flags.KeyValueLookup
-import app.fonts.FontWeightSpec
-import app.fonts.GenericFamily
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import androidx.compose.ui.text.font.GenericFontFamily as GenericFamily
 import app.fonts.TypefaceFactory
 import app.insets.LegacyInsetsHelper
 import app.insets.ModernInsetsHelper
-import app.loading.FallbackOptions
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
 import app.loading.ResponseParser
-import app.modules.SelectionResult
-import app.modules.VersionLookup
-import app.modules.VersionPolicy
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as VersionLookup
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy
 import app.net.HttpResponseHandle
 import app.overlay.OverlayMode
-import app.playback.PlaybackHook
-import app.session.ProfileHub
-import app.session.SdkContext
-import app.session.SessionManager
-import app.streams.SourceInputStream
+import audio.LoudnessHelper as PlaybackHook
+import com.facebook.ProfileCache
+import com.facebook.FacebookSdk as SdkContext
+import fbprofile.ProfileManagerAccess as SessionManager
+import java.io.InputStream as SourceInputStream
 import app.tracking.ActivityTracker
 import app.util.MediaUtil
 
@@ -115,7 +115,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
             // Returns Typeface.DEFAULT only when the style is 0, the weight is REGULAR, and no
             // family name is given. For example, (null, REGULAR, 0) gives DEFAULT, while ("serif",
             // REGULAR, 0) builds a new typeface. A style of 1 sets italic.
-            return if (i != 0 || u != FontWeightSpec.REGULAR || s != null && s.isNotEmpty()) {
+            return if (i != 0 || u != FontWeightSpec.Normal || s != null && s.isNotEmpty()) {
                 Typeface.create(
                     if (s == null) Typeface.DEFAULT else Typeface.create(s, 0),
                     u.weight,
@@ -150,17 +150,17 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
 
         @JvmStatic
         fun getFallbackOptions(hVar: FallbackOptions, u: LoadErrorInfo): FallbackSelection? {
-            val iOException = u.error as IOException?
+            val iOException = u.exception as IOException?
             if (iOException is InvalidResponseCodeException) {
-                val i = iOException.d
+                val i = iOException.responseCode
                 // Fallback is offered only for these HTTP status codes. Option 1 is preferred for
                 // 300000 ms (5 minutes). Otherwise option 2 is used for 60000 ms (1 minute). Any
                 // other error gets null.
                 if (i == 403 || i == 404 || i == 410 || i == 416 || i == 500 || i == 503) {
-                    if (hVar.isAvailable(1)) {
+                    if (hVar.isFallbackAvailable(1)) {
                         return FallbackSelection(1, 300000L)
                     }
-                    if (hVar.isAvailable(2)) {
+                    if (hVar.isFallbackAvailable(2)) {
                         return FallbackSelection(2, 60000L)
                     }
                 }
@@ -170,7 +170,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
 
         @JvmStatic
         fun getRetryDelayMs(u: LoadErrorInfo): Long {
-            var iOException: Throwable? = u.error as IOException?
+            var iOException: Throwable? = u.exception as IOException?
             if (iOException is ParserException
                 || iOException is FileNotFoundException
                 || iOException is CleartextNotPermittedException
@@ -178,13 +178,13 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
                 // These errors return the sentinel Long.MIN_VALUE + 1 instead of a delay.
                 return -9223372036854775807L
             }
-            val reasonCode = DataSourceException.b
+            val reasonCode = DataSourceException.POSITION_OUT_OF_RANGE
             // Walks the whole cause chain, so a wrapped DataSourceException with reason 2008 is
             // also caught.
             while (true) {
                 iOException ?: break
                 // 2008: read position out of range
-                if ((iOException is DataSourceException) && iOException.a == 2008) {
+                if ((iOException is DataSourceException) && iOException.reason == 2008) {
                     return -9223372036854775807L
                 }
                 iOException = iOException.cause
@@ -256,8 +256,8 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
                 // instance stored by the first caller instead of building a second one.
                 var created = SessionManager.instance
                 if (created == null) {
-                    val broadcaster = LocalBroadcaster.getInstance(SdkContext.applicationContext())
-                    val cache = com.huawei.agconnect.common.network.d_2(11)
+                    val broadcaster = LocalBroadcaster.getInstance(SdkContext.getApplicationContext())
+                    val cache = ProfileCache()
                     created = SessionManager(broadcaster, cache)
                     SessionManager.instance = created
                 }
@@ -288,7 +288,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
             if (string3 != null) Uri.parse(string3) else null,
             if (optString != null) Uri.parse(optString) else uri
         )
-        ProfileHub.shared.profileManager().setCurrent(profile, true)
+        obtainSessionManager().setCurrent(profile, true)
     }
 
     /**
@@ -343,22 +343,22 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
     }
 
     @Throws(IOException::class)
-    override fun parse(uri: Uri?, gVar: SourceInputStream): Any? {
+    override fun parse(uri: Uri, gVar: SourceInputStream): Any {
         // Only the first line of the stream is parsed. An empty stream passes null to parseValue.
         val readLine = BufferedReader(InputStreamReader(gVar)).readLine()
         return MediaUtil.parseValue(readLine)
     }
 
-    override fun selectModule(context: Context?, string: String?, b: VersionLookup): SelectionResult {
+    override fun selectModule(context: Context, string: String, b: VersionLookup): SelectionResult {
         val result = SelectionResult()
-        result.localVersion = b.localVersion(context, string)
+        result.localVersion = b.zzb(context, string)
         // A nonzero local version selects -1, and the remote version is never queried. Otherwise a
         // nonzero remote version selects 1. When both are 0, selection keeps SelectionResult's
         // default.
         if (result.localVersion != 0) {
             result.selection = -1
         } else {
-            result.remoteVersion = b.remoteVersion(context, string, true)
+            result.remoteVersion = b.zza(context, string, true)
             if (result.remoteVersion != 0) {
                 result.selection = 1
             }

@@ -1,7 +1,9 @@
 package app.reading
 
 import androidx.lifecycle.ViewModel
+import com.caltavik.generaladapter.items.ListItem
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import settings.ReadingMode
 import settings.ReadingOrientation
@@ -33,4 +35,12 @@ class ReaderViewModel : ViewModel() {
     val pageMargin: SharedFlow<Float> get() = fontSizeFlow
     val pagesOrientation: SharedFlow<ReadingOrientation> get() = jumpEvents
     val readingMode: SharedFlow<ReadingMode> get() = readingModeFlow
+
+    /** SurahTranslationFragment's list state: the loaded rows, or the error of a failed load. */
+    class ListState(val items: List<ListItem> = emptyList(), val error: Throwable? = null)
+    val stateFlow = MutableStateFlow(ListState())
+
+    /** The aya (by index) the sura translation list is asked to scroll to; the latest request is kept. */
+    val scrollRequests = MutableSharedFlow<Int>(replay = 1)
+    suspend fun scrollToAyah(index: Int) = scrollRequests.emit(index)
 }

@@ -17,39 +17,40 @@ import app.config.Config
 import app.config.ConfigStore
 import app.config.ConfigenceStoreRes
 import app.context.AppContext
-import app.context.ConfigSource
+import com.facebook.AccessTokenManager.RefreshTokenInfo as ConfigSource
 import app.context.SharedFlagStore
-import app.drm.DrmRequest
-import app.drm.DrmSessionGate
-import app.drm.DrmSessionResult
-import app.errors.SessionError
-import app.flags.FlagComparison
-import app.flags.FlagSnapshotSource
-import app.flags.FlagSource
-import app.flags.FlagUtils
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmRequest
+import androidx.media3.exoplayer.drm.DrmSessionManager as DrmSessionGate
+import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference as DrmSessionResult
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession as SessionError
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as FlagComparison
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as FlagSnapshotSource
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as FlagSource
+import com.google.android.gms.dynamite.DynamiteModule as FlagUtils
 import app.hooks.RenderHooks
-import app.player.Handler
-import app.ports.LooperBinder
+import androidx.media3.exoplayer.analytics.PlayerId as Handler
 import app.prefs.PrefsHelper
 import app.provider.ProviderLists
-import app.provider.ProviderSource
+import app.flags.FlagSupplier as ProviderSource
 import app.reflect.ListenerReflector
 import app.session.SessionCache
 import app.state.ViewStateBuilder
-import app.text.FontFamily
-import app.text.FontProvider
-import app.text.FontSpec
+import androidx.compose.ui.text.font.GenericFontFamily as FontFamily
+import app.fonts.TypefaceFactory as FontProvider
+import androidx.compose.ui.text.font.FontWeight as FontSpec
 import app.time.ClockImpl
 import app.typeface.FontUtils
 import app.watch.PageNumberTextWatcher
-import com.google.android.gms.internal.measurement.zzoy
-import com.google.android.gms.internal.measurement.zzpe
-import com.google.android.gms.internal.measurement.zzpt
-import com.google.android.gms.internal.measurement.zzql
-import com.google.android.gms.internal.measurement.zzqr
+import measureflags.zzoy
+import measureflags.zzpe
+import measureflags.zzpt
+import measureflags.zzql
+import measureflags.zzqr
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import org.json.JSONArray
+import com.google.android.material.shape.ShapePath as DrawerSettingsThemeItemBinding
+import com.google.android.material.shape.MarkerEdgeTreatment as SpecializedAdapter
 
 open class MultiPlatformAdapter(@JvmField val kind: Int) :
     DrmSessionGate,
@@ -57,7 +58,6 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
     FlagSource,
     FlagSnapshotSource,
     TimeSource,
-    LooperBinder,
     FontProvider,
     ConfigSource,
     ProviderSource {
@@ -205,7 +205,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         @JvmStatic
         fun createTypeface(familyName: String?, weight: FontSpec?, style: Int): Typeface {
             // No style, NORMAL weight and no family all map to the single Typeface.DEFAULT.
-            if (style == 0 && weight == FontSpec.NORMAL && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && weight == FontSpec.Normal && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             val androidStyle: Int = FontUtils.resolveStyle(style, weight)
@@ -232,14 +232,14 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return inst
     }
 
-    override fun reset() {
+    override fun prepare() {
     }
 
-    override fun acquire(request: DrmRequest, format: Format): DrmSessionResult {
+    override fun preacquireSession(request: DrmRequest?, format: Format): DrmSessionResult {
         return DrmSessionResult.EMPTY
     }
 
-    override fun typefaceFor(style: Int, weight: FontSpec): Typeface {
+    override fun createDefault(style: Int, weight: FontSpec): Typeface {
         return createTypeface(null, weight, style)
     }
 
@@ -259,7 +259,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         throw IllegalStateException("not implemented")
     }
 
-    override fun resolveFont(fontFamily: FontFamily, weight: FontSpec, style: Int): Typeface {
+    override fun createNamed(fontFamily: FontFamily, weight: FontSpec, style: Int): Typeface {
         // Weights are grouped by hundreds: 0-199 thin, 200-399 light, 400 and 600-799 sans-serif,
         // 500 medium, 800-1099 black, and anything else sans-serif. Integer division turns 350
         // into 3, which gives light.
@@ -303,14 +303,14 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return false
     }
 
-    override fun flagValue(context: Context?, str: String?, defaultValue: Boolean): Int {
-        return FlagUtils.readInt(context, str, defaultValue)
+    override fun zza(context: Context, str: String, defaultValue: Boolean): Int {
+        return FlagUtils.zza(context, str, defaultValue)
     }
 
     override val isEmpty: Boolean
         get() = true
 
-    override fun tokenExtendName(): String {
+    override val grantType: String get() {
         return "fb_extend_sso_token"
     }
 
@@ -334,49 +334,48 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         }
     }
 
-    override fun compare(context: Context, flag: String, source: FlagSource): FlagComparison {
+    override fun selectModule(context: Context, flag: String, source: FlagSource): FlagComparison {
         val comparison: FlagComparison = FlagComparison()
-        comparison.remote = source.readFlag(context, flag)
+        comparison.localVersion = source.zzb(context, flag)
         // The local value is read with a default of true.
-        val remote: Int = source.flagValue(context, flag, true)
-        comparison.local = remote
+        val remote: Int = source.zza(context, flag, true)
+        comparison.remoteVersion = remote
         // state is 0 when both values are zero, -1 when remote is at least local (equal nonzero
         // values included), and 1 otherwise. Remote 3 with local 5 gives 1; 5 with 5 gives -1.
-        if (comparison.remote == 0 && remote == 0) {
-            comparison.state = 0
+        if (comparison.localVersion == 0 && remote == 0) {
+            comparison.selection = 0
         } else {
             val comparison2: FlagComparison
-            if (comparison.remote >= remote) {
+            if (comparison.localVersion >= remote) {
                 comparison2 = comparison
-                comparison2.state = -1
+                comparison2.selection = -1
             } else {
                 comparison2 = comparison
-                comparison2.state = 1
+                comparison2.selection = 1
             }
         }
         return comparison
     }
 
-    override fun attach(looper: Looper?, callback: Handler?) {
+    override fun setPlayer(looper: Looper, callback: Handler) {
     }
 
-    override fun accessTokenPath(): String {
+    override val graphPath: String get() {
         return "oauth/access_token"
     }
 
-    override fun createSessionError(request: DrmRequest?, format: Format): SessionError? {
+    override fun acquireSession(request: DrmRequest?, format: Format): SessionError? {
         // A format without DRM init data gets no error. Any format that carries DRM init data is
         // reported as unsupported.
         if (format.drmInitData == null) {
             return null
         }
         return SessionError(
-            DrmSession.DrmSessionException(UnsupportedDrmException(), 6001),
-            4
+            DrmSession.DrmSessionException(UnsupportedDrmException(1), 6001)
         )
     }
 
-    override fun drmSupport(format: Format): Int {
+    override fun getCryptoType(format: Format): Int {
         // Returns 1 for formats with DRM init data, 0 otherwise.
         return if (format.drmInitData != null) 1 else 0
     }
@@ -385,8 +384,8 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return 1.0f
     }
 
-    override fun readFlag(context: Context, flag: String): Int {
-        return FlagUtils.readFlag(context, flag)
+    override fun zzb(context: Context, flag: String): Int {
+        return FlagUtils.getLocalVersion(context, flag)
     }
 
     override fun release() {
@@ -407,7 +406,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         incomingOffset: Float, localAffectedLineSpans: Float, textDrawingOffset: Float,
         binding: DrawerSettingsThemeItemBinding
     ) {
-        binding.setPosition(incomingOffset, 0f)
+        binding.lineTo(incomingOffset, 0f)
     }
 
     @Synchronized
@@ -418,7 +417,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return if (stored == null) Config.DEFAULT.copyDefaults() else stored.config
     }
 
-    override fun provide(): Any {
+    override fun get(): Any {
         // kind picks the value to return. 29 and any unlisted kind take the else branch. Kinds 23,
         // 24 and 28 are converted with toInt(), so they return an Int.
         when (kind) {

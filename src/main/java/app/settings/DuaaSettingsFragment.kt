@@ -20,11 +20,11 @@ class DuaaSettingsFragment : BaseDialogFragment() {
     lateinit var binding: DuaaSettingsBinding
 
     /**
-     * Read on first access. It throws if the fragment has no arguments or if "duaaDetails" is
+     * Read on first access. It throws if the fragment has no arguments or if "EXTRA_DUAA_DETAILS" is
      * absent.
      */
     val duaaDetails: Lazy<DuaaDetails> = lazy {
-        requireNotNull(requireArguments().getParcelable<DuaaDetails>("duaaDetails"))
+        requireNotNull(requireArguments().getParcelable<DuaaDetails>("EXTRA_DUAA_DETAILS"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import P.Z_2
 import P.b0_2
 import P.f0_2
 import P.t_2
-import R5.u_2
+import com.facebook.GraphRequest as u_2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.media.AudioManager
@@ -28,6 +28,12 @@ import java.util.Arrays
 import java.util.Locale
 import G8.k
 import v3.f_2
+
+// GraphRequest's parameters and callback under the minified names createAppIndexingRequest uses.
+private var u_2.d: Bundle?
+    get() = parameters
+    set(value) { parameters = value ?: Bundle() }
+private fun u_2.j(callback: u_2.Callback) { this.callback = callback }
 
 public object AppUtils {
 
@@ -200,7 +206,7 @@ public object AppUtils {
             bundle = Bundle()
         }
         bundle.putString("tree", str)
-        var str3: String
+        var str3: String?
         val p: Context = R5.p_2.a()
         // If the package info is not found, app_version is sent empty instead of failing.
         try {

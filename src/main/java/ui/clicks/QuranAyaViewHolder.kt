@@ -43,7 +43,7 @@ class QuranAyaViewHolder(
 
         // The span wraps the text that already carries the appended number.
         val spannableText = f_2(text)
-        spannableText.j(highlightColor, newText)
+        spannableText.j(highlightColor, newText ?: "")
         binding.header.ayaText.let {
             it.text = spannableText.b as SpannableStringBuilder
         }
@@ -79,3 +79,12 @@ class QuranAyaViewHolder(
         const val ITEM_TYPE = 0
     }
 }
+
+// The search row's included header (AyaHeaderBinding) shows the aya in its title text.
+private val app.databinding6.AyaHeaderBinding.ayaText get() = textTitle
+
+// The names this holder reads: the normalized aya text (quran_original_normalized.text), the sura's
+// display name and the juz number (its id).
+private fun com.caltavik.quran.data.model.entity.SimpleAyaEntity.getNormalizedText() = text
+private fun com.caltavik.quran.data.model.entity.SuraEntity.getName() = name
+private val com.caltavik.quran.data.model.entity.JuzEntity.number get() = id

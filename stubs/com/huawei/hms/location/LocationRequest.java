@@ -24,4 +24,30 @@ public class LocationRequest {
         this.priority = priority;
         return this;
     }
+
+    // The app sets no expiry, update count or fastest interval: HMS's defaults (none, unlimited, the interval).
+    public long getExpirationTime() {
+        return Long.MAX_VALUE;
+    }
+
+    public int getNumUpdates() {
+        return Integer.MAX_VALUE;
+    }
+
+    public long getFastestInterval() {
+        return interval;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    // The app sets no smallest displacement: HMS's default, 0 metres.
+    public float getSmallestDisplacement() {
+        return 0f;
+    }
 }

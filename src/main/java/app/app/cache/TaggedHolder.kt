@@ -24,21 +24,28 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.f0_2
 import androidx.appcompat.widget.p_2
-import androidx.fragment.app.L_2
+import androidx.core.view.MenuProvider as L_2
+import androidx.appcompat.widget.A
+import androidx.appcompat.widget.L
+import androidx.appcompat.widget.N
+import androidx.appcompat.widget.c
+import androidx.appcompat.widget.v
+import com.google.android.material.appbar.A
+import com.airbnb.lottie.network.FileExtension
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.resume
 import cached.CachedProviders
 import callback.SessionCallback
-import check.Checks
+import checks.Checks
 import clock.FrameClock
 import com.bumptech.glide.load.data.k
 import com.bumptech.glide.load.data.n_2
 import com.facebook.login.D_2
-import com.google.android.gms.internal.ads.zzaqf
+import adinternal.ExtractorCallback as zzaqf
 import com.google.android.gms.internal.ads.zzaqk
 import com.google.android.gms.internal.ads.zzcai
-import com.google.android.gms.internal.ads.zzdel
+import adinternal.AdLoadListener as zzdel
 import com.google.android.gms.internal.ads.zzgcx
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -55,9 +62,9 @@ import crash.TaskUtils
 import factory.InitializerFactory
 import frame.FrameTarget
 import initializer.ClassInitializer
-import insets.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import insets.ViewRegistry
-import insets.WindowInsetsState
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 import listener.AdEventListener
 import loader.AssetFetcherFactory
 import loader.AssetLoader
@@ -66,7 +73,7 @@ import loader.LoaderFactory
 import loader.LoaderRegistry
 import loader.UriFetcherFactory
 import loader.UriLoader
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import androidx.appcompat.view.menu.MenuBuilder
 import pool.ReusableBuilder
 import provider.ConfigProvider
@@ -207,18 +214,18 @@ open class TaggedHolder :
         (payload as Activity).startActivityForResult(intent, requestCode)
     }
 
-    override fun onPrepareMenu(j: MenuBuilder) {
-        (payload as ActionMenuView).v?.onPrepareMenu(j)
+    override fun onMenuModeChange(j: MenuBuilder) {
+        (payload as ActionMenuView).v?.onMenuModeChange(j)
     }
 
     override fun onMenuItemSelected(j: MenuBuilder, item: MenuItem): Boolean {
         // With no listener set, the item is reported as not handled.
         val menuItem : p_2 = (payload as ActionMenuView).A ?: return false
-        val toolbar = (menuItem as com.huawei.agconnect.auth.internal.b.d_2).b as Toolbar
+        val toolbar = (payload as ActionMenuView).parent as Toolbar
         var handled = false
         // The loop stops at the first provider that reports the item as handled.
         for (provider in toolbar.L.c as CopyOnWriteArrayList<*>) {
-            if ((provider as L_2).a.p()) {
+            if ((provider as L_2).onMenuItemSelected(item)) {
                 handled = true
                 break
             }
@@ -262,7 +269,7 @@ open class TaggedHolder :
             b1.requestLayout()
         }
         // The returned insets have their system window part consumed.
-        return g0.impl.consumeSystemWindowInsets()
+        return g0.consumeSystemWindowInsets()
     }
 
     @Throws(IOException::class)

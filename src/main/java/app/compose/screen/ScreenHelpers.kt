@@ -29,8 +29,8 @@ import app.events.PermissionUi
 import app.permission.PermissionItem
 import app.permission.PermissionViewModel
 import app.permission.SuccessState
-import app.ui.banner.BannerLevel
-import app.ui.label.AppText
+import banner.Severity as BannerLevel
+import androidx.compose.material3.Text as AppText
 import ui.text.StringResource as ResourceText
 import app.utils.AppUtils
 import kotlin.coroutines.CoroutineContext
@@ -258,7 +258,7 @@ object ScreenHelpers {
     /**
      * Serializer for [kclass]; throws when none is registered.
      */
-    fun serializerOrThrow(kclass: kotlin.jvm.internal.e_2): KSerializer<*> =
+    fun serializerOrThrow(kclass: KClass<*>): KSerializer<*> =
         serializerOrNull(kclass)
             ?: b0_2.i(kclass)
 

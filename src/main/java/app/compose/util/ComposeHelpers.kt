@@ -1,5 +1,3 @@
-@file:JvmName("ComposeHelpers")
-
 package app.compose.util
 
 import android.content.Context
@@ -55,6 +53,9 @@ import com.google.firebase.perf.util.Timer
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 import java.util.Collections
+
+/** Small helpers of several SDKs, kept in one class; its callers name it ComposeHelpers. */
+object ComposeHelpers {
 
 /** Appends [flag] to the builder, then [separator], and converts to string. */
 fun appendFlagAndChar(sb: StringBuilder, flag: Boolean, separator: Char): String {
@@ -197,7 +198,7 @@ fun mergeDimension(a: Brush, b: Brush): Brush {
 
         bIsStyle && a !is BrushStyle -> b
         !bIsStyle && a is BrushStyle -> a
-        else -> b.orElseGet(BrushSupplier(a, 1))
+        else -> b.orElseGet(BrushSupplier(a, 1) as () -> Brush)
     }
 }
 
@@ -381,4 +382,5 @@ fun appendThreeStrings(sb: StringBuilder, a: String?, b: String?, c: String?): S
     sb.append(b)
     sb.append(c)
     return sb.toString()
+}
 }

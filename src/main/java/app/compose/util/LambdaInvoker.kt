@@ -6,6 +6,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.compose.runtime.MutableState as H0_2
 import androidx.compose.runtime.State as S0_2
+import app.compose.util.ModifierLocalManager as TasbihSyncer
 import app.core2.DispatchHolder
 import app.core2.InputMethodOwner as TooltipConfig
 import app.editor.EditorDefaults

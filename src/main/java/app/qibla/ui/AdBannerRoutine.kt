@@ -6,7 +6,7 @@ import com.caltavik.qibla.ui.screen.QiblaFragment
 suspend fun adBannerRoutine(fragment: QiblaFragment) {
     // The ad is shown once, as soon as the fragment is at least RESUMED.
     fragment.withResumed {
-        val ad = fragment.adHelper.value
-        ad.show(fragment, fragment.requireActivity(), fragment.binding.layoutAd.adViewContainer)
+        val ad = fragment.adHelper as ads.AdGate
+        ad.showIn(fragment, fragment.requireActivity(), fragment.binding.layoutAd.adViewContainer)
     }
 }

@@ -2,7 +2,7 @@ package app.qibla.ui
 
 import android.location.Address
 import android.location.Geocoder
-import app.extensions.setDisplayText
+import extensions.updateText as setDisplayText
 import app.geo.Coordinates
 import com.caltavik.qibla.ui.screen.QiblaFragment
 import kotlinx.coroutines.Dispatchers

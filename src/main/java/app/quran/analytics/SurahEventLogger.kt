@@ -17,6 +17,9 @@ class SurahEventLogger(context: Context, appManagers: AppManagers, analyticsKey:
         logEvent(analyticsData, "action_add_to_bookmark")
     }
 
+    /** A bookmark toggle as ActionClickListener logs it: by sura id, with where the aya was shown. */
+    fun logSuraEvent(suraId: Int, displayedAs: String?) = logAddToBookmark(suraId.toString(), displayedAs)
+
     fun logOpenSurah(surahName: String, from: String) {
         val analyticsData = Bundle()
         analyticsData.putString("surah_name", surahName)

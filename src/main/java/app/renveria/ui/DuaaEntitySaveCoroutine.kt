@@ -12,3 +12,6 @@ suspend fun saveEntity(value: DuaaViewModel, it: DuaaEntity) {
         repository.addDuaaCounter(it)
     }
 }
+
+/** saveEntity under the view-model member name the duaa row calls after a counted tap (DuaaViewHolder.updateCount). */
+suspend fun DuaaViewModel.saveDuaaEntity(entity: DuaaEntity) = saveEntity(this, entity)

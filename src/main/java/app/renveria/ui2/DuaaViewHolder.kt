@@ -12,10 +12,11 @@ import app.duas.DuaaDetailsExtras
 import app.renveria.ui.DuaaItemClickListener as DuaaListCallback
 import app.renveria.settings.TextSizeState
 import app.renveria.ui.DuaaItemClickListener
+import app.renveria.ui.saveDuaaEntity
 import app.tooltip.TooltipHelper
 import app.ui.click.setDebouncedClick
-import app.ui.extensions.getColor2
-import app.ui.extensions.getThemeColor
+import app.navigation3.getColorCompat as getColor2
+import app.navigation3.getThemeColor
 import app.ui.text.animateText
 import com.caltavik.duas.R
 import com.caltavik.duas.data.model.relation.DuaaDetails

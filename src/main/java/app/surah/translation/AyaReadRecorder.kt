@@ -15,3 +15,12 @@ suspend fun markAyaRead(trackTime: Boolean, viewModel: SurahTranslationViewModel
   // Moves the database write onto the IO dispatcher.
   withContext(Dispatchers.IO) { repository.updateAyat(bookmarkAya) }
 }
+
+/** markAyaRead as a coroutine block, as ActionClickListener launches it in the view model's scope. */
+class AyaReadRecorder(
+  private val trackTime: Boolean,
+  private val viewModel: SurahTranslationViewModel,
+  private val entity: AyaEntity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = markAyaRead(trackTime, viewModel, entity)
+}

@@ -11,13 +11,22 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.navigation.NavBackStackEntry
 import E.N
+import P.i
+import P.j
+import P.m
+import P.w
+import P.z
+import navdest.f
+import navdest.g
+import navdest.h_2
+import navdest.t_2
 
 import P.Z_2
 import P.k0_2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 
-import app.ui.message.MessageType
+import banner.Severity as MessageType
 import app.ui.theme.AppShapes
 import app.ui.theme.AppTypography
 import app.ui.theme.ThemeColors
@@ -111,9 +120,9 @@ class ComposableContent(
                     // ERROR and WARNING share one icon. INFO builds its vector once and stores it
                     // in ii.a.a_3, so later INFO rows reuse the cached object.
                     val icon: q0.e_2 = when (type) {
-                        MessageType.ERROR -> ii.b_2.z()
-                        MessageType.WARNING -> ii.b_2.z()
-                        MessageType.INFO -> {
+                        MessageType.Critical -> ii.b_2.z()
+                        MessageType.Warning -> ii.b_2.z()
+                        MessageType.Info -> {
                             val cached = ii.a.a_3
                             if (cached != null) {
                                 cached
@@ -153,18 +162,18 @@ class ComposableContent(
                     // the p(false) after the when.
                     composer.startReplaceGroup(-761405800)
                     val tint: Long = when (type) {
-                        MessageType.ERROR -> {
+                        MessageType.Critical -> {
                             composer.startReplaceGroup(-1566530275)
                             val color = (composer.consume(P.t_2.a) as P.q_2).w
                             composer.endReplaceGroup()
                             color
                         }
-                        MessageType.WARNING -> {
+                        MessageType.Warning -> {
                             composer.startReplaceGroup(-1566529214)
                             composer.endReplaceGroup()
                             ThemeColors.warning
                         }
-                        MessageType.INFO -> {
+                        MessageType.Info -> {
                             composer.startReplaceGroup(-1566527264)
                             val color = (composer.consume(P.t_2.a) as P.q_2).j
                             composer.endReplaceGroup()
@@ -182,19 +191,19 @@ class ComposableContent(
                     E.c_2.a(composer, androidx.compose.foundation.layout.b_2.h(8))
                     composer.startReplaceGroup(1997732184)
                     val textColor: Long = when (type) {
-                        MessageType.ERROR -> {
+                        MessageType.Critical -> {
                             composer.startReplaceGroup(-29749272)
                             val color = (composer.consume(P.t_2.a) as P.q_2).z
                             composer.endReplaceGroup()
                             color
                         }
-                        MessageType.WARNING -> {
+                        MessageType.Warning -> {
                             composer.startReplaceGroup(-29747028)
                             val color = (composer.consume(P.t_2.a) as P.q_2).i
                             composer.endReplaceGroup()
                             color
                         }
-                        MessageType.INFO -> {
+                        MessageType.Info -> {
                             composer.startReplaceGroup(-29744757)
                             val color = (composer.consume(P.t_2.a) as P.q_2).m
                             composer.endReplaceGroup()

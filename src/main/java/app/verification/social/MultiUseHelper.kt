@@ -12,13 +12,13 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.launch
-import app.bridge.j_2
+import app.bridge.DelegatingWrapper as j_2
 import app.bridge.p_2
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.json.JSONObject
-import vector.h_2
+import androidx.compose.ui.graphics.vector.PathNode.Close as h_2
 import vector.k
 import vector.l_2
 import vector.n_2
@@ -31,6 +31,25 @@ import wg.d_2
 import zk.f_2
 import zk.i
 import zk.y_2
+import android.location.LocationListener
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.huawei.hms.location.LocationRequest
+
+// DelegatingWrapper's network-location role under the minified names called here: p requests updates through the
+// framework's LocationRequest by reflection, q through LocationManager's public call.
+private fun j_2.p(listener: LocationListener, request: LocationRequest, provider: String, minTime: Long, minDistance: Float) =
+    requestLocationByNative(listener, request, provider, minTime, minDistance)
+private fun j_2.q(provider: String, minTime: Long, minDistance: Float, listener: LocationListener) =
+    requestLocationByApi(provider, minTime, minDistance, listener)
+// PathBuilder's close node.
+private val h_2.b: h_2 get() = this
+// Fragment members under their minified names: its host, its fragment manager, whether that manager is destroyed,
+// and whether the fragment is being removed.
+private val Fragment.M_2: Any? get() = host
+private fun Fragment.F(): FragmentManager = parentFragmentManager
+private val FragmentManager.J: Boolean get() = isDestroyed
+private val Fragment.B: Boolean get() = isRemoving
 
 /**
  * Shared implementation of several small callbacks; [kind] selects the behaviour
@@ -40,7 +59,7 @@ class MultiUseHelper private constructor(
     val kind: Int,
     var payload: Any?,
 ) : p_2, c_2,
-    d_2, f_2 {
+    d_2<Any?>, f_2 {
     /**
      * Same as the primary constructor with the arguments in the other order.
      */

@@ -1,23 +1,49 @@
 package app.verification.social
 
-import R5.i
+import com.facebook.CallbackManager as i
 import app.auth.AuthSession
 import callbacks.SignOutCallback
-import com.facebook.login.z_2
+import com.facebook.login.LoginManager as z_2
 import com.caltavik.settings.ui.screen.verification.VerifyAccountFragment
 import com.huawei.hms.api.HuaweiApiAvailability
-import app.core2.TooltipConfig
+import app.core.TypedHolder as TooltipConfig
 import app.core.TypedHolder
 import app.auth2.SignOutHelper
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.GoogleApiAvailabilityLight
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistryOwner
+import app.alarm.LoginResultCallback
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+
+// The minified names this file calls: AuthSession's mode and sign-out, the Google client's sign-in intent, the
+// launcher's launch, and LoginManager.getInstance(), registerCallback and logIn.
+private val AuthSession.mode: Int get() = selector
+private fun AuthSession.signOut() = signOut2()
+private fun GoogleSignInClient.c(): Intent = signInIntent
+private fun ActivityResultLauncher<Intent>.a(intent: Intent) = launch(intent)
+private val z_2.Companion.e: z_2.Companion get() = this
+private fun z_2.Companion.a(): z_2 = getInstance()
+private fun z_2.c(owner: ActivityResultRegistryOwner, callbackManager: i, permissions: Collection<String>) =
+    logIn(owner, callbackManager, permissions)
+// The login callbacks (TypedHolder kinds 5 and 6) implement the app's LoginResultCallback.
+private fun z_2.f(callbackManager: i, callback: LoginResultCallback) =
+    registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) = callback.requestUserProfile(result)
+        override fun onCancel() = callback.onCancel()
+        override fun onError(error: FacebookException) = callback.onFailure(error)
+    })
 
 /**
  * Chosen by kind: 0 builds a SignOutHelper, 1 builds an AuthSession, 2 starts the sign-in intent,
  * any other value starts login through the secondary session. Builders return null when neither
  * service is available; actions return Unit.
  */
-class SocialLoginAction(
+internal class SocialLoginAction(
     val fragment: VerifyAccountFragment,
     val kind: Int,
 ) : () -> Any? {

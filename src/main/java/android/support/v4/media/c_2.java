@@ -11,4 +11,9 @@ public final class c_2 {
     public static String h(Object value, String prefix) {
         return prefix + value;
     }
+
+    /** The three parts joined, as string concatenation gives (the Lottie cache file names and AGC keys). */
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -142,6 +142,7 @@ public abstract class Hilt_QiblaFragment extends BaseScreenFragment implements G
             qiblaFragment.appGeneralAnalytics = (Tracker) appComponent2.trackerProvider.get();
             qiblaFragment.locationManager = (LocationTracker) appComponent2.locationTrackerProvider.get();
             qiblaFragment.locationProvider = DoubleCheck.provider(appComponent2.preferencesProvider);
+            qiblaFragment.adsHelper = DoubleCheck.lazy(appComponent2.screenAdsProviderProvider);
         }
     }
 }

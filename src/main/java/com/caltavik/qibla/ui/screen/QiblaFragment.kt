@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.caltavik.qibla.R
-import controller.QiblaController
+import app.dispatch2.SensorTracker as QiblaController
 import dagger.hilt.android.AndroidEntryPoint
 import app.geo.Coordinates
 import app.location2.LocationUtils
 import geometry.Angles
-import helpers.CompassHelper
+import location.locationlogic.AppLocationSharedLogicHelper as CompassHelper
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.math.atan2
@@ -36,6 +36,7 @@ import app.qibla.ui.QiblaProvider
 import app.qibla.ui.reverseGeocodeRoutine
 import app.binding.screen.BaseScreenBinding
 import sensor.CompassState
+import app.prefs.PreferenceStore as PreferencesProvider
 
 /**
  * Shows the qibla bearing for the current location and a compass. It also shows an alert when
@@ -45,13 +46,16 @@ import sensor.CompassState
 class QiblaFragment : Hilt_QiblaFragment() {
     @Inject lateinit var locationProvider: Provider<PreferencesProvider>
     @Inject lateinit var locationManager: LocationTracker
+    @Inject lateinit var adsHelper: dagger.Lazy<app.ads8.ScreenAdsProvider>
     // The name the qibla routines (app/qibla/ui) read the location tracker under.
     val appLocationManager get() = locationManager
     lateinit var binding: BaseScreenBinding
-    private val adHelper by lazy(QiblaProvider(this, 0))
+    val adHelper by lazy(QiblaProvider(this, 0))
     private val viewModel by lazy(QiblaProvider(this, 2))
     private val sensorHelper by lazy(QiblaProvider(this, 1))
     lateinit var compassHelper: CompassHelper
+    // The name the location callers (ViewActionHandler, DispatchCollector) read the shared location helper under.
+    val appLocationSharedLogicHelper get() = compassHelper
     var compassState: CompassState? = null
     var qiblaAngle: Float? = null
     var isAnimating = false
@@ -87,6 +91,9 @@ class QiblaFragment : Hilt_QiblaFragment() {
         lifecycleScope.launch { locationUpdateRoutine(this@QiblaFragment) }
         lifecycleScope.launch { lifecycleCollectRoutine(this@QiblaFragment) }
     }
+
+    // Fragment.getViewLifecycleOwner under its minified name: the compass tracker follows the view's lifecycle.
+    private fun I() = viewLifecycleOwner
 
     override fun onAppearanceChanged(shouldResume: Boolean) { if (shouldResume) (adHelper as AdGate).refresh() }
 

@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.binding.TwoRadioBinding
+import calculation.Madhab
 
-internal class PrayerJuristicMethodView(
+class PrayerJuristicMethodView(
     context: Context,
     attrs: AttributeSet?,
 ) : FrameLayout(
@@ -31,6 +32,10 @@ internal class PrayerJuristicMethodView(
     }
 
     var onMethodSelected: ((Int) -> Unit)? = null
+
+    /** The madhab callback MadhabCheckListener calls: hands onMethodSelected 0 for Shafii, 1 for Hanafi. */
+    val onUpdateMadhabCallback: (Madhab) -> Unit
+        get() = { onMethodSelected?.invoke(if (it == Madhab.SHAAFI) 0 else 1) }
 
     companion object {
         const val defaultValue = 0

@@ -46,6 +46,13 @@ class QuranSearchFragment : BaseFragment() {
     val searchAdapter get() = searchAdapterLazy
 
     val searchViewModel: QuranSearchViewModel by viewModels()
+    /** The view model under the name ActionClickListener reads. */
+    val viewModel get() = searchViewModel
+
+    /** Sura analytics: Hilt_QuranSearchFragment sets it under this name, ActionClickListener logs through it. */
+    @Inject
+    lateinit var lazySearchDependency: dagger.Lazy<app.quran.analytics.SurahEventLogger>
+    val quranAnalyticsManager get() = lazySearchDependency
     /**
      * searchAdapterLazy is lazy, so it reads this listener only on first use, after construction.
      * An eager adapter would run before this line and get null.

@@ -25,7 +25,7 @@ private val AccountViewBinding.connectAccountView get() = accountView
  * The Facebook and Google login actions are each built lazily, on first use only.
  */
 @AndroidEntryPoint
-internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
+class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
 
     @Inject
     lateinit var preferenceStore: Lazy<*>
@@ -56,6 +56,8 @@ internal class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
     val launcher get() = gson
     val primaryLazy: kotlin.Lazy<Any?> = lazy { SocialLoginAction(this, 0).invoke() }
     val secondaryLazy: kotlin.Lazy<Any?> = lazy { SocialLoginAction(this, 1).invoke() }
+    // The Facebook login callbacks report failures to this helper (kind 0 shows the message).
+    val presenterCallback get() = multiUseHelper
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -39,7 +39,7 @@ import toolbars.redirect
 class DuaaListFragment : Hilt_DuaaListFragment() {
 
 
-    private val viewModel: DuaaViewModel by viewModels()
+    val viewModel: DuaaViewModel by viewModels()
     private val itemClickListener by lazy { DuaaItemClickListener(this) }
     private val navArgs by lazy { DuaaCategory.fromBundle(requireArguments()) }
     private val audioController by lazy { AudioController(requireContext()) }

@@ -33,7 +33,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SurahTranslationFragment extends BaseScreenFragment implements GeneratedComponentManager {
+public abstract class Hilt_SurahTranslationFragment extends BaseSurahFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
   public boolean hiltContextAvailable;
   public volatile FragmentComponentManager componentManager;

@@ -39,6 +39,8 @@ import app.surah.translation.SurahTranslationViewModel as ReadingViewModel
 import app.ui.listener.ItemClickListener as TasbihSyncer
 import app.surah.translation.TranslationLazyProvider
 import app.surah.translation.loadHighlightPage
+import app.adapter.loadStateFlow
+import app.adapter.snapshot
 import screen.FragmentNavigator
 
 @AndroidEntryPoint
@@ -69,6 +71,8 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     // the aya to highlight, the screen the sura was opened from and the hosting navigator.
     val viewModel: ReadingViewModel get() = surahViewModel
     val readingViewModel: QuranReaderViewModel get() = translationViewModel
+    /** The sura shown, once set (ActionClickListener logs its id). */
+    val suraEntity: SuraEntity get() = sura!!
     var highlightAyah: HighlightAyahDetails?
         get() = highlightAyahDetails
         set(value) { highlightAyahDetails = value }
@@ -248,6 +252,11 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
         surahViewModel.lastPage = itemIndex
 
         surahViewModel.queryTranslationsAndScroll(itemIndex)
+    }
+
+    /** Shows the rows the reader's list state delivers. */
+    private fun handleItemsLoaded(state: app.reading.ReaderViewModel.ListState) {
+        translationAdapter.submitItems(state.items)
     }
 
 }

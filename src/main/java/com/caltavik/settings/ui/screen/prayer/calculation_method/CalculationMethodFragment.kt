@@ -45,7 +45,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
      * Scoped to the parent fragment, so this screen shares its view model instance with the parent
      * prayer settings screen.
      */
-    private val viewModel: PrayerSettingsViewModel by viewModels(
+    val viewModel: PrayerSettingsViewModel by viewModels(
         { requireParentFragment() }
     )
     private val adapter by lazy {

@@ -1,6 +1,7 @@
 package countdown
 
 import android.os.CountDownTimer
+import format.DurationFormatter
 import java.util.Date
 import java.util.Locale
 
@@ -33,8 +34,5 @@ class QibleCompassDirectionHelper {
         }.start()
     }
 
-    private fun format(millis: Long): String {
-        val seconds = millis / 1000
-        return String.format(Locale.ENGLISH, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
-    }
+    private fun format(millis: Long): String = DurationFormatter.format(millis, true, false, Locale.ENGLISH)
 }

@@ -11,7 +11,7 @@ public abstract class d_2 {
     /** The default instance (AGConnectInstance.getInstance()), made on first use. */
     public static synchronized d_2 a() {
         if (instance == null) {
-            instance = new kg.c_2();
+            instance = new authimpl.AuthContextImpl();
         }
         return instance;
     }

@@ -9,7 +9,20 @@ public class AuthContextImpl extends kg.c_2 {
 
     public final Config config = new Config();
 
+    /**
+     * The instance of that name (AGConnectInstance lookup), as the auth user store compares it with its own:
+     * only the default instance exists here.
+     */
+    public static Wf.d_2 find(String name) {
+        return "DEFAULT_INSTANCE".equals(name) ? Wf.d_2.a() : null;
+    }
+
     public static final class Config {
+        /** The app id of agconnect-services.json; the app ships none, so it is null. */
+        public String getAppId() {
+            return null;
+        }
+
         public Channel channel() {
             return new Channel();
         }

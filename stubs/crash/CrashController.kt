@@ -18,6 +18,28 @@ import java.util.concurrent.Executors
 class CrashController {
     @JvmField
     val worker = CrashWorker()
+
+    // The crash-time settings continuation (app/cache/CompositeHandler) waits on the pending reports being sent and on
+    // the current session's upload; nothing is recorded here, so both complete at once.
+    @JvmField
+    val uploader = CrashUploader()
+
+    @JvmField
+    val session = CrashSession()
+
+    companion object {
+        @JvmStatic
+        fun sendPendingReports(controller: CrashController): Task<Void> = Tasks.forResult(null)
+    }
+}
+
+class CrashUploader {
+    fun upload(sessionId: String?, extra: Any?): Task<Void> = Tasks.forResult(null)
+}
+
+class CrashSession {
+    @JvmField
+    val id: String? = null
 }
 
 class CrashWorker {

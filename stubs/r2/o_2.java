@@ -64,4 +64,11 @@ public final class o_2 {
         System.arraycopy(a, b, dest, offset, length);
         b += length;
     }
+
+    /** readUnsignedInt: four big-endian bytes from the position, which advances by 4. */
+    public long v() {
+        long value = ((a[b] & 0xffL) << 24) | ((a[b + 1] & 0xffL) << 16) | ((a[b + 2] & 0xffL) << 8) | (a[b + 3] & 0xffL);
+        b += 4;
+        return value;
+    }
 }

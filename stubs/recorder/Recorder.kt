@@ -20,6 +20,8 @@ class CaptureState {
 
 open class SessionRepository { open fun stop(activity: Activity?) {} }
 
+class RecordingState { @JvmField var handler: Any? = null }
+
 class LiveRenderer { @JvmField var job: Job? = null }
 
 class SdkCore(@JvmField val trackingState: Any?, @JvmField val module: Any?) {
@@ -39,6 +41,9 @@ class SdkCore(@JvmField val trackingState: Any?, @JvmField val module: Any?) {
     fun sessionRecorder(): session.SessionRecorder = recorder
     fun debugLogger(): app.core.DebugLogger = crashHandler
     fun sessionStore(): app.store.SessionStore = store
+    // The recording state touch/TouchInterceptor reads: a touch is recorded only while handler is set (never here).
+    private val recordingState = RecordingState()
+    fun state(): RecordingState = recordingState
 
     companion object { @JvmStatic var instance: SdkCore? = null }
 }

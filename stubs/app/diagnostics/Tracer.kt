@@ -4,6 +4,10 @@ package app.diagnostics
 import android.util.Log
 
 object Tracer {
+    /** The log under a tag (app/session4/ScreenCallback kind 0): this log. */
+    @JvmStatic
+    fun get(tag: String): Tracer = this
+
     @JvmStatic
     fun trace(source: Any?) { Log.v("Tracer", source?.javaClass?.simpleName ?: "null") }
 }

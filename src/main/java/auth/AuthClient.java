@@ -45,6 +45,11 @@ public class AuthClient extends AGConnectAuth {
         this.verifyCodeRequestFactory = new VerifyCodeRequestFactory(authContext);
     }
 
+    /** The user store under the name TasbihSyncer's sign-out reaches it (stateNotifier). */
+    public final com.huawei.agconnect.auth.internal.b.c_2 getStateNotifier() {
+        return userManager;
+    }
+
     @Override
     public final String getIdentifier() {
         return ((kg.c_2) authContext).a_3.a();
@@ -200,7 +205,7 @@ public class AuthClient extends AGConnectAuth {
             }
 
             // Cleared only after the request has read the access and refresh tokens.
-            userManager.c(null, mg.e_2.SIGNED_OUT);
+            userManager.c(null, state.AuthState.SIGNED_OUT);
         }
 
         // In any case, log out of every supported auth provider.
@@ -258,7 +263,7 @@ public class AuthClient extends AGConnectAuth {
             signInTask
                     .e(
                             wg.g_2.d.a_3,
-                            new th.c_2(15, this, task, false));
+                            new app.core.TypedHolder(15, this, task, false));
             signInTask
                     .c(
                             wg.g_2.d.a_3,

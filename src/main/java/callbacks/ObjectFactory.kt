@@ -49,6 +49,7 @@ import app.settings2.BookmarkSettingsStore
 import app.prefs.PreferenceStore
 import com.google.android.gms.auth.api.signin.GoogleSignIn as SignInHelper
 import Q3.d
+import qi.h
 
 // Creates the value of a lazy initializer, chosen by descriptor
 class ObjectFactory(
@@ -81,8 +82,9 @@ class ObjectFactory(
         6 -> ((instance as W_2<*>).value as List<*>)
             .filter { (it as NavBackStackEntry).destination.navigatorName == "composable" }
         7 -> androidx.navigation.NavDeepLink(instance as String)
-        8 -> (instance as MainNavigationActivity).adsHelper.get()
-            .adsForScreen(AdPlacement.MAIN_SCREEN)
+        // The main screen's banner: the activity's provider is the same binding as ScreenAdsProvider's MAIN_SCREEN
+        // (AdsComponents.mainAds = bannerAdController1), without GatedAdPresenter's ads-flag wrapper.
+        8 -> (instance as MainNavigationActivity).adsManagerProvider.get()
         9 -> instance
         10 -> android.support.v4.media.session.p_2(
             (instance as DaltaraServiceHolder).context.applicationContext

@@ -1,5 +1,14 @@
 package k3
 
+import z5.a
+import z5.d
+import z5.e
+import z5.a_3
+import kb.b
+import lb.f
+import u8.a
+import zk.a
+import zk.b
 import B0.f0_2
 import F9.y_2
 import S2.k
@@ -10,7 +19,7 @@ import android.os.Looper
 import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
-import androidx.media3.common.ParserException
+import S2.ParserException_2 as ParserException
 import androidx.media3.common.PlaybackException
 import com.google.android.gms.common.api.internal.w_2
 import com.google.android.gms.common.internal.TelemetryData
@@ -348,15 +357,14 @@ class c_2 : G_2, wg.b_2<Any?>, w_2, g_2 {
         }
     }
 
-    override fun accept(o1: Any?, o3: Any?) {
+    override fun accept(o1: Any, o3: Any) {
         val client = o1 as x7.c_2
         val source = o3 as TaskCompletionSource<Any?>
         val service: zaa = client.getService() as x7.a
         // The telemetry is written into the parcel and sent with code 1, and the task completes
         // with null straight after.
-        val parcel = service.zaa()
-        zac.zac(parcel, a_3 as TelemetryData)
-        service.zad(1, parcel)
+        // zai.zae does exactly this (zaa() and zad() are protected in zaa).
+        (service as x7.a).zae(a_3 as TelemetryData)
         source.setResult(null)
     }
 

@@ -7,7 +7,10 @@ import app.settings.items.SettingsIndicator
 import app.settings.items.SettingsSwitch
 import app.settings2.AdhkarSettings
 import com.caltavik.settings.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 
 /**
  * The adhkar notification settings screen's view model (ServiceFactory2 case 29). Its rows are the
@@ -17,8 +20,14 @@ import kotlinx.coroutines.flow.flow
  */
 class AdhkarSettingsViewModel(val adhkarSettings: AdhkarSettings) : ViewModel() {
 
-    /** Built from the stored settings each time it is collected, as one group. */
-    val settingsItems = flow<Any?> {
+    /** Rows rebuilt after the sleep reminder time is picked (SleepAdhkarTimeListener republishes getCounters()). */
+    val countersState = MutableStateFlow<List<ItemGroup>?>(null)
+
+    /** Built from the stored settings each time it is collected, as one group, then every republished list. */
+    val settingsItems = merge(flow<Any?> { emit(getCounters()) }, countersState.filterNotNull())
+
+    /** The screen's rows from the stored settings, as one group. */
+    fun getCounters(): List<ItemGroup> {
         val preferences = adhkarSettings.preferences.get()
         val morning = ItemState()
             .setTitle(R.string.morning_adhkar)
@@ -35,6 +44,6 @@ class AdhkarSettingsViewModel(val adhkarSettings: AdhkarSettings) : ViewModel() 
             .setTitle(R.string.time_for_athkar)
             .setDescription(String.format("%02d:%02d", adhkarSettings.sleepAdhkarHour, minute))
             .setIndicator(SettingsIndicator(2131231027, true, 3))
-        emit(listOf(ItemGroup(arrayListOf(morning, evening, sleep, sleepTime))))
+        return listOf(ItemGroup(arrayListOf(morning, evening, sleep, sleepTime)))
     }
 }

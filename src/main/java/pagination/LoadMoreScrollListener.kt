@@ -85,7 +85,7 @@ class LoadMoreScrollListener(
                         || (capabilities?.hasTransport(
                         1
                     ) ?: false))
-                    && b1.getAdapter()
+                    && b1.adapter
                         .itemCount / nextPage >= 10 && !this.loadState.loading
                 ) {
                     // Ignore requests fired less than 500 ms after the previous one

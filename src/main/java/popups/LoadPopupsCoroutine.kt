@@ -4,6 +4,7 @@ import app.popups.PopupsViewModel as PopupListViewModel
 import app.task.DispatchCollector
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
 import app.database2.DatabaseQuery
+import app.popup3.PopupEntity
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.combine
 
@@ -20,6 +21,8 @@ suspend fun loadPopups(fragment: PopupListFragment) {
     // combine waits until both flows have emitted once, then rebuilds on every emission from
     // either.
     combine(persistentFlow, otherFlow) { persistentList, otherList ->
-        buildPopupList(persistentList, otherList, viewModel, context)
+        // Kinds 2 and 3 of DatabaseQuery read the popups table into lists of PopupEntity.
+        @Suppress("UNCHECKED_CAST")
+        buildPopupList(persistentList as List<PopupEntity>, otherList as List<PopupEntity>, viewModel, context)
     }.collect(DispatchCollector(fragment, 20))
 }

@@ -42,4 +42,7 @@ class AdhkarReminderScheduler(
      * Resolved through the provider on each call rather than held in a field.
      */
     fun createAlarmHelper(): AlarmScheduler = alarmHelperFactory.get().alarmFor(AlarmType.BROADCAST_RECEIVER)
+
+    // The notification settings screen's name for createAlarmHelper (it cancels the sleep adhkar alarm through it).
+    val alarmManager: AlarmScheduler get() = createAlarmHelper()
 }

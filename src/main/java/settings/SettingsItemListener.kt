@@ -15,7 +15,7 @@ import com.caltavik.generaladapter.items.ListItem
 import calculation.Prayer
 import app.settings.items.ItemState
 import app.settings.callback.ItemData
-import uihelpers.navigateTo
+import app.navigation.openFragment as navigateTo
 import app.ui.listener.ListClickHandler
 
 // listenerId 0: duas settings, 1: adhan settings, any other value: calculation settings
@@ -157,7 +157,7 @@ class SettingsItemListener(
                             // stack.
                             prayerSettings.value.navigateTo(
                                 CalculationMethodFragment(),
-                                addToBackStack = true,
+                                isModal = true,
                             )
                         }
                     }
@@ -165,7 +165,7 @@ class SettingsItemListener(
                         (fragment as CalculationSettingsFragment).apply {
                             prayerSettings.value.navigateTo(
                                 ManualCorrectionFragment(),
-                                addToBackStack = true,
+                                isModal = true,
                             )
                         }
                     }

@@ -2,14 +2,14 @@ package touch
 
 import app.services.ServiceLocator
 
-import app.ui.actions.SessionSettings
+import modules.SdkModule as SessionSettings
 
 import android.view.MotionEvent
 import android.view.View
 
 import recording.TouchRecorder
 
-import sdk.SdkCore
+import recorder.SdkCore
 
 class TouchInterceptor(private val mode: Int) : View.OnTouchListener {
 

@@ -24,7 +24,7 @@ public final class e_2 implements wg.d_2 {
     public final void onSuccess(Object response) {
         BaseResponse answer = (BaseResponse) response;
         if (answer.isSuccess()) {
-            client.userManager.c(null, mg.e_2.SIGNED_OUT);
+            client.userManager.c(null, state.AuthState.SIGNED_OUT);
             task.b(null);
         } else {
             task.a(new AGCAuthException(answer));

@@ -187,6 +187,8 @@ open class GeneralListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var extras: List<ViewHolderExtras>
     val actionCallbacks: ArrayList< ItemClickListener>
     var itemWidth:Float? = null
+    /** The list's current search text, as the Hisn categories search sets it on each query change. */
+    var search: String? = null
 
     private val callbacksHolder: Lazy<ItemListManager>
 

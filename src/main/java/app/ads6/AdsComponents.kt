@@ -26,8 +26,15 @@ class AdsComponents(
     val nativeAds: dagger.Lazy<NativeAdCollection>,
     val listBannerAds: Provider<ui.ads.BannerAdController>,
 ) {
+    /** The ads flag and the list banner under the names the adhkar list's banner item reads (DuaaListSupplier). */
+    val adsConfig: dagger.Lazy<AdsFlag> get() = adsFlag
+    val bannerAdDependency: Provider<ui.ads.BannerAdController> get() = listBannerAds
+
     companion object {
         fun unsupportedScreen(screenLocation: Any): Nothing =
             throw IllegalArgumentException("No native ads for $screenLocation")
+
+        /** unsupportedScreen under the name DuaaListSupplier calls. */
+        fun throwUnsupportedPlacement(screenLocation: Any): Nothing = unsupportedScreen(screenLocation)
     }
 }

@@ -5,7 +5,7 @@ import ads.component.AdsComponent
 import ads.nativead.DialogHost
 import ads.placement.AdPlacement
 
-class ScreenAdsProvider(private val admobAdsFactory: dagger.Lazy<AdsComponent>) {
+class ScreenAdsProvider(val admobAdsFactory: dagger.Lazy<AdsComponent>) {
 
     /** Ad providers for every screen, resolved on first use. */
     private val adsComponent by lazy { admobAdsFactory.get() }

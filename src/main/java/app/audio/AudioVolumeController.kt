@@ -2,12 +2,16 @@ package app.audio
 
 import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.LoadControl
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.trackselection.TrackSelector
 import androidx.media3.common.Player.Listener as PlaybackListener
 
 class AudioVolumeController(_context: Context) {
     private val appContext = _context.applicationContext
 
-    private val enabled = true
+    val enabled = true
 
     private val lazyLoader =
         lazy { ProvidersFactory.provideLoader() }
@@ -19,6 +23,20 @@ class AudioVolumeController(_context: Context) {
     private var muted = false
     private var savedVolume = 0f
     var listener: PlaybackListener? = null
+
+    // What the post video holder (posts/video/PostVideoViewHolder2) builds its player with and keeps here: the
+    // context, the buffering (the loader lazy), the track selection, the media source set on attach, and the mute
+    // state and saved volume under the names it reads them by.
+    val context: Context get() = appContext
+    val loadControl: LoadControl get() = lazyLoader.value
+    val trackSelector: TrackSelector by lazy { DefaultTrackSelector(appContext) }
+    var mediaSource: MediaSource? = null
+    var isMuted: Boolean
+        get() = muted
+        @JvmName("setMutedFlag") set(value) { muted = value }
+    var volume: Float
+        get() = savedVolume
+        @JvmName("setSavedVolume") set(value) { savedVolume = value }
 
     fun release() {
         val p = player

@@ -14,6 +14,11 @@ object PlayerCacheFactory {
     var cache: SimpleCache? = null
     val cacheLock = Any()
 
+    // The lock and the data source factory under the names posts/video/PostVideoViewHolder2 calls them by
+    // (it imports this object as VideoCache).
+    val lock: Any get() = cacheLock
+    fun dataSourceFactory(context: Context) = createDataSourceFactory(context)
+
     fun createDataSourceFactory(context: Context) =
         DefaultHttpDataSource.Factory().apply {
             // Built on first use, then reused for every later factory.

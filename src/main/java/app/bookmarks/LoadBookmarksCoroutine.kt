@@ -24,14 +24,14 @@ internal class LoadBookmarksCoroutine(
             suraJuzLoader.database,
             true,
             arrayOf("dravaza", "juz", "quran_page_bookmark"),
-            SwitchLambda(suraJuzLoader, 24)
+            SwitchLambda(suraJuzLoader, caseIndex = 24)
         )
         val quranDataLoader    = repo.ayaDao.get()
         val ayahTextFlow = createFlow(
             quranDataLoader.database,
             true,
             arrayOf("dravaza", "quran_original"),
-            SwitchLambda(quranDataLoader, 21)
+            SwitchLambda(quranDataLoader, caseIndex = 21)
         )
 
         // combine emits only after both flows have produced a value, then on every later emission

@@ -56,7 +56,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.internal.zzaf
 
 import crash.CrashController
-import crash.CrashReportTask
+import crash.CrashTask as CrashReportTask
 
 import com.google.android.gms.fido.fido2.Fido2ApiClient as CredentialClient
 import credentials.CredentialResultCallback
@@ -741,3 +741,11 @@ class CompositeHandler :
         return "billingOverrideService.getBillingOverride"
     }
 }
+
+// Lottie's network cache (TaggedHolder) under the nullable url and stream fromInputStream receives: a missing url
+// or stream fails there, as in Lottie's own fetcher.
+private fun TaggedHolder.writeToCache(url: String?, stream: InputStream?, format: CacheFormat): File =
+    writeToCache(url!!, stream!!, format)
+
+private fun TaggedHolder.Companion.cacheFileName(url: String?, format: CacheFormat, temp: Boolean): String =
+    cacheFileName(url!!, format, temp)

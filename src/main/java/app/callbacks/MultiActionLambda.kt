@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_SETTER")
 package app.callbacks
 
 import android.app.Activity
@@ -44,6 +45,14 @@ import com.caltavik.quran.data.model.relations.DravazaDetails
 import com.caltavik.settings.ui.screen.prayer.troubleshooting.TroubleshootingActivity
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import com.huawei.agconnect.crash.AGConnectCrash
+import location.locationlogic.AppLocationSharedLogicHelper
+
+// The troubleshooting screen's location pieces under the names case 6 uses: appLocationManager = its injected
+// location lazy (navigator, which ActivityInjector 17 sets from the location repository), sap = its shared location
+// helper, whose context() and request(tracker, reason) are getContext() and requestLocation.
+private val TroubleshootingActivity.appLocationManager get() = navigator
+private fun AppLocationSharedLogicHelper.context() = getContext()
+private fun AppLocationSharedLogicHelper.request(tracker: LocationTracker, reason: String) = requestLocation(tracker, reason)
 
 /**
  * One callable that picks its behaviour from caseIndex. Each case casts p1, receiver and extra to

@@ -9,10 +9,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
-import E.J_2
+import androidx.compose.foundation.layout.PaddingValues as J_2
 import com.caltavik.mimetra.data.model.MimeTraEntity
 import d0.q_2
-import helpers.CrashReporter
+import s2.g_2 as CrashReporter
 import text.NotificationChannelHelper
 
 // variant 0 draws the top bar title; any other variant draws the entity details
@@ -69,7 +69,7 @@ class DetailScreenContent(
                     // The hash is written only when composer.O is set or H differs from
                     // compositeKeyHash.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        CrashReporter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash)
+                        CrashReporter.v(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     // A null entity shows the fixed "Contact not found" text instead of the

@@ -9,14 +9,17 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
-import E.J_2
-import M0.L_2
+import androidx.compose.foundation.layout.PaddingValues as J_2
+import androidx.compose.ui.text.TextStyle as L_2
 import app.compose.RefreshAction
 import androidx.compose.runtime.State
 import d0.q_2
-import mimetra.MainListState
-import mimetra.MainListViewModel
-import helpers.CrashReporter
+import app.home2.MimeTraState as MainListState
+import app.home2.FailureState
+import app.home2.LoadingState
+import app.home2.SuccessState
+import app.home2.MimeTraViewModel as MainListViewModel
+import s2.g_2 as CrashReporter
 import app.database2.DatabaseQuery
 import text.NotificationChannelHelper
 import views.MainListViews
@@ -79,20 +82,20 @@ class MainListScreen1(
                     // The hash is written only when composer.O is set or the stored value differs
                     // from compositeKeyHash.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        CrashReporter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash)
+                        CrashReporter.v(compositeKeyHash, composer, compositeKeyHash, setHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val listState: State<*> = content as State<*>
                     val value = listState.value as MainListState
-                    if (value is MainListState.LoadingState) {
+                    if (value is LoadingState) {
                         composer.startReplaceGroup(1088214781)
                         MainListViews.loading(null, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         val empty = Composer.Empty
-                        if (value is MainListState.SuccessState) {
+                        if (value is SuccessState) {
                             composer.startReplaceGroup(1088339370)
-                            val success = listState.value as MainListState.SuccessState
+                            val success = listState.value as SuccessState
                             composer.startReplaceGroup(1849434622)
                             var onItemClick = composer.rememberedValue()
                             // DatabaseQuery(7) is built only when H returns the j_2.a sentinel.
@@ -107,13 +110,13 @@ class MainListScreen1(
                         } else {
                             // FailureState is the last accepted state. Any other value closes its
                             // S group with p(false) and then throws.
-                            if (value !is MainListState.FailureState) {
+                            if (value !is FailureState) {
                                 composer.startReplaceGroup(-1627465419)
                                 composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
                             composer.startReplaceGroup(1088816274)
-                            val failure = listState.value as MainListState.FailureState
+                            val failure = listState.value as FailureState
                             composer.startReplaceGroup(5004770)
                             val viewModel = argument as MainListViewModel
                             val viewModelChanged = composer.changedInstance(viewModel)

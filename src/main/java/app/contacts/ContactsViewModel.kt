@@ -2,14 +2,14 @@ package app.contacts
 
 import kotlinx.coroutines.launch
 import app.flow.FlowBuilders
-import app.flow.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as ReadOnlyStateFlow
 import app.cache.TaggedHolder
 import app.util3.ViewHelpers
-import app.lifecycle.LifecycleScopes
-import app.lifecycle.SettingsBase
+import lifecycle.LifecycleScopes
+import androidx.lifecycle.ViewModel as SettingsBase
 import dagger.Lazy
 import app.task.DispatchCollector
-import app.posts.PostsFlowCollector
+import kotlinx.coroutines.flow.flow as PostsFlowCollector
 import app.source.FlowBlock
 
 class ContactsViewModel(navigator: Lazy<*>, val repository: TaggedHolder) : SettingsBase() {
@@ -20,7 +20,7 @@ class ContactsViewModel(navigator: Lazy<*>, val repository: TaggedHolder) : Sett
     val uiState: ReadOnlyStateFlow<ContactsState> = FlowBuilders.createStateFlow(ContactsInitialState)
 
     init {
-        FlowBuilders.bindChannel(ViewHelpers.createChannel(0, 7, null))
+        FlowBuilders.bindChannel(ViewHelpers.createChannel())
         // Launched from init, so each instance starts exactly one collection, in the scope
         // returned for this view model.
         LifecycleScopes.scopeOf(this).launch {

@@ -10,7 +10,7 @@ import app.cache.CompositeHandler
 import app.prefs.PreferenceStore
 import app.verification.social.MultiUseHelper
 import audio.LoudnessHelper
-import authstate.SignInState
+import state.AuthState as SignInState
 import bitmaps.PixelPool
 import caching.CacheStore
 import callbacks.ProfileCallback

@@ -829,7 +829,7 @@ class TasbihSyncer(
             val receiver: EventReceiver? = if ("clx" == params.getString("_o")) {
                 primary as BreadcrumbReceiver?
             } else {
-                secondary as com.huawei.agconnect.auth.internal.b.d_2?
+                secondary as EventReceiver?
             }
             // A null receiver drops the event.
             receiver?.onEvent(name, params)
@@ -850,3 +850,10 @@ class TasbihSyncer(
         }
     }
 }
+
+// OnboardingActivity's steps under the names the permission callbacks above use: going on with the onboarding is
+// its next step (also after an incomplete grant), and enabling its location manager starts a location fix.
+private fun OnboardingActivity.continueOnboarding() = goToNextStep()
+private fun OnboardingActivity.onPermissionsIncomplete() = goToNextStep()
+private val OnboardingActivity.appLocationManager get() = locationTracker
+private fun app.location5.LocationTracker.setEnabled(enabled: Boolean) { if (enabled) refreshLocation(true) }

@@ -44,4 +44,7 @@ class TooltipController(
 
     /** The popup list's name for [show]. */
     fun showIfNeeded() = show()
+
+    /** The tooltip now built (null before the first show), as the screens' close steps read it (SwitchLambda 27). */
+    val d: SimpleTooltip? get() = tooltip
 }

@@ -51,6 +51,27 @@ public abstract class AppDataBinding extends androidx.databinding.i {
 
     public abstract void setDetails(DuaaDetails details);
 
+    // The row's view and variable names as the athkar row holder (app/renveria/ui2/DuaaViewHolder) reads them.
+    public AppImageView getHeader1() { return imageView1; }
+    public AppImageView getHeader2() { return imageView2; }
+    public AppImageView getIvCheck() { return imageView3; }
+    public AppImageView getIvSettings() { return imageView4; }
+    /** The fifth image (view id 2131362276): the mapper reads it but this binding keeps no field for it. */
+    public AppImageView getIvFootnotes() { return (AppImageView) getRoot().findViewById(2131362276); }
+    public LottieAnimationView getLottieDone() { return animationView; }
+    public AppTextView getTvCount() { return textView1; }
+    public AppTextView getTvArabic() { return textView; }
+    public AppTextView getTvArabicNote() { return postTextView; }
+    public AppTextView getTvTransliteration() { return preTextView; }
+    public DuaaDetails getDuaaDetails() { return details; }
+    public void setDuaaDetails(DuaaDetails duaaDetails) { setDetails(duaaDetails); }
+    public boolean getShowArabic() { return expanded; }
+    public void setShowArabic(boolean showArabic) { setExpanded(showArabic); }
+    public boolean getShowTranslation() { return translationVisible; }
+    public void setShowTranslation(boolean showTranslation) { setTranslationVisible(showTranslation); }
+    public boolean getShowTransliteration() { return transliterationVisible; }
+    public void setShowTransliteration(boolean showTransliteration) { setTransliterationVisible(showTransliteration); }
+
     public abstract void setExpanded(boolean expanded);
 
     public abstract void setTranslationVisible(boolean translationVisible);

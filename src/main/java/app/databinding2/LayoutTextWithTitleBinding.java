@@ -30,6 +30,11 @@ public abstract class LayoutTextWithTitleBinding extends androidx.databinding.i 
         this.fourthLine = fourthLine;
     }
 
+    // The block's lines as the athkar row holder reads them (DuaaViewHolder.updateTextSizesForTranslations).
+    public AppTextView getTvTranslationTitle() { return fourthLine; }
+    public AppTextView getTvTransliteration() { return secondLine; }
+    public AppTextView getTvTranslation() { return thirdLine; }
+
     public abstract void setTitle(String title);
 
     public abstract void setPreText(String preText);

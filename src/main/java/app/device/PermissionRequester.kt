@@ -72,4 +72,14 @@ class PermissionRequester : LifecycleEventBusSubscriber {
             permissionHelper.value.launch(permissionsToRequest)
         }
     }
+
+    /**
+     * requestPermissions for an array, with a plain action for the result (HomeFragment's alert card runs the
+     * view model's refresh once the request is answered).
+     */
+    fun requestAllPermissions(permissions: Array<String>, onResult: () -> Unit) =
+        requestPermissions(permissions.toList(), PermissionCallback { onResult() })
+
+    /** requestPermissions under the name the home alert row (HomeAlertListener kind 0) calls it by. */
+    fun request(permissions: List<String>, callback: PermissionCallback) = requestPermissions(permissions, callback)
 }

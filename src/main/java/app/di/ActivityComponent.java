@@ -137,11 +137,25 @@ public final class ActivityComponent
   public final ProviderFactory quranSettingsProvider; // 5: QuranSettings (the reader's readingSettings)
   public final ProviderFactory readingSettingsProvider;
   public final javax.inject.Provider<?> bookmarkManagerProvider; // the Quran page bookmarks (binding 47)
+  // The same page bookmarks under the name Hilt_BookmarksFragment reads, and the sura event logger (retained) under
+  // the name the Quran fragments' Hilt bases read.
+  public final javax.inject.Provider<?> bookmarksProvider;
+  public final javax.inject.Provider<app.quran.analytics.SurahEventLogger> surahEventLoggerProvider;
   // The settings fragments' bridges: the adhkar reminder scheduler (retained), the prayer bridges (binding 16)
   // and the prayer collaborators grouped (6).
-  public final javax.inject.Provider<?> duasAccessBridgeProvider;
-  public final javax.inject.Provider<?> prayerAccessBridgeProvider;
+  public final javax.inject.Provider duasAccessBridgeProvider;
+  public final javax.inject.Provider prayerAccessBridgeProvider;
   public final ProviderFactory prayerDependenciesProvider; // 6: PrayerDependencies
+  // Hilt_FavoritePostsFragment's settingsStore: the posts' action callback on this activity (the add/remove
+  // favorite and report use cases over the posts repository, and the posts analytics), a new one per get().
+  // Made-up value to replace: the analytics screen name "posts".
+  public final javax.inject.Provider<Object> listener = () -> new app.ui.listeners.PostActionPresenter(
+      (androidx.fragment.app.FragmentActivity) self.activity,
+      () -> new app.feedback2.PostRepositoryHandler(self.appComponent.appDataModuleProvider.get()),
+      () -> new app.feedback2.PostRepositoryReader(self.appComponent.appDataModuleProvider.get()),
+      () -> new app.feedback2.PostRepositoryUser(self.appComponent.appDataModuleProvider.get()),
+      () -> new analytics.TasbihAnalyticsManager(self.appComponent.config.context,
+          self.appComponent.analyticsUserBridgeProvider.get(), "posts"));
   // 7: the onboarding screens' bridge, read by ActivityInjector kind 16 and by Hilt_OnboardingStep1Fragment.
   public final javax.inject.Provider<bridges.OnboardingDependencyBridge> onboardingNavigatorProvider;
   public final javax.inject.Provider<bridges.OnboardingDependencyBridge> dependencyBridgeProvider;
@@ -190,6 +204,8 @@ public final class ActivityComponent
     this.quranSettingsProvider = factory5;
     this.readingSettingsProvider = factory5;
     this.bookmarkManagerProvider = appComponent.pageBookmarkRepositoryProvider;
+    this.bookmarksProvider = bookmarkManagerProvider;
+    this.surahEventLoggerProvider = retainedComponent.searchDependencyProvider;
     this.duasAccessBridgeProvider = retainedComponent.reminderSchedulerProvider;
     this.prayerAccessBridgeProvider = appComponent.prayerBridgeProvider;
     this.prayerDependenciesProvider = factory6;

@@ -94,7 +94,8 @@ public final class AppComponent extends FragmentComponentImpl
         QuranSearchFragment_GeneratedInjector,
         SettingsComponent,
         PrayerSoundSettingsEntryPoint,
-        SurahTranslationFragmentComponent {
+        SurahTranslationFragmentComponent,
+        Bd.i {
 
   public final AppComponent2 component;
   public final ActivityComponent module;
@@ -102,7 +103,7 @@ public final class AppComponent extends FragmentComponentImpl
   public final Fragment fragment;
   // SettingsFragment's settingsAnalyticsManager: the settings-screen analytics (ServiceFactory providerId 1,
   // index 2), a new one per get().
-  public final javax.inject.Provider<Object> pagerProvider;
+  public final javax.inject.Provider pagerProvider;
 
   public AppComponent(AppComponent2 component, ActivityComponent activityComponent, Fragment fragment) {
     super(component, activityComponent.retainedComponent);

@@ -92,6 +92,8 @@ public final class AppComponent2
         MarkerInterface,
         ReceiverInjector,
         ScheduleReceiverInjector,
+        injection.BootReceiverInjector,
+        injection.TimeChangedReceiverInjector,
         WorkerInjector,
         ApplicationEntry,
         SingletonComponent,
@@ -255,6 +257,10 @@ public final class AppComponent2
   public final Provider<DataBridges> dataBridgesProvider; // 55
   public final Provider<ValueHolder> valueHolderProvider; // 56
   public final Provider<AppDatabase> appDatabaseProvider; // 57
+  // Read by Hilt_DuaaListFragment: the preference store (binding 2) and the page bookmarks (binding 47, as
+  // ActivityComponent.bookmarkManagerProvider), each handed to the fragment as a dagger.Lazy.
+  public final Provider<PreferenceStore> dataStoreProvider; // 2
+  public final Provider<PageBookmarkRepository> bookmarkManagerProvider; // 47
   public final Provider<PopupAlarmScheduler> popupAlarmSchedulerProvider; // 58
   public final Provider<PopupAlarmScheduler> popupIntervalHelperProvider; // 58
   public final Provider<Object> navigatorFactoryProvider; // 61
@@ -335,6 +341,9 @@ public final class AppComponent2
   public final Provider<PrayerMethodSettings> prayerSettingsManagerProvider; // 19
   public final Provider<PrayerTimesProvider> prayerTimesManagerProvider; // 18
   public final Provider<Object> popupDaoProvider; // 90
+  // MonthlyPrayersFragment's viewModelFactory (the screen takes its view model from its own default factory and
+  // never reads this one): the library's no-argument view-model factory.
+  public final Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider = () -> new androidx.lifecycle.ViewModelProvider.NewInstanceFactory();
   /**
    * Field initializers run before the constructor body, so self is set before any factory or lazy
    * value receives this.
@@ -477,6 +486,7 @@ public final class AppComponent2
     this.localeManagerProvider = lazy0;
     this.appSettingsManagerProvider = lazy1;
     this.preferenceStoreProvider = (Provider)serviceFactory2;
+    this.dataStoreProvider = (Provider)serviceFactory2;
     this.staticPreferenceStoreProvider = (Provider)serviceFactory3;
     this.coreAccessBridgeProvider = (Provider)serviceFactory4;
     this.transliterationSettingsProvider = (Provider)serviceFactory5;
@@ -515,6 +525,7 @@ public final class AppComponent2
     this.nativeAdCollectionProvider = (Provider)serviceFactory44;
     this.uiBannerAdControllerProvider = (Provider)serviceFactory45;
     this.pageBookmarkRepositoryProvider = lazy47;
+    this.bookmarkManagerProvider = lazy47;
     this.bookmarkDaoProvider = provider48;
     this.quranDatabaseProvider = provider49;
     this.ayahDaoProvider = (Provider)provider50;

@@ -23,7 +23,8 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
             Provider2.wrap(appComponent.quranAccessBridgeProvider), Provider2.wrap(appComponent.contextHolderProvider),
             Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
             Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
-            Provider2.wrap(appComponent.prayerBridgeProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            // prayerAccessBridge: its readers (HomeFragment, DispatchCollector, ObserveAdsCoroutine) take the prayer collaborators (6).
+            Provider2.wrap(activityComponent.prayerDependenciesProvider), Provider2.wrap(appComponent.contextHolderProvider),
             Provider2.wrap(appComponent.prayerTimesProvider), Provider2.wrap(appComponent.contextHolderProvider),
             Provider2.wrap(appComponent.contextHolderProvider))
         3 -> DeepLinkRouter(activityComponent.activity as FragmentActivity,

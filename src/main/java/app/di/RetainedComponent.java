@@ -39,6 +39,14 @@ public final class RetainedComponent
           dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.appComponent.serviceFactory10),
           dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.appComponent.serviceFactory72),
           dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.serviceFactory));
+  // The Quran screens' sura event logger (Hilt_QuranSearchFragment reads it here as its search dependency; the
+  // activity component hands on the same provider). Unscoped, built as the Tasbih screens build their analytics:
+  // the application context, the analytics bridge (binding 53) and the screen name.
+  public final javax.inject.Provider<app.quran.analytics.SurahEventLogger> searchDependencyProvider =
+      () -> new app.quran.analytics.SurahEventLogger(
+          RetainedComponent.this.appComponent.config.context,
+          (app.navigation.AppManagers) RetainedComponent.this.appComponent.analyticsUserBridgeProvider.get(),
+          "quran");
   public final RetainedComponent self = this;
 
   public RetainedComponent(AppComponent2 appComponent) {

@@ -84,7 +84,7 @@ class ServiceFactory2(
         // Valid ids run 0 to 41 with no gaps; any other id reaches the else branch and throws
         // AssertionError carrying that id.
         0 -> AccountSettingsViewModel(
-            TaggedHolder(11),
+            MultiPlatformAdapter(11),
             AuthRepositoryHandler(sessionComponent.appComponent.authRepositoryProvider.get() as AuthRepository),
             dagger.internal.DoubleCheck.lazy(sessionComponent.accountStateProvider),
             dagger.internal.DoubleCheck.lazy(appComponent.appSessionManagerProvider)

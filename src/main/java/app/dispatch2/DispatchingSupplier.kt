@@ -54,6 +54,16 @@ import Fj.d
 import java.io.File
 import kotlinx.serialization.internal.hashCodeImpl
 
+// Option views under the names ids 21 and 22 read them by. The notification types' rows (layout_prayer_notifications)
+// follow AdhanNotificationTypesView: type 0 item1, type 1 item2, types 2/3 item3. The DST view's three texts are the
+// -1, 0 and +1 hour shifts in order.
+private val app.binding.PrayerNotificationsBinding.type0Option get() = item1
+private val app.binding.PrayerNotificationsBinding.type1Option get() = item2
+private val app.binding.PrayerNotificationsBinding.type3Option get() = item3
+private val app.binding.ToggleTextBinding.minusOneHour get() = firstText
+private val app.binding.ToggleTextBinding.noChange get() = secondText
+private val app.binding.ToggleTextBinding.plusOneHour get() = thirdText
+
 /**
  * Zero-argument supplier whose result depends on id. Each branch casts captured to the type it
  * needs, so a mismatched captured value throws ClassCastException. Ids 0 to 28 have their own

@@ -26,7 +26,7 @@ class DravazaViewModel(
             val dao = dravazaRepository.dravazaDao
             // Room re-runs the query whenever surah_favorites or dravaza change, so saving or
             // deleting a favorite refreshes the list without a manual reload.
-            createFlow(dao.database, true, arrayOf("surah_favorites", "dravaza"), SwitchLambda(dao, 22))
+            createFlow(dao.database, true, arrayOf("surah_favorites", "dravaza"), SwitchLambda(dao, caseIndex = 22))
                 .stateIn(viewModelScope)
                 .collect(DispatchCollector(this@DravazaViewModel, 19))
         }

@@ -8,7 +8,7 @@ import app.permission.PermissionItem
 import app.resources.resolveString
 import app.theme.LocalColorScheme
 import app.theme.Palette
-import app.ui.AppText
+import androidx.compose.material3.Text as AppText
 import app.ui.LoadingIndicator
 import android.content.Context
 import android.content.res.Configuration

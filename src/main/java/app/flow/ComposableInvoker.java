@@ -49,7 +49,7 @@ public final class ComposableInvoker implements Function2 {
                 num.intValue();
 
                 final int iZ = RecomposeScopeImplKt.updateChangedFlags(this.composition | 1);
-                ScreenHelpers.renderContent((SuccessState) this.primaryArg, (PermissionViewModel) this.secondaryArg,
+                ScreenHelpers.INSTANCE.renderContent((SuccessState) this.primaryArg, (PermissionViewModel) this.secondaryArg,
                         composer2, iZ);
                 return Unit.INSTANCE;
         }

@@ -42,3 +42,6 @@ class HomeAlertListener(val owner: BaseFragment, val kind: Int) : AlertActionLis
      */
     override fun onDismissClick(item: AlertListItem) { when (kind) { 0 -> { val fragment = owner as HomeFragment; val appSettingsManager = fragment.appSettingsManager.get() as AppSettingsManager; val key = item.alertType.key; PreferenceWriter.putLong(appSettingsManager.preferenceStoreProvider.get() as PreferenceStore, key, System.currentTimeMillis()); item.alertType.dismissed = true; AdapterActions.removeItem(fragment.homeAdapter, item) } else -> { val fragment = owner as PopupListFragment; AdapterActions.removeItem((fragment.listAdapter.value as BaseListAdapter), item) } } }
 }
+
+/** The overlay launcher's launch under the name the popup list's branch calls it by. */
+private fun androidx.activity.result.ActivityResultLauncher<Intent>.a(intent: Intent) = launch(intent)

@@ -37,6 +37,20 @@ class HomeViewModel(
      */
     val homePostsFlow = MutableStateFlow<List<PostItem>>(emptyList())
 
+    /** The seen-posts store under the name HomeFactory kind 1 reads the keys to send through. */
+    val alertKeySourceProvider: dagger.Lazy<PostsSeenStore> get() = seenPostsPreferences
+
+    /**
+     * Refresh after the alert card's permission request (HomeFragment): the loading flag reads false, so the home
+     * feed's explore engine (ExploreFetchEngine) hands the current posts to the adapter again and drops the loading
+     * row; the alert rows themselves are rebuilt by the screen's onResume.
+     */
+    fun refreshAdapter() {
+        viewModelScope.launch {
+            flagFlow.emit(false)
+        }
+    }
+
     fun updateSeenPosts(posts: List<Post>) {
 
         viewModelScope.launch {

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import app.flow.PostsFlowCollector
+import kotlinx.coroutines.flow.flow as PostsFlowCollector
 import app.posts.LoadHomePostsBlock
 import app.session2.HomePostsQuery
 

@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.MutableState
-import cache.RequestCache
+import app.session3.UserSessionManager as RequestCache
 import com.example.firebasehuawei.services.location.utils.GpsException
 import com.caltavik.duas.data.model.DuaaCategory
 import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
@@ -16,18 +16,18 @@ import com.huawei.hms.common.ResolvableApiException
 import config.ScreenConfig
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import dialogs.ResourceDialogHandler
+import app.ui.listeners.PostActionPresenter as ResourceDialogHandler
 import duasdata.LoadCategoriesAction
-import duaslist.DuasViewModel
-import duasmodel.CategoriesState
-import duasmodel.CategoryItem
-import errors.ResponseError
-import extensions.DialogExtensions
+import app.renveria.factory.DuaaLandingViewModel as DuasViewModel
+import app.duas.DuaaListWrapper as CategoriesState
+import app.duas.DuaaCategoryWrapper as CategoryItem
+import app.response.SettingsResponse as ResponseError
+import app.navigation3.FragmentUtils as DialogExtensions
 import extensions.TrackingExtensions
 import feed.FeedRequest
 import feed.FeedSource
-import handlers.ErrorStateAction
-import handlers.LoadingFlagAction
+import app.sync.emitValue
+import app.sync.emitFlag
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,24 +36,73 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingView
+import screen.LoadingHost as LoadingView
 import app.location5.LocationFailure
 import app.location5.LocationLoading
-import location.LocationResult
+import app.location5.LocationResult2 as LocationResult
 import app.location5.LocationSuccess
 import mapping.ItemMapper
 import mappers.MapperExtensions
 import onboardingtasks.ShowLocationAction
 import app.repository.ApiErrorResponse
-import remote.ApiResponse
-import remote.ApiSuccessResponse
+import app.repository.Result as ApiResponse
+import app.repository.Result.Success as ApiSuccessResponse
 import app.result.ErrorDetails
-import resource.Resource
-import session.SessionRepository
+import app.result.ApiResult as Resource
+import app.verification.social.ConnectSocialViewModel as SessionRepository
 import settings.SettingsKeys
 import settings.SettingsState
 import tracking.Tracker
-import app.session4.DialogDismissAction
+import app.session4.ScreenCallback as DialogDismissAction
+import com.caltavik.domain.model.post.Post
+
+// The results the branches read are the app's ApiResult (Resource): EmptyResult is the loading state, FailureResult
+// the one shown as an alert. The names below join the roles the branches call to the classes that hold them:
+// case 14's session repository is the connect view model, whose session manager drops its cached user (so the
+// next read sees the newly connected account); case 10/11 read the raw REST result (app.repository.Result).
+private val SessionRepository.cacheProvider get() = appSessionManager
+private var RequestCache.lastRequest
+    get() = cachedUser
+    set(value) { cachedUser = value }
+private val ApiErrorResponse.errorBody get() = errorMessage
+private val ApiSuccessResponse.body get() = value
+// The loading host shows or hides its loading dialog.
+private fun LoadingView.showLoading(loading: Boolean) {
+    if (loading) DialogExtensions.showDialog(obtainLoadingDialog(), (this as? androidx.fragment.app.Fragment)?.context ?: this as? Context)
+    else hideLoadingDialog()
+}
+// The duas landing's category list goes out on its view model's event source.
+private val DuasViewModel.categories get() = eventSource
+// Case 15: WorkManager's constraints listener under its minified member name.
+private fun t4.h_2.c(spec: x4.o_2, state: t4.c_2) = onConstraintsStateChanged(spec, state)
+// The report dialog's handler shows its dialogs over the presenter's activity.
+private val ResourceDialogHandler.fragment get() = fragmentActivity
+
+// Case 13, the onboarding's location step: its handler holds the pager's second-step fragment (b) once that page
+// is created, and the step's location label is the note under its picture; with GPS off the GPS prompt opens the
+// location settings from the activity.
+private class OnboardingLocationHandler(val b: androidx.fragment.app.Fragment)
+private val OnboardingActivity.locationHandler
+    get() = supportFragmentManager.fragments.firstOrNull { it is OnboardingStep2Fragment }?.let(::OnboardingLocationHandler)
+private val app.databinding5.ButtonTextBinding.tvLocationName
+    get() = root.findViewById<View>(com.caltavik.onboarding.R.id.textNote) as android.widget.TextView
+
+// Case 12 (firebase-sessions' session datastore): the session id read from its DataStore preferences.
+private fun S1.b_2.c(key: androidx.datastore.preferences.core.Preferences.Key<String>) = get(key)
+
+// Case 0's steps on the home view model (launched in its scope): the loading flag, the error details to show, a
+// failure (ShowErrorCoroutine: the posts it carries, then the error), and the posts of a success or of a loading
+// state that carries the cached ones (HomeViewModel.updateSeenPosts submits them to the home feed).
+private fun LoadingFlagAction(viewModel: HomeViewModel, loading: Boolean, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { emitFlag(viewModel, loading) }
+private fun ErrorStateAction(viewModel: HomeViewModel, details: ErrorDetails?, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { emitValue(viewModel, details ?: ErrorDetails()) }
+private fun AlertStateAction(state: Resource, viewModel: HomeViewModel, context: Context, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { ShowErrorCoroutine(state, viewModel).run() }
+private fun SuccessStateAction(state: Resource, viewModel: HomeViewModel, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { (state.data as List<Post>?)?.let { viewModel.updateSeenPosts(it) } }
+private fun LoadingStateAction(state: Resource, viewModel: HomeViewModel, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { (state.data as List<Post>?)?.let { viewModel.updateSeenPosts(it) } }
 
 /**
  * One collector whose behaviour is picked by caseIndex; owner and extra are cast to a different
@@ -106,22 +155,22 @@ class StateCollector : FlowCollector<Any?> {
             0 -> {
                 val state = value as Resource
                 val viewModel = owner as HomeViewModel
-                val isLoading = state is Resource.Loading
+                val isLoading = state is Resource.EmptyResult
                 // The loading flag is launched for every state, so it is also cleared on error,
                 // alert and success.
                 viewModel.viewModelScope.launch(block = LoadingFlagAction(viewModel, isLoading, null))
                 when (state) {
-                    is Resource.Error -> {
+                    is Resource.ErrorResult -> {
                         val errorDetails = state.errorDetails
                         viewModel.viewModelScope.launch(block = ErrorStateAction(viewModel, errorDetails, null))
                     }
 
-                    is Resource.Alert -> {
+                    is Resource.FailureResult -> {
                         val context = extra as Context
                         viewModel.viewModelScope.launch(block = AlertStateAction(state, viewModel, context, null))
                     }
 
-                    is Resource.Success -> {
+                    is Resource.SuccessResult -> {
                         viewModel.viewModelScope.launch(block = SuccessStateAction(state, viewModel, null))
                     }
 
@@ -295,14 +344,14 @@ class StateCollector : FlowCollector<Any?> {
                 // are kept alongside in the error.
                 val responseError = ResponseError.extractResponseError(response.errorBody)
                 val errorDetails = ErrorDetails(responseError.status, responseError.alertUser, responseError.message)
-                val error = Resource.Error(response.errorBody, response.code, null, errorDetails)
+                val error = Resource.ErrorResult(response.errorBody, response.code, null, errorDetails)
                 (owner as FlowCollector<Any?>).emit(error)
             }
 
             11 -> {
                 // As with errors, the body comes from the stored response and never from the
                 // emitted value.
-                val success = Resource.Success(null, (extra as ApiSuccessResponse).body)
+                val success = Resource.SuccessResult((extra as ApiSuccessResponse).body)
                 (owner as FlowCollector<Any?>).emit(success)
             }
 
@@ -363,7 +412,7 @@ class StateCollector : FlowCollector<Any?> {
                 }
                 // This runs whether or not a location handler is set.
                 if (locationResult is LocationFailure && locationResult.exception is GpsException) {
-                    mj.D_2.i(onboardingActivity, onboardingActivity.gpsRequest)
+                    locationsettings.GpsPrompt.show(onboardingActivity, onboardingActivity)
                 }
             }
 
@@ -399,12 +448,12 @@ class StateCollector : FlowCollector<Any?> {
                 val fragment = dialogHandler.fragment
                 if (fragment is LoadingView) {
                     // Loading is shown only for Resource.Loading, so every other state hides it.
-                    fragment.showLoading(state is Resource.Loading)
+                    fragment.showLoading(state is Resource.EmptyResult)
                 }
-                val isAlert = state is Resource.Alert
+                val isAlert = state is Resource.FailureResult
                 if (isAlert) {
                     val dismissAction = DialogDismissAction(extra as Dialog, 2)
-                    DialogExtensions.show(ScreenAlertDialog(6, dismissAction), dialogHandler.fragment)
+                    DialogExtensions.show(ScreenAlertDialog(6, dismissAction as (Any?) -> Unit), dialogHandler.fragment)
                 }
             }
         }

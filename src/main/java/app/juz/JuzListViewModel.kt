@@ -15,6 +15,6 @@ class JuzListViewModel(val loader: PrefetchLoader) : ViewModel() {
         loader.database,
         true,
         arrayOf("quran_original", "dravaza", "juz", "quran_page_bookmark"),
-        SwitchLambda(loader, 23),
+        SwitchLambda(loader, caseIndex = 23),
     )
 }

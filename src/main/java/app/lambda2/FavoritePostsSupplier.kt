@@ -19,9 +19,9 @@ internal class FavoritePostsSupplier(
                 0 -> {
                     // An empty adapter sets alert type 8, and any items set type 0, so the alert
                     // follows the current list.
-                    if (getAdapter().items.isEmpty()) {
-                        binding.alertView.setAlertType(8, true)
-                    } else binding.alertView.setAlertType(0, true)
+                    if (adapter.getItems().isEmpty()) {
+                        binding.alertView.setType(8, true)
+                    } else binding.alertView.setType(0, true)
                     Unit
                 }
                 else -> {

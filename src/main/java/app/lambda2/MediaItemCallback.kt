@@ -1,15 +1,16 @@
 package app.lambda2
 
-import android.util.Log
+import android.widget.Toast
 import posts.video.MediaItemViewHolder
 
 /**
- * The result callback of a media item's "save" menu item (MultiTypeDispatcher id 3): WallpaperLoader posts whether
- * the image was saved, once, on the main thread. The first commit holds no class for this role and names no message
- * for it, so the outcome is only logged.
+ * The result callback of an album image's "save" menu item (MultiTypeDispatcher kind 3, written here: the
+ * dispatcher names it and the tree declared it nowhere): app/update/WallpaperLoader posts whether the image was
+ * saved, once, on the main thread, and kind 1 shows it as SwitchLambda's save callback (case 1) does: a short
+ * toast "Image Saved Successfully: <result>" in the holder's context.
  */
-internal class MediaItemCallback(private val holder: MediaItemViewHolder, private val kind: Int) : (Boolean) -> Unit {
+class MediaItemCallback(private val holder: MediaItemViewHolder, private val kind: Int) : (Boolean) -> Unit {
     override fun invoke(saved: Boolean) {
-        Log.d("MediaItemCallback", "image save (kind $kind): $saved")
+        Toast.makeText(holder.context, "Image Saved Successfully: $saved", Toast.LENGTH_SHORT).show()
     }
 }

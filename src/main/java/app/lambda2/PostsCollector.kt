@@ -4,7 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.io.error.IoNetworkException
-import app.postevents.PostsUpdatedEvent
+// Run after a page is committed: sets the alert view for the list shown (id 0).
+import app.lambda2.FavoritePostsSupplier as FragmentCallback
+// A null post id with shouldRelease false: every post video holder pauses its player.
+import videoevents.VideoPlaybackEvent as PostsUpdatedEvent
 import app.result.ApiResult
 import app.util3.AppUtils
 import app.util3.ViewHelpers
@@ -16,7 +19,7 @@ import items.AyaTranslationWrapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
-import postitems.PostItem
+import posts.items.PostListItem as PostItem
 
 /**
  * One collector serves three uses chosen by kind. Kind 0 handles favorite-post results, kind 1
@@ -62,7 +65,7 @@ internal class PostsCollector(
                     }
 
                     is ApiResult.FailureResult -> {
-                        fragment.loadingDialog.dismiss()
+                        fragment.obtainLoadingDialog().dismiss()
                         if (result.code == 503) fragment.scrollToPosition(9) else fragment.handleError(result)
                     }
 

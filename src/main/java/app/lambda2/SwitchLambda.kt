@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambda2
 
 import D3.F_2
@@ -15,7 +16,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import Zj.q0_2
+import Zj.TripleSerializerType as q0_2
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -72,6 +73,42 @@ import a4.h
 import Q3.f
 import Q3.g
 import Q3.h
+import app.lambda2.CollectPostsSuspend as SuspendSwitchLambda
+import navstate.a
+import navstate.b
+import navstate.c
+import navstate.e
+import navstate.h
+import daltara.isNotificationActive
+import daltara.notificationConfig
+import daltara.notificationId
+import daltara.a
+import daltara.b
+import daltara.c
+import serialmembers.a
+import serialmembers.b
+import serialmembers.c
+import serialmembers.d
+import dk.isShown
+import dk.a
+import app.databinding5.StepsPagerBinding
+import com.caltavik.sharedui.views.other.StepsIndicatorView
+import com.caltavik.quran.ui.screen.reading.drawerLayout
+import drawer.BaseDrawerLayout
+import android.view.View
+
+// Screen members under the names the cases use: the onboarding pager's step indicator (stepsView, b = setCurrentStep),
+// a correction row's offset (offset = currentOffset, updateOffset = applyOffset), the popup list's tooltip (overlay),
+// and the reader's drawer (d = findDrawerWithGravity, o = closeDrawer).
+private val StepsPagerBinding.stepsView: StepsIndicatorView get() = stepsIndicator
+private fun StepsIndicatorView.b(step: Int) = setCurrentStep(step)
+private var PrayerAdjustRowView.offset: Int
+    get() = currentOffset
+    set(value) { currentOffset = value }
+private fun PrayerAdjustRowView.updateOffset(value: Int) = applyOffset(value)
+private val PopupListFragment.overlay get() = settingsTooltip
+private fun BaseDrawerLayout.d(gravity: Int): View? = findDrawerWithGravity(gravity)
+private fun BaseDrawerLayout.o(drawerView: View) = closeDrawer(drawerView)
 
 /**
  * A single function object serves many unrelated actions. caseIndex picks the action, and captured
@@ -537,9 +574,9 @@ class SwitchLambda(
                 val serializer = captured as q0_2<*, *, *>
                 // Elements are declared as first, second and third in that order, each from its
                 // own serializer.
-                Xj.a.a(builder, "first", serializer.a.d())
-                Xj.a.a(builder, "second", serializer.b.d())
-                Xj.a.a(builder, "third", serializer.c.d())
+                builder.element("first", serializer.a.d())
+                builder.element("second", serializer.b.d())
+                builder.element("third", serializer.c.d())
                 return Unit
             }
             19 -> {

@@ -9,9 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.compose.screen.ScreenHelpers
 import app.home2.MimeTraViewModel
 import app.sync.ActivityHolder
-import app.navigation3.ListHelper
 import app.permission.PermissionViewModel
-import app.ui.compose.ComposeHolder
+import androidx.navigation.compose.DialogNavigator as ComposeHolder
 import app.prayer.viewholders.PermissionCardViewHolder
 import com.caltavik.mimetra.data.model.MimeTraEntity
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
@@ -25,7 +24,7 @@ import screen.FragmentNavigator as NavigationHost
 import kotlinx.coroutines.launch
 import app.location5.LocationTracker as AppLocationManager
 import screens.ScreenContents
-import selection.SelectionHandle
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as SelectionHandle
 import viewext.setVisible
 import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +33,33 @@ import androidx.fragment.app.FragmentActivity
 // getOnBackPressedDispatcher() and OnBackPressedDispatcher.onBackPressed().
 private fun FragmentActivity.a(): OnBackPressedDispatcher = onBackPressedDispatcher
 private fun OnBackPressedDispatcher.c() = onBackPressed()
+
+// The troubleshooting screen's content (ScreenHelpers.renderScreen) under the name id 7, its restart step, calls with
+// the composer it is given: the composable is called through its compiled (Composer, Int) form.
+@Suppress("UNCHECKED_CAST")
+private fun ScreenHelpers.PermissionContent(viewModel: PermissionViewModel, composer: Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = { renderScreen(viewModel) }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+// Library composables whose restart steps are ids 1 and 11, called again with the composer they are given:
+// navigation-compose's DialogHost(DialogNavigator), which NavHost runs, and compose-foundation's text field cursor
+// handle (CoreTextField's TextFieldCursorHandle(TextFieldSelectionManager)).
+private object ListHelper {
+    @Suppress("UNCHECKED_CAST")
+    fun HolderContent(navigator: ComposeHolder, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.navigation.compose.DialogHost(navigator) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ScreenContents.SelectionContent(manager: SelectionHandle, composer: Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.text.TextFieldCursorHandle(manager)
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
 
 /**
  * Two-argument callback whose behaviour is selected by [id].
@@ -90,7 +116,7 @@ internal class ViewActionHandler(
                         // Loading about:blank first clears the current page before url.value is
                         // loaded again.
                         loadUrl("about:blank")
-                        loadUrl(url)
+                        loadUrl((target as WebViewFragment).url)
                     }
                     // Hidden as soon as the reload is requested, not when the page finishes
                     // loading.

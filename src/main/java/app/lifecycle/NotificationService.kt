@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit
 abstract class NotificationService : LifecycleService() {
 
     val notificationBuilderLazy: Lazy<Any?> = lazy(DispatchingSupplier(this, 9))
+    // Service has a (hidden) setForeground(boolean) of its own: the flag's setter takes another JVM name.
+    @set:JvmName("setForegroundFlag")
     var foreground = false
 
     abstract fun createNotification(): Notification

@@ -38,6 +38,29 @@ class ActivityNavigator(
     /** The host activity under the name DispatchCollector kind 1 reads (the alarm scheduling context). */
     val activity: FragmentActivity get() = fragmentActivity
 
+    /**
+     * The home screen's explore feed (HomeFragment) over the activity's HomeViewModel, the one the screen shares
+     * through activityViewModels.
+     */
+    val exploreFetchEngine: dagger.Lazy<app.home.ExploreFetchEngine>
+        get() = dagger.Lazy {
+            app.home.ExploreFetchEngine(androidx.lifecycle.ViewModelProvider(fragmentActivity)[app.home.HomeViewModel::class.java])
+        }
+
+    /**
+     * The screens' ads bridge (application binding 32: AdsHolder over ScreenAdsProvider) under the name the home
+     * screen reads it by; this navigator is built without it, so it is read from the application component.
+     */
+    val adaptiveAccessBridge: dagger.Lazy<app.ads7.AdsHolder>
+        get() = dagger.Lazy {
+            ((fragmentActivity.application as com.caltavik.muslimday.TheApplication).generatedComponent()
+                as app.di.AppComponent2).adsAccessBridgeProvider.get() as app.ads7.AdsHolder
+        }
+
+    /** The settings bridge and the host activity under the names the prayer card's adhan-settings click reads. */
+    val settingsBridge: Provider2 get() = settingsAccessBridge
+    val context: Context get() = fragmentActivity
+
     fun openMimeTra() {
         // If the provider returns another type, this cast throws ClassCastException.
         val bridge = mimeTraAccessBridge.get() as MimeTraAccessBridge

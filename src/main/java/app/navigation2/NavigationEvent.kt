@@ -8,3 +8,6 @@ sealed class NavigationEvent {
     /** Pops the current destination. */
     object Back : NavigationEvent()
 }
+
+/** A toolbar item's action, the other event the screen's event lambda (MultiActionLambda case 5) tells from Back: opens [route]. */
+class ToolbarItemAction(val route: Route) : NavigationEvent()

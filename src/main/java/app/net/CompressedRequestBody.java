@@ -1,11 +1,12 @@
 package app.net;
 
+import java.io.IOException;
 import java.util.zip.Deflater;
 
-import jk.g_2;
-import jk.h_2;
-import jk.l_2;
-import jk.u_2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.DeflaterSink;
+import okio.Okio;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -36,14 +37,14 @@ public final class CompressedRequestBody extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws IOException {
         switch (kind) {
             case 0:
                 // The compressed size is not known before writing, so the length is reported as
                 // unknown.
                 return -1L;
             case 1:
-                return ((g_2) source).b;
+                return ((Buffer) source).size();
             default:
                 return body.contentLength();
         }
@@ -54,7 +55,7 @@ public final class CompressedRequestBody extends RequestBody {
         switch (kind) {
             case 0: {
                 MediaType.Companion.getClass();
-                return MediaType.Companion.b("application/json");
+                return MediaType.Companion.get("application/json");
             }
             case 1:
                 // The buffered form reports the content type of the body it was filled from, which
@@ -66,18 +67,18 @@ public final class CompressedRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(h_2 sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         switch (kind) {
             case 0: {
-                l_2 deflaterSink = new l_2(sink, (Deflater) source);
-                u_2 bufferedSink = jk.b_2.c(deflaterSink);
+                DeflaterSink deflaterSink = new DeflaterSink(sink, (Deflater) source);
+                BufferedSink bufferedSink = Okio.buffer(deflaterSink);
                 body.writeTo(bufferedSink);
                 bufferedSink.close();
                 return;
             }
             case 1: {
-                byte[] data = ((g_2) source).X();
-                sink.C(data);
+                byte[] data = ((Buffer) source).readByteArray();
+                sink.write(data);
                 return;
             }
             default:

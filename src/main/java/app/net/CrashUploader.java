@@ -107,11 +107,11 @@ public final class CrashUploader {
         }
 
         TypedHolder pair = new TypedHolder(24, false);
-        pair.first = httpClient;
-        pair.second = executor;
+        pair.setFirst(httpClient);
+        pair.setSecond(executor);
 
         RequestTask callable = new RequestTask(pair, strategy);
-        ExecutorService taskExecutor = (ExecutorService) pair.second;
+        ExecutorService taskExecutor = (ExecutorService) pair.getSecond();
         xg.c_2 task = v_2.b(taskExecutor, callable);
 
         ExecutorService completionExecutor = uploadExecutor;

@@ -1,6 +1,8 @@
 package app.net;
 
-import jk.g_2;
+import java.io.IOException;
+
+import okio.Buffer;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -13,18 +15,18 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class GzipRequestInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        Request original = ((RealInterceptorChain) chain).request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = ((RealInterceptorChain) chain).request();
         Request.Builder builder = original.newBuilder();
-        builder.c("Content-Encoding", "deflater");
-        CompressedRequestBody gzipBody = new CompressedRequestBody(original.body);
+        builder.header("Content-Encoding", "deflater");
+        CompressedRequestBody gzipBody = new CompressedRequestBody(original.body());
         CompressedRequestBody compressed = new CompressedRequestBody();
         compressed.body = gzipBody;
-        g_2 bufferedSource = new g_2();
+        Buffer bufferedSource = new Buffer();
         compressed.source = bufferedSource;
         // Writing eagerly into the buffer gives the outgoing body a known length.
         gzipBody.writeTo(bufferedSource);
-        builder.method(original.method, compressed);
+        builder.method(original.method(), compressed);
         Request modified = builder.build();
         return ((RealInterceptorChain) chain).proceed(modified);
     }

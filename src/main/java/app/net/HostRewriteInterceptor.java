@@ -1,5 +1,7 @@
 package app.net;
 
+import java.io.IOException;
+
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -13,17 +15,17 @@ public final class HostRewriteInterceptor implements Interceptor {
     public String newHost;
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
-        Request original = ((RealInterceptorChain) chain).request;
-        HttpUrl url = original.url;
-        String scheme = url.scheme;
-        String hostPart = url.host;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = ((RealInterceptorChain) chain).request();
+        HttpUrl url = original.url();
+        String scheme = url.scheme();
+        String hostPart = url.host();
         String oldPrefix = scheme + "://" + hostPart;
         String newPrefix = "https://" + newHost;
-        String newUrl = url.url.replace(oldPrefix, newPrefix);
+        String newUrl = url.toString().replace(oldPrefix, newPrefix);
 
         Request.Builder builder = original.newBuilder();
-        builder.g(newUrl);
+        builder.url(newUrl);
         Request modified = builder.build();
         return ((RealInterceptorChain) chain).proceed(modified);
     }

@@ -4,6 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.home.StateCollector
 import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
 
+// The onboarding's location manager is its location tracker, whose location flow is its shared state flow.
+private val OnboardingActivity.appLocationManager get() = locationTracker
+private fun app.location5.LocationTracker.locationFlow() = getScope()
+
 class LocationRequestCoroutine(
     private val activity: OnboardingActivity
 ) {

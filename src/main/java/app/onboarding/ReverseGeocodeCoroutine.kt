@@ -8,6 +8,10 @@ import app.location.ReverseGeocodeTask
 import com.caltavik.onboarding.ui.onboarding.OnboardingStep2Fragment
 import app.geo.Coordinates
 
+// The step's location label: the note under its picture.
+private val app.databinding5.ButtonTextBinding.locationText
+    get() = root.findViewById<android.view.View>(com.caltavik.onboarding.R.id.textNote) as android.widget.TextView
+
 class ReverseGeocodeCoroutine(
     private val fragment: OnboardingStep2Fragment,
     private val location: Coordinates

@@ -53,9 +53,15 @@ typealias DeniedState = Denied
  * The screen's one-shot events, emitted on PermissionViewModel.events and handled by the activity
  * (MultiActionLambda case 6): request the location permission, close the screen, open the sound settings.
  */
-sealed interface PermissionState
+sealed interface PermissionState {
+    /** Close the screen (CloseAction below); TroubleshootingActivity reads it as TroubleshootingAction.Close. */
+    object Close : PermissionState
+
+    /** A message for the activity to toast (TroubleshootingActivity's TroubleshootingAction.ShowError); the checks emit none. */
+    data class ShowError(val messageResId: Int) : PermissionState
+}
 object RequestLocationAction : PermissionState
-object CloseAction : PermissionState
+typealias CloseAction = PermissionState.Close
 object OpenSoundSettingsAction : PermissionState
 
 // The names PermissionAction and StateUpdateCoroutine emit them under (same order as MultiActionLambda's checks).

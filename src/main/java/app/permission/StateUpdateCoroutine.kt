@@ -15,5 +15,7 @@ internal suspend fun updateState(state: PermissionState, viewModel: PermissionVi
         is Idle -> {
             viewModel.events.emit(Idle)
         }
+
+        else -> {}
     }
 }

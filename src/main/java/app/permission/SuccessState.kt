@@ -1,7 +1,7 @@
 package app.permission
 
 // Loaded state: permission items, whether the notification volume is too low and the stored alarm count
-internal class SuccessState(
+class SuccessState(
     val alarmPermissionCount: Int,
     val permissions: List<PermissionItem>,
     val isTooLowNotificationSound: Boolean

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 class PostRequest(
     @SerializedName("post_id") val postId: String,
-    @SerializedName("message") val message: String
+    @SerializedName("message") val message: String?
 )

@@ -1,8 +1,11 @@
 package app.repository
 
 import app.expiry.saveTimestamp
+import app.homecard.HomeCardAction
+import app.post.PostResponse as HomeCard
+import homecard.HomeCardDao
 import app.result.ApiResult
-import app.session2.PostsSource
+import app.session2.AppDataModule as PostsSource
 import androidx.room.util.performBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +29,7 @@ suspend fun PostsSource.collectHomeCards(collector: FlowCollector<ApiResult?>) {
                 withContext(Dispatchers.IO) {
                     @Suppress("UNCHECKED_CAST")
                     val cards = result.value as List<HomeCard>
-                    val dao = postDao
+                    val dao = postDao.get() as HomeCardDao
                     val action = HomeCardAction(dao, cards, 0)
                     performBlocking(dao.database, false, true, action)
                     // An empty list leaves the timestamp alone, so the cache stays expired and the

@@ -60,6 +60,9 @@ class ServiceLocator {
 
     val threadPool = ThreadPool(0)
 
+    /** The index of the screen being recorded (app/core/TypedHolder resets it to -1). */
+    val counter = app.session.ScreenCounter()
+
     /**
      * Created on the first call and then reused.
      */

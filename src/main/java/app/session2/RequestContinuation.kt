@@ -7,10 +7,12 @@ import app.expiry.CacheExpiration
 import app.helpers.PreferenceUtils
 import app.events.LocaleUtils
 import app.feedback2.ObjectHolder
-import app.feedback2.PostEventRequest
 import app.params.QueryParams
 import app.params.StringHolder
 import app.params.StringPair
+import app.params.value
+import app.params.first
+import app.params.second
 import app.webservice.notifyItem
 import app.webservice.reportItem
 import app.webservice.search
@@ -51,8 +53,8 @@ class RequestContinuation(
         }
         1 -> {
             val authWebService = (owner as AuthRepository).authWebService
-            val credentials = argument as PostEventRequest
-            authWebService.login(credentials.postIdOrName, credentials.value)
+            val credentials = argument as StringPair
+            authWebService.login(credentials.first, credentials.second)
         }
         2 -> {
             val repository = owner as AuthRepository
@@ -89,7 +91,7 @@ class RequestContinuation(
         }
         3 -> {
             val appWebService = (owner as AppRepository).appWebService
-            val feedback = (argument as app.feedback2.FeedbackRequest).feedback
+            val feedback = (argument as StringHolder).value
             appWebService.sendFeedback(mapOf("feedback" to feedback))
         }
         4 -> (owner as AppDataModule).appWebService.notifyItem((argument as StringHolder).value)

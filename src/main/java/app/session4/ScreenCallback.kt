@@ -6,6 +6,7 @@ import app.adapter.SubmitCallback
 import app.quran.viewholders.SuraHeaderViewHolder
 import app.screen.ScreenEvent
 import app.screen.ScreenState
+import app.diagnostics.Tracer
 import app.tracking.ScreenTrackingScope
 import com.caltavik.hisn.ui.screen.main.HisnCategoriesFragment
 import com.caltavik.quran.data.model.entity.AyaEntity
@@ -15,6 +16,21 @@ import kotlinx.coroutines.launch
 import java.text.Normalizer
 import java.text.NumberFormat
 import java.util.Locale
+
+// The names the Quran search, the Hisn search and the aya-number branches call, joined to the declared members:
+// the Quran search view model searches through its results loader; a Hisn category's groups are its group
+// entities, matched by their normalized titles; the aya label is the view holder's formatted aya.
+private suspend fun app.search.QuranSearchViewModel.search(query: String, context: android.content.Context) =
+    app.search.SearchResultsLoader(this, query, context).load()
+private val HisnCategoriesFragment.categories get() = categoryList
+private val com.caltavik.hisn.data.model.relation.HisnCategoryRelation.groups get() = groupEntityList
+private fun com.caltavik.hisn.data.model.relation.HisnCategoryRelation.copy(groups: List<com.caltavik.hisn.data.model.entity.GroupEntity>?) =
+    copy(groupEntityList = groups)
+private val com.caltavik.hisn.data.model.entity.GroupEntity.searchableTitle get() = getNormalizedTitle()
+private fun app.adapter.GeneralListAdapter.submitList(items: List<com.caltavik.generaladapter.items.ListItem>, callback: Runnable) =
+    submitItems(items, callback)
+private val AyaEntity.number get() = aya
+private fun SuraHeaderViewHolder.Companion.ayaText(entity: AyaEntity) = formatAyaLabel(entity)
 
 /**
  * The kind value picks the branch, and each branch casts target and state to its own types.

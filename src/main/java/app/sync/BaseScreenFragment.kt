@@ -75,7 +75,7 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
         CategoryMapper.setStatusBarLight(this, lightStatusBar)
     }
 
-    final override fun onStart() {
+    override fun onStart() {
         super.onStart()
         val monitor = networkMonitor
         val connectivityManager = monitor.connectivityManager

@@ -53,7 +53,8 @@ import app.sync.BaseScreenFragment
 import tasbih.AddTasbihItem
 import app.ui.monthlyprayers.MonthlyPrayersViewModel
 import app.ui.monthlyprayers.computeMonthPrayersCoroutine as computeMonthPrayersOnMainCoroutine
-import app.util.ListUtils
+// app.util.ListUtils.showEnableGpsPrompt is the GPS prompt (locationsettings.GpsPrompt.show).
+import locationsettings.GpsPrompt as ListUtils
 import com.tordarex.model.Method
 import com.example.firebasehuawei.services.location.utils.GpsException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -111,13 +112,13 @@ class DispatchCollector(
                     // Without exact-alarm permission, the prayer and reminder alarms are skipped,
                     // but the popup alarm check below still runs.
                     if (permitted) {
-                        val dep = t.mainDependencyBridge.get() as ActivityNavigator
+                        val dep = t.mainNavigationController.mainDependencyBridge
                         dep.prayerAccessBridge.get() as PrayerDependencies
                         PrayerAlarmScheduler.schedule(dep.activity, isOff)
-                        val d2 = t.mainDependencyBridge.get() as ActivityNavigator
+                        val d2 = t.mainNavigationController.mainDependencyBridge
                         (d2.duasAccessBridge.get() as ReminderScheduler).enqueueReminderAlarm(isOff)
                     }
-                    val d3 = t.mainDependencyBridge.get() as ActivityNavigator
+                    val d3 = t.mainNavigationController.mainDependencyBridge
                     val ps = (d3.popupReminderAccessBridge.get() as PopupIntervalContext)
                         .popupIntervalHelper.get() as PopupAlarmScheduler
                     ps.verifyAlarm()
@@ -151,9 +152,9 @@ class DispatchCollector(
                 }
             }
             2 -> {
-                val contacts = value as List<*>
+                val contacts = value as List<Any>
                 val vm = target as ContactsViewModel
-                vm._uiState.update { SuccessState(contacts) }
+                vm.uiState.update { SuccessState(contacts) }
             }
             3 -> {
                 val coords = value as Coordinates
@@ -234,7 +235,7 @@ class DispatchCollector(
                         position++
                     }
                 }
-                fragment.getAdapter().submitItems(list2, null)
+                fragment.adapter.submitItems(list2, null)
             }
             8 -> {
                 val list = listOf(value as DuaaListWrapper)
@@ -246,20 +247,20 @@ class DispatchCollector(
                 val s = (value as Number).toFloat()
                 val h = target as DuaaViewHolder
                 h.updateTextSizeForArabic(s)
-                val translation = h.binding.bindingTranslation
+                val translation = h.binding.translationLayout
                 h.updateTextSizesForTranslations(s, translation)
-                val transliteration = h.binding.bindingTransliteration
+                val transliteration = h.binding.transliterationLayout
                 h.updateTextSizesForTranslations(s, transliteration)
             }
             10 -> {
                 // The add entry is always first, ahead of the emitted items.
                 val list = arrayListOf<ListItem>(AddTasbihItem())
                 list.addAll(value as List<ListItem>)
-                (target as TasbihListFragment).adapter.submitItems(list, null)
+                (target as TasbihListFragment).adapter.value.submitItems(list, null)
             }
             11 -> {
                 (target as NotificationSettingsFragment).getAdapter()
-                    .submitItems(value as List<*>, null)
+                    .submitItems(value as List<ListItem>, null)
             }
             12 -> {
                 val r = value as LocationResult2
@@ -289,34 +290,34 @@ class DispatchCollector(
                         !r.isCached
                     ) {
                         val context = f.requireContext()
-                        ListUtils.showEnableGpsPrompt(context, f.appLocationSharedLogicHelper.gpsPromptOptions())
+                        ListUtils.show(context, f.appLocationSharedLogicHelper.gpsPromptOptions())
                     }
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
             }
             13 -> {
-                (target as PopupSettingsFragment).getAdapter().submitItems(value as List<*>, null)
+                (target as PopupSettingsFragment).getAdapter().submitItems(value as List<ListItem>, null)
             }
             14 -> {
                 (target as SearchRequest).query.set(value as SearchQuery)
             }
             15 -> {
-                (target as MainPrayersSoundsFragment).getAdapter().submitItems(value as List<*>, null)
+                (target as MainPrayersSoundsFragment).getAdapter().submitItems(value as List<ListItem>, null)
             }
             16 -> {
                 (target as CalculationMethodFragment).populateMethods(value as Method)
             }
             17 -> {
-                (target as BaseScreenFragment<*>).onToggleChanged(value as Boolean)
+                (target as BaseScreenFragment).handleNetworkState(value as Boolean)
             }
             18 -> {
-                val list = value as List<*>
+                val list = value as List<ListItem>
                 val fragment = target as BookmarksFragment
                 val b = fragment.binding
                 // The empty-content view is shown only for an empty list.
-                b.tvNoContent.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-                fragment.adapter.submitItems(list, null)
+                b.emptyText.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                (fragment.adapter as ConcatenatedAdapter).submitItems(list, null)
             }
             19 -> {
                 val flow = (target as DravazaViewModel).dravazaItems
@@ -338,15 +339,15 @@ class DispatchCollector(
                 adapter.submitItems(list, null)
             }
             else -> {
-                val list = value as List<*>
+                val list = value as List<ListItem>
                 val fragment = target as QuranSearchFragment
                 fragment.searchAdapter.submitItems(list.toList(), null)
                 val b = fragment.binding
                 // The alert is shown only when there are no results and the trimmed query is
                 // non-empty.
                 val show = list.isEmpty() && b.toolbar.searchView
-                    .getSearchQuery().trim().toString().length > 0
-                b.screenAlertView.visibility = if (show) View.VISIBLE else View.GONE
+                    .searchQuery.trim().toString().length > 0
+                b.alertView.visibility = if (show) View.VISIBLE else View.GONE
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.O_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.Composer
 import androidx.media3.common.ParserException
-import app.callbacks.ActionHandler
+import app.callbacks.NavigationController as ActionHandler
 import app.callbacks.MultiActionLambda
 import app.flow.ComposableInvoker
 import app.flow.LifecycleCollectCoroutine
@@ -23,6 +23,7 @@ import androidx.lifecycle.LifecycleOwner
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import logging.Logger as TasbihSyncer
 
 /**
  * Setup hooks, empty by default, for subclasses to override.
@@ -42,6 +43,7 @@ abstract class AppUtils {
     }
 
     companion object {
+        @JvmStatic
         fun collectFlow(
             flow: Flow<*>,
             onEvent: Function1<*, *>,
@@ -78,7 +80,7 @@ abstract class AppUtils {
                     composer.updateRememberedValue(effect)
                 }
             }
-            composer.endRestartGroup()?.updateScope(ComposableInvoker(flow, changed, 0, onEvent))
+            composer.endRestartGroup()?.updateScope(ComposableInvoker(flow, changed, 0, onEvent) as (Composer, Int) -> Unit)
         }
 
         fun observeFlowWithActivity(
@@ -103,7 +105,7 @@ abstract class AppUtils {
                 }
                 val onEvent = callback as Function1<*, *>
                 composer.endReplaceGroup()
-                collectFlow(state.events, onEvent, composer, 0)
+                collectFlow(state.eventFlow, onEvent, composer, 0)
             }
             composer.endRestartGroup()?.updateScope(RestartGroupLambda(state, changed, 2, handler))
         }
@@ -113,9 +115,9 @@ abstract class AppUtils {
             // Only the first length bytes are decoded. A failed decode ends here with
             // ParserException, before any EXIF reading.
             val decodedBitmap = BitmapFactory.decodeByteArray(bytes, 0, length, null)
-                ?: throw ParserException.a(
+                ?: throw ParserException.createForMalformedContainer(
+                    "Could not decode image data",
                     IllegalStateException(),
-                    "Could not decode image data"
                 )
             val exif = ByteArrayInputStream(bytes).use { stream ->
                 X1.g_2(

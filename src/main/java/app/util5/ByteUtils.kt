@@ -11,6 +11,7 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
+import logging.Logger as TasbihSyncer
 
 object ByteUtils {
     /**

@@ -7,6 +7,10 @@ import P.Z_2
 import P.b0_2
 import P.f0_2
 import P.t_2
+import P.b
+import P.h
+import P.l
+import P.y
 import com.facebook.GraphRequest as u_2
 import android.content.Context
 import android.content.pm.PackageManager

@@ -3,7 +3,7 @@ package posts.video
 import android.view.ViewStub
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.databinding.LayoutPostAlbumBinding
+import app.ui.databinding.PostHeaderBinding as LayoutPostAlbumBinding
 import app.ui.databinding.PostBinding
 import app.ui.listeners.ActionCallbackBase
 import com.bumptech.glide.Glide
@@ -19,7 +19,7 @@ class PostAlbumViewHolder (
     PostViewHolder(binding, actionCallbacks){
 
     private val mediaAdapter by lazy {
-       ConcatenatedAdapter(mutableListOf(), null)
+       ConcatenatedAdapter(context, null)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package posts.video
 
 import android.view.ViewStub
-import app.ui.databinding.LayoutPostImageBinding
+import app.ui.databinding.PostMediaBindingImpl as LayoutPostImageBinding
 import app.ui.databinding.PostBinding
 import app.ui.listeners.ActionCallbackBase
 import app.update.WallpaperLoader

@@ -15,13 +15,13 @@ import androidx.media3.ui.PlayerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.caltavik.posts.databinding.ItemPostVideoBinding
-import com.caltavik.posts.databinding.LayoutPostVideoBinding
+import app.ui.databinding.PostBinding as ItemPostVideoBinding
+import app.ui.databinding.VideoBinding as LayoutPostVideoBinding
 
 import java.util.concurrent.TimeUnit
 
 import app.audio.AudioVolumeController
-import app.audio.VideoCache
+import app.audio.PlayerCacheFactory as VideoCache
 import app.audio.VideoPlayerCallback
 import app.lambda2.MultiTypeDispatcher
 import app.lambda2.SwitchLambda
@@ -33,6 +33,7 @@ import app.ui.listeners.ActionCallbackBase
 import app.ui.player.PlayerEventHandler
 import app.util.findActivity
 import posts.items.PostListItem
+import posts.video.PlayerEventListener as VideoPlaybackListener
 import settings3.SettingsHolder
 
 class PostVideoViewHolder2(

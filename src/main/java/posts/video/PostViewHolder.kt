@@ -27,7 +27,7 @@ import com.caltavik.generaladapter.items.ListItem
 import popup.PopupMenuWrapper
 import app.lambda2.MultiTypeDispatcher
 import postitems.PostListItem
-import timeformat.Settings4
+import format.DurationFormatter as Settings4
 import viewtracking.ViewedItemProvider
 import java.util.Locale
 

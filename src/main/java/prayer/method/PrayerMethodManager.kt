@@ -26,6 +26,8 @@ class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMet
     val prayerMethod: Method get() = method
     val methodStore: MethodStore<Method> get() = methodState.value
     fun updateMethod(method: Method) = saveMethod(method)
+    // The adhan settings screen's name for the selected method.
+    val calculationMethod: Method get() = method
 
     fun refreshTimestamp() {
         saveMethod(this.method.copy(lastUpdateTimeStamp = System.currentTimeMillis()))

@@ -5,7 +5,10 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.media3.ui.PlayerView
 import app.lambda2.SwitchLambda
-import app.prayer.PrayerTimeCallbackImpl
+// The prayer card's callback (PrayerTimesCardHolder.callback) is the home feed's MonthlyPrayersNavigator.
+import prayernav.MonthlyPrayersNavigator as PrayerTimeCallbackImpl
+import app.navigation.ActivityNavigator
+import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import app.prayer.viewholders.PrayerTimesCardHolder
 import app.quran.viewholders.TranslationCallback
 import app.quran.viewholders.TranslationViewHolder
@@ -25,6 +28,22 @@ import items.AyaTranslationWrapper
 import items.SearchResultWrapper
 import kotlinx.coroutines.launch
 import u8.g_2
+import u8.a
+
+/**
+ * The prayer card callback's navigator: its context is the home screen's host, MainNavigationActivity, whose
+ * navigation bridge holds the settings bridge and the activity.
+ */
+private val PrayerTimeCallbackImpl.navigator: dagger.Lazy<ActivityNavigator>
+    get() = dagger.Lazy { (context as MainNavigationActivity).mainNavigationController.mainDependencyBridge }
+
+/**
+ * The popup service's action by the number its lambdas take (app/popup4/PopupInitializer): 2 tears the popup down,
+ * the service leaves the foreground and stops, and its onDestroy removes the overlay view.
+ */
+private fun PopupService.handlePopupAction(action: Int) {
+    when (action) { 2 -> stopForegroundAndRemove() }
+}
 
 /**
  * The type picks the action, and data1 and data2 are cast to whatever that branch expects. A
@@ -83,7 +102,7 @@ class ActionClickListener(
             }
 
             4 -> {
-                (data1 as AdhanNotificationTypesView).selectItem(data2 as Map.Entry<String, Boolean>)
+                (data1 as AdhanNotificationTypesView).selectItem(data2 as Map.Entry<Int, *>)
             }
 
             5 -> {

@@ -5,7 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import ui.base.NetworkAwareFragment
+// ui.base.NetworkAwareFragment is screen.DialogHost (BaseScreenFragment): its showSnackbar shows the same
+// no-network message (string 2131952433) with a retry action.
+import screen.DialogHost as NetworkAwareFragment
 
 class NetworkCheckAction(
     val fragment: Fragment,
@@ -41,7 +43,7 @@ class NetworkCheckAction(
         if (showOfflineToast) {
             // A NetworkAwareFragment gets onConnected instead of a toast.
             if (fragment is NetworkAwareFragment) {
-                (fragment as NetworkAwareFragment).showNoNetwork(onConnected)
+                (fragment as NetworkAwareFragment).showSnackbar(onConnected)
             } else {
                 Toast.makeText(
                     fragment.context,

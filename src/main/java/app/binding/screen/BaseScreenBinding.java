@@ -30,6 +30,15 @@ public final AppTextView appTextView4;
 public final AppTextView appTextView5;
 public final View view;
 
+// The qibla screen's names for these views (QiblaFragment, QiblaProvider and the qibla routines read them).
+public BannerBindingHolder getLayoutAd() { return layoutBannerAdContainer; }
+public AppImageView getIvCompass() { return imageView; }
+public AppImageView getIvQiblaArrow() { return imageView2; }
+public AppImageView getTopShadowView() { return imageView3; }
+public AppTextView getTvLocation() { return appTextView; }
+public AppTextView getCoordinatesView() { return appTextView2; }
+public AppTextView getBearingView() { return appTextView3; }
+
 public BaseScreenBinding(DataBindingComponent bindingComponent, View root, BannerBindingHolder layoutBannerAdContainer, AppImageView imageView, AppImageView imageView2, AppImageView imageView3, ScreenAlertView screenAlertView, AppTextView appTextView, AppTextView appTextView2, AppTextView appTextView3, AppCompatTextView appCompatTextView, AppTextView appTextView4, AppTextView appTextView5, View view)
 {
     super(bindingComponent, root, 1);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.currentComposer
 import androidx.datastore.preferences.protobuf.r0_2
 import app.R
 import app.events.PermissionUi
@@ -310,3 +312,14 @@ object ScreenHelpers {
         }
     }
 }
+
+// The permission screen's calls in their source form, where the helpers they reach take other shapes: the row's
+// icon size as a plain Float (PermissionUi.permissionRow), the banner in its compiled form with the composer
+// (AppUtils.showBanner; changed flags 0, modifier given).
+@Composable
+private fun PermissionUi.Companion.permissionRow(permissionDetails: PermissionItem, modifier: Modifier, iconSize: Dp) =
+    permissionRow(permissionDetails, modifier, iconSize.value)
+
+@Composable
+private fun AppUtils.showBanner(modifier: Modifier = Modifier, text: String, warningLevel: BannerLevel) =
+    showBanner(modifier, text, warningLevel, currentComposer, 0, 0)

@@ -22,7 +22,7 @@ class ComposableRouteContent(
     ) {
         when (caseIndex) {
             0 -> {
-                mainlist.MainListUi.Content(viewModel, composer, 0)
+                screens.ScreenContents.MimeTraContent(viewModel, composer, 0)
             }
             else -> {
                 // This decodes with the GodNameDetailsScreen serializer, so it is valid only for

@@ -58,6 +58,9 @@ class PopupAlarmScheduler(
         "==== Interval level has bee updated to: $intervalLevel ==="
     }
 
+    // The boot and time-change receivers' name for verifyAlarm (the alarm is gone after a reboot).
+    fun reschedule() = verifyAlarm()
+
     /**
      * Recreates the alarm when it is missing, but only with overlay permission and a non-zero
      * level.

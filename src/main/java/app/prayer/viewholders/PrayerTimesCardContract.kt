@@ -10,4 +10,6 @@ import com.caltavik.prayer.R
  * app.reading.ReadingViewModel.viewHolderContract, which holds no such member).
  */
 object PrayerTimesCardContract :
-    ViewHolderContract(R.layout.row_card_pray_times, PrayerTimesCardHolder::class.java, ItemListCallback::class.java)
+    // The card's callback is the home feed's MonthlyPrayersNavigator: its banner (DispatchingClickListener kind 11)
+    // opens the monthly prayer times from the navigator's context.
+    ViewHolderContract(R.layout.row_card_pray_times, PrayerTimesCardHolder::class.java, prayernav.MonthlyPrayersNavigator::class.java)

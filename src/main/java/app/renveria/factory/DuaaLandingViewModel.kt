@@ -14,4 +14,7 @@ class DuaaLandingViewModel(val duasRepository: DuasRepository) : ViewModel() {
      * Screens collect from events, which is built over eventSource.
      */
     val events: SharedFlow<Any?> = eventSource.asSharedFlow()
+
+    /** events under the name DuaaLandingFragment collects: each value is the screen's category list row. */
+    val state: SharedFlow<Any?> get() = events
 }

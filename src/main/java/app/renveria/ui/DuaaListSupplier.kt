@@ -1,7 +1,7 @@
 package app.renveria.ui
 
 import app.adapter.GeneralListAdapter
-import admob.AdmobAdsFactory
+import app.ads6.AdsComponents as AdmobAdsFactory
 import app.ads6.BannerAdListItem
 import banner.BannerAdItemImpl
 import com.caltavik.duas.R
@@ -65,7 +65,7 @@ class DuaaListSupplier(val fragment: DuaaListFragment, val kind: Int) : () -> An
             4 -> {
                 val adaptersManager: GeneralListAdapter = ConcatenatedAdapter(
                     fragment.requireContext(),
-                    fragment.backPressCallback
+                    fragment.itemClickListener
                 )
                 // The bookmark listener reaches the adapter only through extras.
                 adaptersManager.extras = listOf(

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.databinding2.AppDataBinding
-import app.databinding2.DuaaTranslationBinding
+import app.databinding2.LayoutTextWithTitleBinding as DuaaTranslationBinding
 import app.duas.DuaaDetailsWrapper
 import app.duas.DuaaDetailsExtras
 import app.renveria.ui.DuaaItemClickListener as DuaaListCallback

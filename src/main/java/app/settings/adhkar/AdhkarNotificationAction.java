@@ -3,7 +3,7 @@ package app.settings.adhkar;
 import app.alarm.AlarmScheduler;
 import notifications.NotificationChannelHelper;
 import app.prefs.PreferenceStore;
-import app.reminders.ReminderHelper;
+import app.reminders.ReminderScheduler;
 import app.settings2.AdhkarSettings;
 import com.caltavik.duas.data.alarms.AdhkarReminderReceiver;
 import com.caltavik.settings.ui.screen.notifications.NotificationSettingsFragment;
@@ -44,15 +44,15 @@ public final class AdhkarNotificationAction implements Function0<Unit> {
                 ((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get()).putBoolean("IS_MORNING_ADHKAR_NOTIFICATION_ENABLED", enabled, false);
                 // Enabling uses the same scheduleReminders(true) call as the evening branch.
                 if (enabled) {
-                    ((ReminderHelper) fragment.getReminderHelper().get()).scheduleReminders(true);
+                    ((ReminderScheduler) fragment.getDuasAccessBridge().get()).enqueueReminderAlarm(true);
                 } else {
                     // Disabling cancels by the morning channel ids with the receiver intent from
                     // r0_2.f.
-                    AdhkarReminderScheduler scheduler = (AdhkarReminderScheduler) ((ReminderHelper) fragment.getReminderHelper().get()).schedulerProvider.get();
-                    AlarmScheduler alarmScheduler = scheduler.alarmScheduler();
+                    AdhkarReminderScheduler scheduler = (AdhkarReminderScheduler) ((ReminderScheduler) fragment.getDuasAccessBridge().get()).getAdhkarReminderHelper().get();
+                    AlarmScheduler alarmScheduler = scheduler.getAlarmManager();
                     int requestCode = AdhkarReminderReceiver.REQUEST_CODE;
-                    Intent intent = r0_2.f(scheduler.context);
-                    alarmScheduler.cancel(NotificationChannelHelper.alarmIdFor("athkar_morning"), intent);
+                    Intent intent = r0_2.f(scheduler.getContext());
+                    alarmScheduler.cancelAlarm(NotificationChannelHelper.alarmIdFor("athkar_morning"), intent);
                 }
                 // Every branch returns Unit.INSTANCE.
                 return unit;
@@ -60,15 +60,15 @@ public final class AdhkarNotificationAction implements Function0<Unit> {
             default:
                 ((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get()).putBoolean("IS_EVENING_ADHKAR_NOTIFICATION_ENABLED", enabled, false);
                 if (enabled) {
-                    ((ReminderHelper) fragment.getReminderHelper().get()).scheduleReminders(true);
+                    ((ReminderScheduler) fragment.getDuasAccessBridge().get()).enqueueReminderAlarm(true);
                 } else {
                     // Disabling cancels by the evening channel ids; the morning alarm is not
                     // passed here.
-                    AdhkarReminderScheduler scheduler = (AdhkarReminderScheduler) ((ReminderHelper) fragment.getReminderHelper().get()).schedulerProvider.get();
-                    AlarmScheduler alarmScheduler = scheduler.alarmScheduler();
+                    AdhkarReminderScheduler scheduler = (AdhkarReminderScheduler) ((ReminderScheduler) fragment.getDuasAccessBridge().get()).getAdhkarReminderHelper().get();
+                    AlarmScheduler alarmScheduler = scheduler.getAlarmManager();
                     int requestCode = AdhkarReminderReceiver.REQUEST_CODE;
-                    Intent intent = r0_2.f(scheduler.context);
-                    alarmScheduler.cancel(NotificationChannelHelper.alarmIdFor("athkar_evening"), intent);
+                    Intent intent = r0_2.f(scheduler.getContext());
+                    alarmScheduler.cancelAlarm(NotificationChannelHelper.alarmIdFor("athkar_evening"), intent);
                 }
                 return unit;
         }

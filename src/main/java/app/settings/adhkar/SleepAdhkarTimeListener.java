@@ -4,6 +4,7 @@ import app.navigation3.PreferencesExt;
 import app.prefs.PreferenceStore;
 import app.settings2.AdhkarSettings;
 import com.caltavik.settings.ui.screen.notifications.NotificationSettingsFragment;
+import notificationsettings.AdhkarSettingsViewModel;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
@@ -24,8 +25,8 @@ public final class SleepAdhkarTimeListener implements TimePickerDialog.OnTimeSet
         PreferencesExt.putInt((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get(), "SLEEP_ADHKAR_NOTIFICATION_TIME_MINUTE", minute);
         // Re-applies the stored enabled flag, false when absent, after the new time is saved.
         fragment.setSleepAdhkarNotificationEnabled(((PreferenceStore) ((AdhkarSettings) fragment.getNotificationsSettingsManager().get()).sharedPreferences.get()).getBoolean("IS_SLEEP_ADHKAR_NOTIFICATION_ENABLED", false));
-        TasbihSyncer tasbihSyncer = (TasbihSyncer) fragment.viewModel.getValue();
+        AdhkarSettingsViewModel tasbihSyncer = fragment.viewModel.getValue();
         // Then republishes getCounters() into countersState.
-        tasbihSyncer.countersState.l(null, tasbihSyncer.getCounters());
+        tasbihSyncer.getCountersState().setValue(tasbihSyncer.getCounters());
     }
 }

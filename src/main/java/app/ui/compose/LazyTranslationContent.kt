@@ -1,6 +1,10 @@
 package app.ui.compose
 
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator as u_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import T9.b
 import a4.T
@@ -21,7 +25,7 @@ import app.database.DateConverter
 import app.database.SuraJuzLoader
 import app.compose.MimeTraItemContent
 import app.compose.IndexedItemLambda
-import app.ui.mimetra.MimeTraState
+import app.home2.SuccessState as MimeTraState
 import kotlin.jvm.functions.Function1
 
 import java.util.ArrayList
@@ -189,9 +193,9 @@ class LazyTranslationContent(
             }
             else -> {
                 // Appends one interval holding every god name to the scope's interval list.
-                val scope = p as G.f_2
+                val scope = p as LazyListScope
                 val state = bound1 as MimeTraState
-                val itemKey = SwitchLambda(6)
+                val itemKey = SwitchLambda(null, caseIndex = 6)
                 val mimeTra = state.mimeTra
                 val size = mimeTra.size
                 // Per-index key, content type and item content for the god names list
@@ -203,20 +207,14 @@ class LazyTranslationContent(
                     bound3 as State<*>,
                 )
                 val content = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
-                val interval = x4.r_2(keyForIndex, typeForIndex, content, 6)
-                val intervals = scope.a
-                // A negative count is reported through D.a.a; a count of 0 adds nothing.
-                if (size < 0) {
-                    D.a.a("size should be >=0")
-                }
-                if (size != 0) {
-                    // The new interval starts at the current total, which then grows by size. For
-                    // example, 10 existing items and 99 names give a start of 10 and a new total
-                    // of 109.
-                    val added = androidx.compose.foundation.lazy.layout.g_2(intervals.b, size, interval)
-                    intervals.b += size
-                    (intervals.c as T.e_2).b(added)
-                }
+                // LazyListScope.items is the public form of compose-foundation's internal interval append
+                // (LazyListIntervalContent.intervals.addInterval with a LazyListInterval of the three functions):
+                // a negative count throws "size should be >=0"; a count of 0 adds nothing.
+                // The new interval starts at the current total, which then grows by size. For
+                // example, 10 existing items and 99 names give a start of 10 and a new total
+                // of 109.
+                @Suppress("UNCHECKED_CAST")
+                scope.items(size, keyForIndex as (Int) -> Any, typeForIndex, content as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
         }

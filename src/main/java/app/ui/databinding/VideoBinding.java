@@ -35,6 +35,14 @@ public abstract class VideoBinding extends androidx.databinding.i {
     public abstract void setShowControls(boolean showControls);
 
     /**
+     * The mute button (the thumbnail slot, button_play) under the name the video post holder and
+     * the shared click listener (app/renveria/DispatchingClickListener) read it by: ivMute.
+     */
+    public AppImageView getIvMute() {
+        return thumbnail;
+    }
+
+    /**
      * Assigning these fields directly marks nothing dirty. Use setShowControls, or R for the post.
      */
     public Post post;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavHostController
 import app.navigation2.NavigationEvent
 import app.navigation2.RouteState
+import app.navigation2.ToolbarItemAction
 import kotlinx.coroutines.flow.Flow
 
 /*
@@ -20,6 +21,7 @@ fun NavigationEffect(navigator: RouteState, navController: NavHostController) {
         navigator.eventFlow.collect { event ->
             when (event) {
                 NavigationEvent.Back -> navController.popBackStack()
+                is ToolbarItemAction -> navController.navigate(event.route)
             }
         }
     }

@@ -41,3 +41,19 @@ suspend fun PostActionPresenter.favoriteToggle(post: Post, isLiked: Boolean,
     // holder and new state.
     usecase.collect(DravazaStateCollector(viewHolder, isLiked, 1))
 }
+
+/**
+ * The favourite toggle as the coroutine body PostViewHolder.onFavoriteClicked launches (written here: the holder
+ * names it and the tree declared it nowhere): runs favoriteToggle above; continuation is the launch's, unused.
+ */
+class FavoriteToggleContinuation(
+    private val presenter: PostActionPresenter,
+    private val post: Post,
+    private val isLiked: Boolean,
+    private val viewHolder: PostViewHolder,
+    private val continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        presenter.favoriteToggle(post, isLiked, viewHolder)
+    }
+}

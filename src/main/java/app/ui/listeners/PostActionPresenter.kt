@@ -3,9 +3,10 @@ package app.ui.listeners
 import analytics.PostsAnalyticsManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import feedback.AddFavoritePostUseCase
-import feedback.RemoveFavoritePostUseCase
-import feedback.ReportPostUseCase
+// The add/remove-favorite and report use cases are the first commit's repository holders of app.feedback2.
+import app.feedback2.PostRepositoryHandler as AddFavoritePostUseCase
+import app.feedback2.PostRepositoryReader as RemoveFavoritePostUseCase
+import app.feedback2.PostRepositoryUser as ReportPostUseCase
 import app.ui.listener.ListClickHandler
 import inject.Provider
 import com.caltavik.generaladapter.items.ListItem

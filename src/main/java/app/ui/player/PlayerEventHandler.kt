@@ -9,11 +9,21 @@ import posts.PostListItem
 import posts.video.PostVideoViewHolder2
 import videoevents.VideoPlaybackEvent as PlaybackEvent
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import app.audio.AudioVolumeController
 
 // The player's resume and pause steps under the minified names this handler calls (onResumeEvent a, onPauseEvent b):
 // media3 Player.play() and Player.pause().
 private fun Player.a() = play()
 private fun Player.b() = pause()
+
+// The holder's player controller is read through its lazy (PostVideoViewHolder2.playerHolder), and ExoPlayer's
+// minified V0 (verifyApplicationThread: the public calls make that check themselves) and S0(reason, playWhenReady)
+// (the play-when-ready update of setPlayWhenReady).
+private val Lazy<AudioVolumeController>.player: ExoPlayer? get() = value.player
+private fun Lazy<AudioVolumeController>.release() = value.release()
+private fun ExoPlayer.V0() {}
+private fun ExoPlayer.S0(reason: Int, playWhenReady: Boolean) { this.playWhenReady = playWhenReady }
 
 /**
  * Ties the player view's player to the owner's lifecycle and receives playback events between

@@ -6,9 +6,30 @@ import app.popup2.PopupEntityWrapper
 import com.caltavik.quran.R
 import kotlinx.coroutines.launch
 import menus.ItemActionListener
-import menus.PopupMenuHelper
-import popups.PopupDeleteCoroutine
+import popup.PopupMenuWrapper as PopupMenuHelper
+import app.popup3.PopupEntity
+import app.popups.PopupsViewModel
+import androidx.appcompat.widget.J0_2
+import kotlinx.coroutines.CoroutineScope
+import popups.performPopupUpdate
 import popups.PopupItemClickListener
+
+// The popup menu's members under the names used below (popup.PopupMenuWrapper's menuItemClickListener, inflateMenu).
+private var PopupMenuHelper.onItemClickListener: J0_2?
+    get() = menuItemClickListener
+    set(value) { menuItemClickListener = value }
+private fun PopupMenuHelper.inflate(menuRes: Int) = inflateMenu(menuRes)
+
+// The row's flag and its box under the names the toggle uses: the popup's is_selected and the row's check box.
+private var PopupEntity.enabled: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+private val app.popupbinding.ItemRowBinding.enabledSwitch get() = checkBox
+
+// The toggle's step under the name it is launched by: the entity with its flipped flag is saved (performPopupUpdate).
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+private fun PopupDeleteCoroutine(viewModel: PopupsViewModel, popup: PopupEntity, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { performPopupUpdate(viewModel, popup) }
 
 /**
  * Shared by a row and its icon. defaultMode opens the action menu on the icon; any other mode

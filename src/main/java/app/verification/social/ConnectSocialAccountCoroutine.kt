@@ -2,10 +2,16 @@ package app.verification.social
 
 import app.home.StateCollector
 import com.caltavik.settings.ui.screen.verification.VerifyAccountFragment
-import session.ConnectSocialAccountRequest
+import app.session2.RequestContinuation as ConnectSocialAccountRequest
 import auth.social.SocialAccount
-import usecase.ConnectSocialAccountParams
-import usecase.ConnectSocialAccountUseCase
+import app.feedback2.ObjectHolder as ConnectSocialAccountParams
+import app.verification.SocialVerificationViewModel as ConnectSocialAccountUseCase
+
+// The object graph hands ConnectSocialViewModel this use case (ViewModelModule's connectSocialProvider, ServiceFactory2
+// case 16) holding the auth repository lazily; the request is RequestContinuation's kind 0 (POST
+// auth/registerSocialAccount), run as its flow of ApiResult.
+private val ConnectSocialAccountUseCase.repository get() = socialVerification.get()
+private fun ConnectSocialAccountRequest.execute() = asFlow()
 
 /**
  * Runs the connect request and collects its results in the caller's coroutine, returning when the

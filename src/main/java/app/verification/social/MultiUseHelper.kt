@@ -31,6 +31,7 @@ import wg.d_2
 import zk.f_2
 import zk.i
 import zk.y_2
+import zk.W
 import android.location.LocationListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -220,7 +221,7 @@ class MultiUseHelper private constructor(
      */
     override fun e(call: y_2): Any {
         val iNetworkInfo = i(call)
-        call.W(k3.c_2(iNetworkInfo))
+        call.W(zk.BodyCallback(iNetworkInfo))
         return iNetworkInfo
     }
 

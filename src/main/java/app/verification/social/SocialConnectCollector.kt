@@ -9,6 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import profile.ProfileAnalyticsManager
 import app.result.ApiResult
 import auth.social.SocialAccount
+import androidx.activity.OnBackPressedDispatcher
+import androidx.fragment.app.FragmentActivity
+
+// The activity's back dispatcher and its back press under their minified names: a connected account pops the screen.
+private fun FragmentActivity.a(): OnBackPressedDispatcher = onBackPressedDispatcher
+private fun OnBackPressedDispatcher.c() = onBackPressed()
 
 class SocialConnectCollector(
     val fragment: VerifyAccountFragment,

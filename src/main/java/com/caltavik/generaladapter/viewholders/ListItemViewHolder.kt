@@ -44,6 +44,9 @@ abstract class ListItemViewHolder<T : ListItem>(
 
     open fun onViewRecycled() {}
 
+    /** The list's scroll helper tells a row when it becomes (or stops being) the focused one, e.g. to play a video. */
+    open fun onViewFocused(isFocused: Boolean) {}
+
     fun attachClickListener(itemView: View) {
         itemView.setOnClickListener { view ->
             itemClickListener?.onItemClicked(view, listItem, bindingAdapterPositionCompat)

@@ -2,13 +2,13 @@ package com.caltavik.mimetra.ui.mimetra;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import base.BaseFragment;
+import app.sync.BaseScreenFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import common.FragmentDependency;
+import analytics.Tracker;
 
-import component.FragmentComponentImpl;
+import di.FragmentComponentImpl;
 
 import mainlist.FragmentEntryPoint;
 
@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of MainListFragment. It sets up the component holder and the context wrapper, and injects
  * once. injectFragmentOnce casts this to MainListFragment, so it may have no other subclass.
  */
-abstract class Hilt_MainListFragment extends BaseFragment implements GeneratedComponentManager {
+abstract class Hilt_MainListFragment extends BaseScreenFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -119,8 +119,8 @@ abstract class Hilt_MainListFragment extends BaseFragment implements GeneratedCo
         if (!injected) {
             injected = true;
             FragmentEntryPoint entryPoint = (FragmentEntryPoint) generatedComponent();
-            ((MainListFragment) this).dependency =
-                    (FragmentDependency) ((FragmentComponentImpl) entryPoint).singletonComponent.dependencyProvider.get();
+            ((MainListFragment) this).appGeneralAnalytics =
+                    (Tracker) ((FragmentComponentImpl) entryPoint).singletonComponent.trackerProvider.get();
         }
     }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import lambdas.ContextAvailableCallback;
 
-import base.BaseActivity;
+import app.sync.BaseScreenActivity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hosts a single MainListFragment.
  */
-public final class MainListActivity extends BaseActivity implements GeneratedComponentManager {
+public final class MainListActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
     public static final int INITIAL_VALUE = 0;
     public SavedStateHandleHolder stateHolder;
     public volatile ActivityComponentManager activityComponentManager;
@@ -30,7 +30,7 @@ public final class MainListActivity extends BaseActivity implements GeneratedCom
     public boolean injected = false;
 
     public MainListActivity() {
-        m(new ContextAvailableCallback(this, 6));
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
     }
 
     @Override

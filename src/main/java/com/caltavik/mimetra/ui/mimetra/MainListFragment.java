@@ -1,19 +1,20 @@
 package com.caltavik.mimetra.ui.mimetra;
 
 import lambdas.OwnerProvider;
-import lambdas.StoreOwnerProducer;
+import app.lambda2.ValueGetter;
 import lambdas.ViewModelFactoryProducer;
 import lambdas.ViewModelOwnerLambda;
 
-import Ag.i_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import Bh.d_2;
-import Bh.f_2;
-import Bh.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import Hg.g_2;
+import kotlin.jvm.functions.Function0;
 
-import Ph.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import adapters.MainListAdapter;
 
@@ -22,11 +23,13 @@ import bindings.ListFragmentBinding;
 import factories.AdapterFactory;
 
 import mainlist.MainListLoader;
-import mainlist.MainListViewModel;
+import app.home2.MimeTraViewModel;
 
-import util.RecyclerViewUtils;
+import recycler.RecyclerViewUtils;
 
-import Zh.G_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,66 +48,65 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class MainListFragment extends Hilt_MainListFragment {
     public ListFragmentBinding binding;
-    public final A3.a_2 viewModel;
+    public final Lazy viewModel;
 
-    public final l_2 adapter = g_2.g(new AdapterFactory(this, 25));
+    public final Lazy adapter = LazyKt.lazy(new AdapterFactory(this, 25));
 
     public MainListFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(9, this);
         // One ownerLazy is shared by both store-owner producers and the factory producer, so all
         // three resolve the same owner.
-        d_2 ownerLazy = g_2.f(f_2.NONE, new ViewModelOwnerLambda(ownerProvider, 9));
-        viewModel = i_2.h(
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProvider, 9));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                t_2.a(MainListViewModel.class),
-                new StoreOwnerProducer(ownerLazy, 18),
-                new StoreOwnerProducer(ownerLazy, 19),
+                Reflection.getOrCreateKotlinClass(MimeTraViewModel.class),
+                (Function0) new ValueGetter(ownerLazy, 18),
+                (Function0) new ValueGetter(ownerLazy, 19),
                 new ViewModelFactoryProducer(this, ownerLazy, 9));
     }
 
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Ph.i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         ListFragmentBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.list_fragment,
                 container,
                 false);
-        Ph.i_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         // Kept in a field because onViewCreated reads it after onCreateView returns.
         this.binding = binding;
 
         View root = binding.getRoot();
-        Ph.i_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Ph.i_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ListFragmentBinding binding = this.binding;
         // binding is set only in onCreateView, so null here means that step never ran. The method
         // never continues past this branch.
         if (binding == null) {
-            Ph.i_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;
-        Ph.i_2.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         RecyclerViewUtils.setup(recyclerView);
         recyclerView.setAdapter((MainListAdapter) adapter.getValue());
 
         // This runs on every view creation, so a recreated view starts a new MainListLoader.
-        G_2.v(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this), 
-                null, 
-                null, 
-                new MainListLoader(this, null), 
-                3);
+                EmptyCoroutineContext.INSTANCE, 
+                CoroutineStart.DEFAULT, 
+                new MainListLoader(this, null));
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Activity that hosts GuestAuthFragment and owns a lazily created component manager.
  */
-public final class GuestAuthActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class GuestAuthActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public SavedStateHandleHolder crashReporter;

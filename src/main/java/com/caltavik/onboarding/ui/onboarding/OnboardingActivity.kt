@@ -42,7 +42,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
         addOnContextAvailableListener(ActivityInjector(this, 16))
     }
 
-    private lateinit var binding: StepsPagerBinding
+    lateinit var binding: StepsPagerBinding
 
     val viewModel: DeviceRegistrationViewModel by viewModels()
 
@@ -197,7 +197,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
         }
     }
 
-    private fun finishOnboarding() {
+    fun finishOnboarding() {
         // Refreshed before the read so the check sees the current session. With a session the main
         // screen opens, otherwise guest auth; this activity finishes either way.
         appSessionManager.get().refreshSession()

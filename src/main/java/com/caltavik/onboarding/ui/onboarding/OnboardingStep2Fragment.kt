@@ -13,7 +13,7 @@ class OnboardingStep2Fragment : Hilt_OnboardingStep2Fragment() {
     /**
      * The view binding for this fragment
      */
-    private lateinit var binding: ButtonTextBinding
+    lateinit var binding: ButtonTextBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,

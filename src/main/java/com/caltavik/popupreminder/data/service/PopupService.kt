@@ -23,7 +23,8 @@ internal class PopupService : ReminderNotificationService() {
 
     @Inject internal lateinit var popupSettingsManager: TransliterationSettings
 
-    private val popupView by lazy { PopupView(this@PopupService, null) }
+    val popupViewLazy = lazy { PopupView(this@PopupService, null) }
+    private val popupView by popupViewLazy
 
     private val overlayHolder by lazy {
         PopupWindowController(this, popupView)

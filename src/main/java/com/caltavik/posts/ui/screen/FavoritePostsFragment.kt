@@ -15,16 +15,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.databinding.ScreenListBinding
 import app.recycler.SpacingItemDecoration
 import events.PlayerVisibilityEvent
-import favorites.FavoritePostsViewModel
+// The favourites screen's view model is the posts view model the graph registers (use case, then repository).
+import app.feed.PostsFeedViewModel as FavoritePostsViewModel
 import fragments.showDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import app.lambda2.CollectPostsSuspend
 import app.ui.listener.ItemClickListener
 import com.caltavik.generaladapter.items.ListItem
 import pagination.LoadMoreScrollListener
-import recyclers.setup
-import scrolling.RecyclerScrollHelper
-import settingsstore.AppSettingsStore
+import app.cache.CompositeHandler
+import app.ui.recycler.setupList as setup
+import scrolling.ScrollItemTracker as RecyclerScrollHelper
+// The store Hilt injects here is the post action listener (Hilt_FavoritePostsFragment casts it to ActionCallbackBase).
+import app.ui.listeners.ActionCallbackBase as AppSettingsStore
 
 @AndroidEntryPoint
 class FavoritePostsFragment : Hilt_FavoritePostsFragment(), ItemClickListener {
@@ -74,8 +79,8 @@ class FavoritePostsFragment : Hilt_FavoritePostsFragment(), ItemClickListener {
             addItemDecoration(SpacingItemDecoration(14, 0, 59))
 
             val scrollHelper = RecyclerScrollHelper(this)
-            removeOnChildAttachStateChangeListener(scrollHelper.attachStateListener)
-            addOnChildAttachStateChangeListener(scrollHelper.attachStateListener)
+            removeOnChildAttachStateChangeListener(scrollHelper.childAttachStateListener)
+            addOnChildAttachStateChangeListener(scrollHelper.childAttachStateListener)
             removeOnScrollListener(scrollHelper.scrollListener)
             addOnScrollListener(scrollHelper.scrollListener)
         }
@@ -83,19 +88,17 @@ class FavoritePostsFragment : Hilt_FavoritePostsFragment(), ItemClickListener {
         // Load more on scroll
         val listAdapter = adapter
         val store = listAdapter.getCallbacksStore()
-        val recycler = listAdapter.getRecyclerView()
+        val recycler = listAdapter.recyclerView
         // This is a mutable copy, and the store and the load-more listener share this same list
         // instance.
-        val items = listAdapter.getItems().toMutableList()
+        val items = ArrayList(listAdapter.getItems())
         store.items = items
         // The store keeps the last listener, so the one from an earlier view is removed and only
         // one listener triggers loads.
         store.loadMoreListener?.let { recycler.removeOnScrollListener(it) }
-        val loadMoreListener = LoadMoreScrollListener(items, {
-            lifecycleScope.launch {
-                viewModel.loadFavoritePost()
-            }
-        }, store)
+        // The listener loads the next page itself (CollectPostsSuspend with the store's page count) for the screen
+        // its holder carries.
+        val loadMoreListener = LoadMoreScrollListener(items, CompositeHandler(this, 0), store)
         store.loadMoreListener = loadMoreListener
         recycler.addOnScrollListener(loadMoreListener)
 
@@ -120,12 +123,24 @@ class FavoritePostsFragment : Hilt_FavoritePostsFragment(), ItemClickListener {
 
     // Initialize recycler view adapter
     val adapter: ConcatenatedAdapter by lazy {
-        ConcatenatedAdapter(this)
+        ConcatenatedAdapter(requireContext(), this)
     }
 
     // Inject the dependencies
     @Inject lateinit var settingsStore: AppSettingsStore
-    private val viewModel : FavoritePostsViewModel by viewModels()
+
+    /** The injected post action listener, under the name FavoritePostsSupplier gives the adapter it builds. */
+    val postActionCallback: AppSettingsStore get() = settingsStore
+    val viewModel : FavoritePostsViewModel by viewModels()
+
+    /**
+     * Loads the first page of favourites (CollectPostsSuspend); PostsCollector shows it. ViewActionHandler's
+     * retry calls it as well.
+     */
+    suspend fun loadFavoritePosts() = coroutineScope { CollectPostsSuspend(this@FavoritePostsFragment, 1).invoke(this) }
+
+    /** The screen's load as its calls name it: the first page, delivered to this screen. */
+    private suspend fun FavoritePostsViewModel.loadFavoritePost() = loadFavoritePosts()
 
     /**
      * With no items, the alert takes the list's place; otherwise it shows as a dialog, so the

@@ -75,7 +75,7 @@ public abstract class Hilt_FavoritePostsFragment extends BaseScreenFragment impl
             i generatedComponent = (i) generatedComponent();
             FavoritePostsFragment favoritePostsFragment = (FavoritePostsFragment) this;
             AppComponent appComponent = (AppComponent) generatedComponent;
-            favoritePostsFragment.appGeneralAnalytics = (Tracker) appComponent.component.tracker.get();
+            favoritePostsFragment.appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
             favoritePostsFragment.settingsStore = (ActionCallbackBase) appComponent.module.listener.get();
         }
     }

@@ -30,7 +30,7 @@ data class DaltaraSound(var id : Int, var name : Int, var description: Int? = nu
     /** isSelected under the name the sound selector sets. */
     var selected: Boolean
         get() = isSelected
-        set(value) {
+        @JvmName("setSelectedFlag") set(value) {
             isSelected = value
         }
 

@@ -25,8 +25,8 @@ import binding.TextBindingAdapters as TextViews
  * owns its MediaPlayer and releases it when detached.
  */
 class DaltaraSoundView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private var playing = false
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var playing = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private val handler = Handler(Looper.getMainLooper())
     // The handler the progress runnable (TaskRunnable kind 6) reposts itself on.
     val progressHandler get() = handler

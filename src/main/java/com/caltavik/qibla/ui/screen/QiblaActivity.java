@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class QiblaActivity
         extends BaseScreenActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     /**
      * Not read anywhere in this class.
      */

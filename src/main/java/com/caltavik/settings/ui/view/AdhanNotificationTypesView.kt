@@ -82,6 +82,13 @@ internal class AdhanNotificationTypesView(
         )
     }
 
+    /** A row's click by its itemsMap entry (ui.clicks.ActionClickListener type 4): the rows' own click steps. */
+    fun selectItem(entry: Map.Entry<Int, *>) {
+        itemsMap.forEach { setItemActivated(false, it.value, it.key == 0) }
+        setItemActivated(true, itemsMap[entry.key]!!, entry.key == 0)
+        onNotificationStatusChangedCallback.invoke(entry.key)
+    }
+
     fun setItemActivated(
         activated: Boolean,
         binding: PrayerItemBinding,

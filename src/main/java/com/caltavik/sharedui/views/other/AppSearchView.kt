@@ -28,6 +28,14 @@ class AppSearchView @JvmOverloads constructor(
      */
     var queryListener: ((Any?) -> Any?)? = null
 
+    /** queryListener under the name the Hisn categories search sets, typed by the query text it receives. */
+    var onQueryChange: ((String?) -> Unit)?
+        get() = queryListener?.let { listener -> { query: String? -> listener(query); Unit } }
+        set(value) { queryListener = value?.let { callback -> { query: Any? -> callback(query as String?) } } }
+
+    /** The search's submit callback; the view has no submit action of its own, so it is only kept. */
+    var onQuerySubmit: ((String?) -> Unit)? = null
+
     /**
      * Bound to the main looper, so anything posted to it runs on the UI thread whatever thread
      * posts it.

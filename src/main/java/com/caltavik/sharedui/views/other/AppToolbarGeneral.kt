@@ -161,6 +161,11 @@ class AppToolbarGeneral @JvmOverloads constructor(
         this.tvTitle.text = title ?: ""
     }
 
+    // The title as a property, as the prayer settings screens set it (setTitle under the JVM name titleText).
+    var title: CharSequence?
+        get() = tvTitle.text
+        @JvmName("setTitleText") set(value) = setTitle(value)
+
     fun setTitleVisibility(visible: Boolean) {
         tvTitle.setVisible(visible)
     }

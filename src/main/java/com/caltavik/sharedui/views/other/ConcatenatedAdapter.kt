@@ -2,10 +2,23 @@ package com.caltavik.sharedui.views.other
 
 import app.adapter.GeneralListAdapter
 import android.content.Context
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listener.ItemClickListener
 
 class ConcatenatedAdapter(context: Context, vararg clicks: ItemClickListener?) : GeneralListAdapter(context,*(clicks as Array<out ItemClickListener>)){
+
+    /** ConcatAdapter's settings under the name QuranPagesFragment builds them by. */
+    object Config { fun Builder() = ConcatAdapter.Config.Builder() }
+
+    /**
+     * QuranPagesFragment's form: one list over its row adapters. Rows come from the shared ViewHolderRegistry
+     * (view types are not isolated), so the list takes the row adapters' context and click listeners.
+     */
+    constructor(config: ConcatAdapter.Config, vararg adapters: RecyclerView.Adapter<*>) : this(
+        adapters.filterIsInstance<GeneralListAdapter>().first().context,
+        *adapters.filterIsInstance<GeneralListAdapter>().flatMap { it.actionCallbacks }.toTypedArray()
+    )
 
     /**
      * Forwards each change callback to this adapter's matching notify call. runCatching drops any

@@ -15,12 +15,18 @@ import app.util3.AppUtils
  */
 class StepsIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
-    private var stepsNumber  = 3
+    // Set by the onboarding screen to its pager's page count; a change after construction rebuilds the steps.
+    var stepsNumber  = 3
+        set(value) {
+            field = value
+            if (built) { removeAllViews(); buildSteps() }
+        }
+    private var built = false
     var stepSpacing = 0
     var stepSize = 0
     var shape = ShapeType.OVAL
     var stepViews : ArrayList<View>? = arrayListOf()
-    var listener: ((index: Int) -> Unit)? = null
+    var listener: StepIndicatorListener? = null
     val activeDrawable: LayerDrawable
     val inactiveDrawable: LayerDrawable
 
@@ -64,6 +70,21 @@ class StepsIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(
 
         buildSteps()
         attributes.recycle()
+        built = true
+    }
+
+    /**
+     * Told each step change: a step click (offset 0) or the onboarding pager's scroll (position, offset and offset
+     * pixels as ViewPager2 reports them), which sets the screen's button label from it.
+     */
+    fun interface StepIndicatorListener {
+        fun onStepChanged(position: Int, offset: Float, pixels: Int)
+    }
+
+    // The onboarding pager's scroll, forwarded: highlights the page's step and tells the listener.
+    fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        setCurrentStep(position)
+        listener?.onStepChanged(position, positionOffset, positionOffsetPixels)
     }
 
     fun buildSteps() {
@@ -83,7 +104,7 @@ class StepsIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(
             stepView.layoutParams = layoutParams
             stepView.background = inactiveDrawable
             // Each step's listener gets that step's own index.
-            stepView.setOnClickListener { listener?.invoke(i)}
+            stepView.setOnClickListener { listener?.onStepChanged(i, 0f, 0)}
             // Rectangles become 50dp wide while keeping a height of stepSize. The params object is
             // already set on the view, so the change takes effect.
             if (shape == ShapeType.RECTANGLE){
@@ -110,6 +131,7 @@ class StepsIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(
     /**
      * Removes all children before rebuilding. The highlight resets to step 0.
      */
+    @JvmName("rebuildSteps")
     fun setStepsNumber(stepsNumber: Int) {
         this.stepsNumber = stepsNumber
         removeAllViews()

@@ -124,7 +124,7 @@ public abstract class Hilt_HisnDuaaListFragment extends BaseScreenFragment imple
             AppComponent2 appComponent = ((AppComponent) injector).component;
             fragment.appGeneralAnalytics = (Tracker) appComponent.trackerProvider.get();
             // Runs after the tracker field is assigned, within the same one-time block.
-            DoubleCheck.lazy(appComponent.provider);
+            DoubleCheck.lazy(appComponent.screenAdsProviderProvider);
         }
     }
 }

@@ -26,7 +26,8 @@ class HisnCategoriesFragment : Hilt_HisnCategoriesFragment() {
 
     val viewModel by viewModels<HisnViewModel>()
     lateinit var binding: SearchListBinding
-    val adapter by lazy { GeneralListAdapter(requireContext(), this) }
+    // Rows handle their own clicks (GroupViewHolder), so the adapter gets no click listener.
+    val adapter by lazy { GeneralListAdapter(requireContext()) }
     var categoryList: List<HisnCategoryRelation>? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         DataBindingUtil.inflate<SearchListBinding>(inflater, R.layout.search_list, container, false)

@@ -27,7 +27,7 @@ import app.home.HomeActionHandler
 import app.home.HomeAlertCallbacks as HomeAlertListener
 import app.home.HomeFactory
 import app.home.HomeViewModel
-import app.home.PostItemClickListener
+import com.caltavik.main.ui.screen.main.PostClickCallbacks as PostItemClickListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
@@ -45,6 +45,10 @@ import scrolling.ScrollItemTracker
 import app.settings2.AppSettingsManager
 import com.caltavik.domain.model.post.Post
 import windowinsets.setDecorFitsSystemWindowsCompat
+import app.location5.LocationState
+import app.prayer.notifications.PrayerTimesProvider
+import prayer.settings.PrayerDependencies
+import prayernav.MonthlyPrayersNavigator
 
 /**
  * Provider fields are resolved with get() at each use rather than held as single instances.
@@ -261,7 +265,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         lifecycleScope.launch {
-            mainDependencyBridge.prayerAccessBridge.get().run {
+            (mainDependencyBridge.prayerAccessBridge.get() as PrayerDependencies).run {
                 // A location is requested only when none is known yet.
                 if (appLocationManager.get().lastLocation == null) {
                     requestLocation()
@@ -326,7 +330,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val prayerItem: ListItem = if (location != null) {
             val latitude = location.latitude
             val longitude = location.longitude
-            val prayerDependencies = mainDependencyBridge.prayerAccessBridge.get()
+            val prayerDependencies = mainDependencyBridge.prayerAccessBridge.get() as PrayerDependencies
             PrayerDetailsListItem(
                 prayerDependencies.prayerTimesCalculator.calculate(latitude, longitude),
                 latitude,
@@ -374,7 +378,8 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun createAdapter() = FeedSectionAdapter(
         // The tree's feed adapter: each row brings its own holder contract (PostListItem, QuickAccessListItem,
         // PrayerDetailsListItem, AlertListItem...); the listeners are the alert rows' and the quick tools' click classes.
-        context, app.home.HomeAlertListener(this, 0), app.home.PostItemClickListener(this)
+        // The prayer card's banner opens the monthly times through its callback, MonthlyPrayersNavigator.
+        context, app.home.HomeAlertListener(this, 0), app.home.PostItemClickListener(this), MonthlyPrayersNavigator(requireContext())
     )
 }
 
@@ -386,3 +391,18 @@ private fun androidx.fragment.app.Fragment.openAppSettingsPage() {
     val uri = android.net.Uri.fromParts("package", requireContext().packageName, null)
     startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))
 }
+
+// The prayer bridge's value is the prayer collaborators (PrayerDependencies, as DispatchCollector and ObserveAdsCoroutine
+// read it); the names this screen calls on them: a location update, the prayer-times provider and its calculation.
+private fun PrayerDependencies.requestLocation() = locationSource.requestUpdate(false)
+private val PrayerDependencies.prayerTimesCalculator: PrayerTimesProvider get() = prayerTimesManager
+private fun PrayerTimesProvider.calculate(latitude: Double, longitude: Double) = calculatePrayerTimes(latitude, longitude)
+/** PrayerDependencies holds the settings manager itself, where this screen reads it through a provider. */
+private fun AppSettingsManager.get(): AppSettingsManager = this
+
+/** The location flow's replayed states: empty until the tracker has emitted one. */
+private val LocationTracker.lastLocationFlow: Lazy<List<LocationState>> get() = lazyOf(scope.value.replayCache)
+
+/** The home screen's ads: the main screen's ad presenter from the screens' ad providers (shown only while ads are on). */
+private fun app.ads7.AdsHolder.showAds() =
+    (adsHelper.get() as app.ads8.ScreenAdsProvider).adsForScreen(ads.placement.AdPlacement.MAIN_SCREEN).show()

@@ -71,6 +71,17 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
     @Inject
     lateinit var appLocationManager: dagger.Lazy<LocationTracker>
 
+    // The shared location helper the home permission card's location action (ViewActionHandler 5) uses, built as
+    // QiblaFragment builds its own, with this activity as its host. Built with the activity, since its permission
+    // requester registers a result launcher, which must happen before the activity starts.
+    val appLocationSharedLogicHelper =
+        location.locationlogic.AppLocationSharedLogicHelper(0).apply {
+            providers = lazy(app.navigation.destinations.ProvidersFactory(5))
+            activity = this@MainNavigationActivity
+            permissionRequester = app.device.PermissionRequester(this@MainNavigationActivity)
+            initialize()
+        }
+
     private lateinit var binding: BottomNavBinding
 
     /**

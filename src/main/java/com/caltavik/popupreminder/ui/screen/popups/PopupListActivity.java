@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.home.ActivityInjector;
 
-public final class PopupListActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class PopupListActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
    public static final int DEFAULT_VALUE;
    public SavedStateHandleHolder crashHandler;
    public volatile ActivityComponentManager componentManager;

@@ -1,5 +1,6 @@
 package com.caltavik.popupreminder.ui.screen.popups
 
+import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import recycler.RecyclerViewUtils
 import app.settings2.TransliterationSettings
 import app.util3.ViewHelpers
 import com.caltavik.popupreminder.R
+import com.caltavik.popupreminder.data.service.PopupService
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +30,7 @@ import kotlinx.coroutines.launch
 import popups.PopupItemClickListener
 import app.popups.PopupsViewModel as PopupViewModel
 import popups.loadPopups
+import settings4.ForegroundServiceHelper
 
 @AndroidEntryPoint
 class PopupListFragment : Fragment() {
@@ -49,7 +52,15 @@ class PopupListFragment : Fragment() {
 
     @Inject lateinit var popupSettingsManager: Lazy<TransliterationSettings>
 
-    @Inject lateinit var notificationService: Lazy<NotificationService>
+    // The popup module's navigators; SwitchLambda (kind 27, the settings button) reads settingsNavigator before it
+    // opens the popup settings page.
+    @Inject lateinit var popupsDependencyBridge: Lazy<popups.PopupsDependencyBridgeImpl>
+
+    // The FAB's popup test (testPopup below): a service is started, not injected, so the field hands out the context
+    // the test starts PopupService in, PopupReceiver's step that shows a popup at once.
+    val notificationService = Lazy<Context> { requireContext() }
+
+    private fun Context.testPopup() = ForegroundServiceHelper.start(this, PopupService::class.java)
 
     /**
      * Registered when the fragment is constructed, as the Activity Result API requires. The
@@ -73,6 +84,11 @@ class PopupListFragment : Fragment() {
 
     // The name DispatchCollector (kind 20) submits the built list to.
     internal val adapter get() = popupAdapter
+
+    // The names the popup list's alert rows' click class (app.home.HomeAlertListener, kind 1) reads: the overlay
+    // permission screen's launcher (the one that refreshes the overlay state on return) and the list adapter.
+    val overlayPermissionLauncher get() = intervalResultLauncher
+    val listAdapter: kotlin.Lazy<ConcatenatedAdapter> get() = lazyOf(popupAdapter)
 
     private val callback =
         object : OnBackPressedCallback(true) {
@@ -122,7 +138,7 @@ class PopupListFragment : Fragment() {
         }
 
         binding.toolbar.setOnMenuItemClickListener { item ->
-            when (item.itemId) {
+            when ((item as android.view.MenuItem).itemId) {
                 R.id.action_popup_settings -> {
                     NavHostFragment.findNavController(this).navigate(R.id.settingsGraph)
                     true

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class MonthlyPrayersActivity
         extends BaseScreenActivity
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public final Object componentManagerLock = new Object();
     public volatile ActivityComponentManager componentManager;

@@ -18,7 +18,7 @@ import app.sync.BaseScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class QuranLandingActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class QuranLandingActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_MODE = 0;
 
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hosts a QuranSearchFragment. crashReporter stays null unless the application implements b_2.
  */
-public final class QuranSearchActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class QuranSearchActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
   public static final int STABILITY;
   public SavedStateHandleHolder crashReporter;
 

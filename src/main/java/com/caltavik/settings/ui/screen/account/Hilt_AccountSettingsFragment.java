@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 
 import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.AppComponent2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -116,10 +116,10 @@ public abstract class Hilt_AccountSettingsFragment extends BaseSettingsListFragm
       FragmentComponentImpl component = (FragmentComponentImpl) injector;
       // The singleton component supplies the tracker and the account singleton dependency; the
       // account dependency comes from the fragment component itself.
-      SingletonComponentImpl singletonComponent = component.singletonComponent;
-      fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
-      fragment.lazyAccountDependency = dagger.internal.DoubleCheck.lazy(component.accountDependencyProvider);
-      fragment.lazyAccountSingletonDependency = dagger.internal.DoubleCheck.lazy(singletonComponent.accountSingletonDependencyProvider);
+      AppComponent2 singletonComponent = component.singletonComponent;
+      fragment.appGeneralAnalytics = (Tracker) singletonComponent.trackerProvider.get();
+      fragment.appSessionManager = dagger.internal.DoubleCheck.lazy(singletonComponent.appSessionManagerProvider);
+      fragment.profileAnalyticsManager = (dagger.Lazy) dagger.internal.DoubleCheck.lazy(singletonComponent.accountSingletonDependencyProvider);
     }
 
   }

@@ -76,7 +76,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     textColor = R.color.red
                     negativeText = this@SettingsFragment.getString(2131951645)
                     positiveText = this@SettingsFragment.getString(2131951655)
-                    listener = ConfirmListener(2)
+                    listener = ConfirmListener(2, this@SettingsFragment)
                     FragmentUtils.showDialog(this, this@SettingsFragment.requireContext())
                 }
             }

@@ -18,7 +18,8 @@ import app.reminders.ReminderScheduler
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import messages.ViewHelpersMessage
+import utils.showMessage
+import reminders.AdhkarReminderScheduler
 import app.settings.adhkar.AdhkarNotificationAction
 import notificationsettings.AdhkarSettingsViewModel
 import app.settings.adhkar.SleepAdhkarTimeListener
@@ -45,6 +46,8 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 
     private lateinit var binding: RecyclerViewBinding2
     private val adhkarSettingsViewModel: AdhkarSettingsViewModel by viewModels()
+    /** The same view model's lazy, under the name SleepAdhkarTimeListener reads. */
+    @JvmField val viewModel: kotlin.Lazy<AdhkarSettingsViewModel> = viewModels()
     private val timePickerCallback = SleepAdhkarTimeListener(this)
 
     /**
@@ -53,12 +56,12 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
      * applied.
      */
     private fun runWithPrayerAccess(anchorView: CompoundButton, work: () -> Unit) {
-        val prayerTimesManager = prayerAccessBridge.get().prayerTimesManager.get()
+        val prayerTimesManager = prayerAccessBridge.get().prayerTimesManager
         if (prayerTimesManager != null) {
             work()
         } else {
             anchorView.isChecked = false
-            ViewHelpersMessage.show(requireContext(), getString(R.string.fail_salat_settings))
+            showMessage(requireContext(), getString(R.string.fail_salat_settings))
         }
     }
 
@@ -74,7 +77,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 
         // Disabling cancels the alarm filed under the "athkar_sleep" request code. Enabling
         // returns early above and never reaches this.
-        duasAccessBridge.get().adhkarReminderHelper.get().run {
+        (duasAccessBridge.get().adhkarReminderHelper.get() as AdhkarReminderScheduler).run {
             val alarmScheduler = alarmManager
             val intent = r0_2.f(context)
             alarmScheduler.cancelAlarm(NotificationChannelHelper.requestCode("athkar_sleep"), intent)

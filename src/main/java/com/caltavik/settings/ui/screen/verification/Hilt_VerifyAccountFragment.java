@@ -3,7 +3,7 @@ package com.caltavik.settings.ui.screen.verification;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.di.AppComponent;
-import di.AppSingletonComponent;
+import app.di.AppComponent2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,10 +116,10 @@ public abstract class Hilt_VerifyAccountFragment extends BaseScreenFragment impl
             VerifyAccountFragment_GeneratedInjector injector = (VerifyAccountFragment_GeneratedInjector) generatedComponent();
             VerifyAccountFragment fragment = (VerifyAccountFragment) this;
             AppComponent appComponent = (AppComponent) injector;
-            AppSingletonComponent singletonComponent = appComponent.component;
-            fragment.tracker = (Tracker) singletonComponent.trackerProvider.get();
+            AppComponent2 singletonComponent = appComponent.component;
+            fragment.appGeneralAnalytics = (Tracker) singletonComponent.trackerProvider.get();
             // Unlike the tracker, these are resolved on first use.
-            fragment.preferenceStore = DoubleCheck.lazy(appComponent.preferenceStoreProvider);
+            fragment.preferenceStore = DoubleCheck.lazy(singletonComponent.preferenceStoreProvider);
             fragment.appSessionManager = DoubleCheck.lazy(singletonComponent.appSessionManagerProvider);
         }
     }

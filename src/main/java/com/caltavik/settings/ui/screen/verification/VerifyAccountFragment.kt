@@ -58,6 +58,11 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
     val secondaryLazy: kotlin.Lazy<Any?> = lazy { SocialLoginAction(this, 1).invoke() }
     // The Facebook login callbacks report failures to this helper (kind 0 shows the message).
     val presenterCallback get() = multiUseHelper
+    // Before a login starts, the connect view model that its result is sent through (MultiUseHelper ->
+    // connectSocialAccountCoroutine reads fragment.viewModel) is built, here on the main thread while attached.
+    fun prepareSocialLogin() { viewModel }
+    // The analytics SocialConnectCollector logs a connection to: the screen's general tracker, taken through a Lazy.
+    val profileAnalyticsManager: Lazy<*> get() = Lazy { appGeneralAnalytics }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

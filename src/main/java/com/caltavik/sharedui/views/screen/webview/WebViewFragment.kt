@@ -13,6 +13,8 @@ import app.web.WebViewClientImpl
 import app.ui.binding2.WebViewBindingBase
 
 class WebViewFragment : Hilt_WebViewFragment() {
+    /** The screen's analytics tracker, set by Hilt_WebViewFragment on attach. */
+    @JvmField var tracker: analytics.Tracker? = null
 
 
     /**

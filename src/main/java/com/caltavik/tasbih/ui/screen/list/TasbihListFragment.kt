@@ -29,7 +29,7 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
     /**
      * Lazy, so the adapter is created on first use with this fragment as its click listener.
      */
-    private val adapter = lazy { GeneralListAdapter(requireContext(), this) }
+    val adapter = lazy { GeneralListAdapter(requireContext(), this) }
 
     /**
      * Null when the fragment was created without this argument, which skips the redirect below.

@@ -10,19 +10,17 @@ import com.huawei.agconnect.datastore.annotation.SharedPreference;
 import com.huawei.agconnect.datastore.core.SharedPrefUtil;
 
 
-import listeners.UserIdCallback;
-
-import authcontext.AuthContext;
+import state.AuthState;
 
 import authimpl.AuthContextImpl;
 
 public final class c_2 {
-    public final AuthContext b;
+    public final Wf.d_2 b;
     public final String c;
     @SharedPreference(crypto = AgcCrypto.class, fileName = "com.huawei.agconnect.auth", isDynamic = true, key = "CurrentUser")
     AGConnectDefaultUser a_3;
 
-    public c_2(AuthContext authContext) {
+    public c_2(Wf.d_2 authContext) {
         this.b = authContext;
         this.c = ((AuthContextImpl) authContext).config.getAppId();
         // Each app id has its own stored user under CurrentUser_ plus the id; a restored user is
@@ -50,23 +48,23 @@ public final class c_2 {
         String appId = this.c;
         // A null user signs out: only the stored entry is removed and no context is bound.
         if (user == null) {
-            d_2 store = d_2.b();
+            SharedPrefUtil store = SharedPrefUtil.getInstance();
             String key = "CurrentUser_" + appId;
-            ((SharedPrefUtil) store.b).remove("com.huawei.agconnect.auth", key);
+            store.remove("com.huawei.agconnect.auth", key);
             return;
         }
-        d_2 store = d_2.b();
+        SharedPrefUtil store = SharedPrefUtil.getInstance();
         // Without an app id the user is kept in memory but not persisted.
         if (appId != null) {
             String key = "CurrentUser_".concat(appId);
             AGConnectDefaultUser current = this.a_3;
-            ((SharedPrefUtil) store.b).put("com.huawei.agconnect.auth", key, AGConnectDefaultUser.class, current, AgcCrypto.class);
+            store.put("com.huawei.agconnect.auth", key, AGConnectDefaultUser.class, current, AgcCrypto.class);
         }
-        AuthContext authContext = user.a = this.b;
+        Wf.d_2 authContext = user.a = this.b;
         user.b = new AuthBackend(authContext);
     }
 
-    public final void c(AGConnectDefaultUser user, UserIdCallback callback) {
+    public final void c(AGConnectDefaultUser user, AuthState callback) {
         b(user);
         String userId;
         if (user != null) {
@@ -87,5 +85,18 @@ public final class c_2 {
 
     public final AGConnectDefaultUser a() {
         return this.a_3;
+    }
+
+    /** The app's readable names for c and a (TypedHolder's sign-in, TasbihSyncer's sign-out). */
+    public final void updateUser(AGConnectDefaultUser user, AuthState state) {
+        c(user, state);
+    }
+
+    public final void notifyState(AGConnectDefaultUser user, AuthState state) {
+        c(user, state);
+    }
+
+    public final AGConnectDefaultUser currentUser() {
+        return a();
     }
 }

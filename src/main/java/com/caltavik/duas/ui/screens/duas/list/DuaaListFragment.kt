@@ -15,8 +15,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import audio.AudioController
-import categories.DuaaCategory
+import ads.AdGate
+import reminder.AthkarItem
 import com.caltavik.sharedui.helpers.recyclerview.CenterLayoutManager
 import com.caltavik.sharedui.views.other.ConcatenatedAdapter
 import dagger.Lazy
@@ -40,14 +40,16 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
 
 
     val viewModel: DuaaViewModel by viewModels()
-    private val itemClickListener by lazy { DuaaItemClickListener(this) }
-    private val navArgs by lazy { DuaaCategory.fromBundle(requireArguments()) }
-    private val audioController by lazy { AudioController(requireContext()) }
-    private val listSupplier by lazy { DuaaListSupplier(this) }
+    val itemClickListener by lazy { DuaaItemClickListener(this) }
+    /** The category id argument (DuaaListSupplier kind 0), which kind 1 maps to the athkar item. */
+    val titleLazy = lazy { DuaaListSupplier(this, 0)() as String }
+    private val navArgs by lazy { DuaaListSupplier(this, 1)() as AthkarItem }
+    private val audioController by lazy { DuaaListSupplier(this, 2)() as AdGate }
+    private val listSupplier by lazy { DuaaListSupplier(this, 4) }
     /** The screen's interstitial (DuaaListSupplier kind 3), shown by TabBackCallback kind 1 on Back. */
     val adLoader by lazy { DuaaListSupplier(this, 3)() as ads.nativead.DialogHost }
 
-    private val adapter: ConcatenatedAdapter by lazy { ConcatenatedAdapter(itemClickListener, listSupplier) }
+    val adapter: ConcatenatedAdapter by lazy { listSupplier() as ConcatenatedAdapter }
 
     @Inject
     lateinit var duaaSettingsManager: BookmarkSettingsStore
@@ -60,6 +62,13 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
 
     @Inject
     lateinit var bookmarkManagerProvider: Lazy<*>
+
+    /** The screens' ad providers (DuaaListSupplier kinds 2, 3 and the banner item). */
+    @Inject
+    lateinit var adsHelper: Lazy<app.ads8.ScreenAdsProvider>
+
+    /** The duas module's navigators; DispatchingClickListener (kind 13) reads them before opening the duaa settings. */
+    lateinit var duasDependencyBridge: Lazy<duasbridge.DuasDependencyBridgeImpl>
 
 
     /**
@@ -92,7 +101,7 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
         return false
     }
 
-    override fun isEdgeToEdgeEnabled(): Boolean {
+    override val isEdgeToEdgeEnabled: Boolean get() {
         return false
     }
 
@@ -184,7 +193,16 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
         }
     }
 
+    /** Hands each loaded list to the adapter, one row per duaa. */
+    private fun ConcatenatedAdapter.submit(items: List<com.caltavik.duas.data.model.relation.DuaaDetails>) =
+        submitItems(items.map { DuaaDetailsWrapper(it) }, null)
+
     companion object {
+        /** autoScrollToNextDuaa as the row holders call it, with the fragment first. */
+        @JvmName("autoScrollFrom")
+        internal fun autoScrollToNextDuaa(fragment: DuaaListFragment, last: DuaaDetailsWrapper, position: Int) =
+            fragment.autoScrollToNextDuaa(last, position)
+
         /**
          * Once the counter of [last] has run out, scrolls to the next duaa that still has
          * repetitions left and collapses the app bar.

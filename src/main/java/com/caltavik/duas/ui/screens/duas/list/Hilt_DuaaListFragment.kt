@@ -122,6 +122,14 @@ abstract class Hilt_DuaaListFragment : BaseScreenFragment(), GeneratedComponentM
                 "adhkar"
             )
             fragment.bookmarkManagerProvider = DoubleCheck.lazy(singletonCImpl.bookmarkManagerProvider)
+            fragment.adsHelper = DoubleCheck.lazy(singletonCImpl.screenAdsProviderProvider)
+            // The Hisn navigator (binding 7) and the settings navigator (view-model factory 36), each resolved on first use.
+            fragment.duasDependencyBridge = DoubleCheck.lazy(javax.inject.Provider {
+                duasbridge.DuasDependencyBridgeImpl(
+                    DoubleCheck.lazy(singletonCImpl.contextHolderProvider),
+                    DoubleCheck.lazy(app.di.ViewModelModule(singletonCImpl, afc.module.retainedComponent).factory36)
+                )
+            })
         }
     }
 

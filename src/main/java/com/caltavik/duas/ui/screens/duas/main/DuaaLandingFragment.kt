@@ -39,6 +39,9 @@ class DuaaLandingFragment : Hilt_DuaaLandingFragment() {
     @Inject
     lateinit var analyticsUserBridge: Lazy<AppManagers>
 
+    /** The duas module's navigators; DispatchingClickListener (kind 12) reads them before opening Hisn al-Muslim. */
+    lateinit var duasDependencyBridge: Lazy<duasbridge.DuasDependencyBridgeImpl>
+
     lateinit var binding: DuaaLandingBinding
 
     override fun onCreateView(
@@ -67,4 +70,7 @@ class DuaaLandingFragment : Hilt_DuaaLandingFragment() {
         // time the view is created.
         landingViewModel.viewModelScope.launch(block = loadCategoryCounts(landingViewModel, context))
     }
+
+    /** Each state is one row (the category list, a DuaaListWrapper) that replaces the list's contents. */
+    private fun GeneralListAdapter.submit(state: Any?) = submitItems(listOf(state as com.caltavik.generaladapter.items.ListItem), null)
 }

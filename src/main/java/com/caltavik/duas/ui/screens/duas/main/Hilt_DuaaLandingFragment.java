@@ -58,6 +58,11 @@ public abstract class Hilt_DuaaLandingFragment extends BaseScreenFragment implem
             // Wrapped lazily, so the dependency is only obtained on first use rather than at
             // attach.
             fragment.analyticsUserBridge = DoubleCheck.lazy(appComponent.analyticsUserBridgeProvider);
+            // The Hisn navigator (binding 7) and the settings navigator (view-model factory 36), each resolved on first use.
+            app.di.RetainedComponent retained = ((FragmentComponentImpl) injector).activityRetainedComponent;
+            fragment.duasDependencyBridge = DoubleCheck.lazy((javax.inject.Provider<duasbridge.DuasDependencyBridgeImpl>) () -> new duasbridge.DuasDependencyBridgeImpl(
+                    DoubleCheck.lazy(appComponent.contextHolderProvider),
+                    DoubleCheck.lazy(new app.di.ViewModelModule(appComponent, retained).factory36)));
         }
     }
 

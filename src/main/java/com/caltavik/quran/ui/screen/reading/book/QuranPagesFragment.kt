@@ -106,7 +106,7 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
         { PageFragmentProvider(this, 1)() as CreationExtras },
     )
     fun getReadingViewModel() = pagesViewModel
-    fun getPagerAdapter() = pagerAdapter
+    @JvmName("pagerAdapterOfCollectors") fun getPagerAdapter() = pagerAdapter
     val initialPage = lazy(PageArgumentProvider(this, 0))
     val openSuraFrom = lazy(PageArgumentProvider(this, 1))
     val highlightAyahDetails = lazy(PageArgumentProvider(this, 2))

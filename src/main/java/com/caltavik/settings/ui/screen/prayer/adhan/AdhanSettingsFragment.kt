@@ -104,7 +104,7 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
 
     override fun onResume() {
         super.onResume()
-        val prayerTimesManager = prayerAccessBridge.get().prayerTimesManager.get()
+        val prayerTimesManager = prayerAccessBridge.get().prayerTimesManager
 
         // Without a manager or time details for this prayer, the rows below stay unbound and
         // timeDetails and calculationMethod are not assigned.

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hosts CalculationSettingsFragment. Its component is created lazily through getComponentManager.
  */
-public final class CalculationSettingsActivity extends BaseScreenActivity implements GeneratedComponentManager {
+public final class CalculationSettingsActivity extends BaseScreenActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
 

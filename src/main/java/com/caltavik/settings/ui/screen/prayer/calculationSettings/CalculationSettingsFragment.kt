@@ -17,15 +17,16 @@ import calculation.Madhab
 import settings.SettingsItemListener
 import settings.prayer.CalculationSettingsCallback
 import settings.prayer.PrayerViewModel
+import screen.FragmentNavigator
 import app.time.DayLightSavingCorrection.getDefaultOffsetAdjustment as defaultDstOffset
 
 @AndroidEntryPoint
 class CalculationSettingsFragment : Hilt_CalculationSettingsFragment() {
 
-    private var helper: Lazy<*>? = null
+    @JvmField var helper: Lazy<*>? = null // set by Hilt_CalculationSettingsFragment (Java), so not private
     lateinit var binding: PrayerDstJuristicBinding
     val viewModel: PrayerViewModel by viewModels()
-    val prayerSettings by lazy { DispatchingSupplier(viewModel.prayerSettingsManager) { it.presetsManager.value }}
+    val prayerSettings = lazy(DispatchingSupplier(this, 11) as () -> FragmentNavigator)
     // Listener ids past 1 handle the calculation settings rows (SettingsItemListener).
     private val settingsClickListener = SettingsItemListener(this, 2)
 

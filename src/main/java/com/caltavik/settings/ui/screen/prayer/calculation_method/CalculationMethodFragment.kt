@@ -39,6 +39,10 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
     @Inject
     lateinit var navigator: Provider2
 
+    /** The alarm scheduler Hilt injects as navigator (a lazy alarmSchedulerProvider), under the name its callers read. */
+    @Suppress("UNCHECKED_CAST")
+    val prayersAlarmManager get() = navigator as dagger.Lazy<app.prayer.notifications.DaltaraAlarmScheduler>
+
     private lateinit var binding: RecyclerSwitchBinding
 
     /**

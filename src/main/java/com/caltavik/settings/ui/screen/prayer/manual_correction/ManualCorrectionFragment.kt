@@ -42,6 +42,9 @@ class ManualCorrectionFragment : Hilt_ManualCorrectionFragment() {
         viewModel.prayerConfigurationsRepository.method
     }
 
+    /** The six correction rows, as the reset step (SwitchLambda case 20) walks them. */
+    internal val adjustRowViews get() = listOf(binding.row1, binding.row2, binding.row3, binding.row4, binding.row5, binding.row6)
+
     private val lazyAction by lazy {
         { pendingRefresh = true }
     }

@@ -26,7 +26,7 @@ private fun Prayer.displayName(context: android.content.Context) = PrayerNames.d
 class PrayerSoundSettingsFragment : Hilt_PrayerSoundSettingsFragment() {
 
     private lateinit var binding: ToolbarRecyclerAltBinding
-    private var helper: Lazy<*>? = null
+    @JvmField var helper: Lazy<*>? = null
     private val viewModel: DaltaraSoundsViewModel by viewModels()
     private val adapter by lazy { GeneralListAdapter(requireContext(), soundSelectionListener) }
 

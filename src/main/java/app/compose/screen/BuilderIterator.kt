@@ -1,0 +1,100 @@
+/*
+ * Not in the first commit: the iterator of a sequence builder (the standard library's SequenceBuilderIterator,
+ * private there), as ScreenHelpers.newInstance builds it: the builder block runs as a coroutine whose receiver
+ * and completion are this iterator (nextStep); each yield hands one element over and suspends until the next
+ * one is asked for, and the block's end ends the iteration.
+ */
+package app.compose.screen
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class BuilderIterator : Iterator<Any?>, Continuation<Unit> {
+    private var state = NOT_READY
+    private var nextValue: Any? = null
+    private var nextIterator: Iterator<Any?>? = null
+    var nextStep: Continuation<Unit>? = null
+
+    override fun hasNext(): Boolean {
+        while (true) {
+            when (state) {
+                NOT_READY -> {}
+                MANY_NOT_READY ->
+                    if (nextIterator!!.hasNext()) {
+                        state = MANY_READY
+                        return true
+                    } else {
+                        nextIterator = null
+                    }
+                DONE -> return false
+                READY, MANY_READY -> return true
+                else -> throw IllegalStateException("Unexpected state of the iterator: $state")
+            }
+            state = FAILED
+            val step = nextStep!!
+            nextStep = null
+            step.resumeWith(Result.success(Unit))
+        }
+    }
+
+    override fun next(): Any? {
+        when (state) {
+            NOT_READY, MANY_NOT_READY -> {
+                if (!hasNext()) throw NoSuchElementException()
+                return next()
+            }
+            MANY_READY -> {
+                state = MANY_NOT_READY
+                return nextIterator!!.next()
+            }
+            READY -> {
+                state = NOT_READY
+                val result = nextValue
+                nextValue = null
+                return result
+            }
+            DONE -> throw NoSuchElementException()
+            else -> throw IllegalStateException("Unexpected state of the iterator: $state")
+        }
+    }
+
+    suspend fun yield(value: Any?) {
+        nextValue = value
+        state = READY
+        return suspendCoroutineUninterceptedOrReturn { c ->
+            nextStep = c
+            COROUTINE_SUSPENDED
+        }
+    }
+
+    suspend fun yieldAll(iterator: Iterator<Any?>) {
+        if (!iterator.hasNext()) return
+        nextIterator = iterator
+        state = MANY_READY
+        return suspendCoroutineUninterceptedOrReturn { c ->
+            nextStep = c
+            COROUTINE_SUSPENDED
+        }
+    }
+
+    // The builder block completed: the iteration is over (a failure is rethrown to the caller of hasNext).
+    override fun resumeWith(result: Result<Unit>) {
+        result.getOrThrow()
+        state = DONE
+    }
+
+    override val context: CoroutineContext
+        get() = EmptyCoroutineContext
+
+    private companion object {
+        const val NOT_READY = 0
+        const val MANY_NOT_READY = 1
+        const val MANY_READY = 2
+        const val READY = 3
+        const val DONE = 4
+        const val FAILED = 5
+    }
+}

@@ -152,8 +152,8 @@ public final class DuaaDetailsBinding extends AppDataBinding {
                     translation = null;
                 }
                 if (translation != null) {
-                    translationDescription = translation.description;
-                    translationNote = translation.note;
+                    translationDescription = translation.getPreText();
+                    translationNote = translation.getVirtue();
                     translationText = translation.getText();
                 } else {
                     translationText = null;
@@ -161,7 +161,7 @@ public final class DuaaDetailsBinding extends AppDataBinding {
                     translationNote = null;
                 }
                 if (transliteration != null) {
-                    transliterationDescription = transliteration.description;
+                    transliterationDescription = transliteration.getPreText();
                     transliterationText = transliteration.getText();
                 } else {
                     transliterationText = null;

@@ -89,6 +89,7 @@ import prayer.method.PrayerMethodManager;
  */
 public final class AppComponent2
     implements WidgetInjector,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         MarkerInterface,
         ReceiverInjector,
         ScheduleReceiverInjector,
@@ -643,5 +644,11 @@ public final class AppComponent2
   @Override
   public LocaleManager languageManager() {
     return languageManagerProvider.get();
+  }
+
+  /** Hilt's fragment context flag (FragmentGetContextFix): no module disables the fix, as in a Hilt graph. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 }

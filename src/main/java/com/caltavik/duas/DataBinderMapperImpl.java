@@ -2,15 +2,15 @@ package com.caltavik.duas;
 
 import duascache.DuasLayoutKeys;
 
-import bindings.BottomSheetShareDuaaBinding;
+import app.databinding2.DuaaSettingsBindingImpl;
 import app.databinding2.DuaaCategoryBindingImpl;
 import app.databinding2.DuaaDetailsBinding;
 import app.databinding2.DuaaListBindingImpl;
 import bindings.FragmentDuaaLandingBinding;
 import bindings.FragmentDuaaListBinding;
 import bindings.FragmentQuranCompletionBinding;
-import bindings.IncludedDuaaBinding;
-import bindings.LayoutTextWithTitleBinding;
+import app.databinding2.LayoutTextWithTitleBinding;
+import app.databinding2.LayoutTextWithTitleBindingImpl;
 import app.databinding2.SettingsTextSizeBindingImpl;
 
 import android.support.v4.media.c_2;
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends b_2 {
           // Only the "_0" tag is accepted. Any other tag for this layout throws
           // IllegalArgumentException, with the received tag in the message.
           if ("layout/bottom_sheet_share_duaa_0".equals(tag)) {
-            return new BottomSheetShareDuaaBinding(view);
+            return new DuaaSettingsBindingImpl(view);
           }
           throw new IllegalArgumentException(c_2.h(tag, "The tag for bottom_sheet_share_duaa is invalid. Received: "));
         }
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends b_2 {
             AppTextView secondLine = (AppTextView) views[2];
             AppTextView thirdLine = (AppTextView) views[3];
             AppTextView fourthLine = (AppTextView) views[1];
-            LayoutTextWithTitleBinding binding = new LayoutTextWithTitleBinding(null, view, firstLine, secondLine, thirdLine, fourthLine);
+            LayoutTextWithTitleBindingImpl binding = new LayoutTextWithTitleBindingImpl(null, view, firstLine, secondLine, thirdLine, fourthLine);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
             binding.firstLine.setTag(null);
@@ -206,8 +206,8 @@ public class DataBinderMapperImpl extends b_2 {
         case  LAYOUT_ROWDUAA: {
           if ("layout/row_duaa_0".equals(tag)) {
             Object[] views = i.N(view, 16, DuaaDetailsBinding.includes, DuaaDetailsBinding.viewsWithIds);
-            IncludedDuaaBinding firstIncluded = (IncludedDuaaBinding) views[5];
-            IncludedDuaaBinding secondIncluded = (IncludedDuaaBinding) views[6];
+            LayoutTextWithTitleBinding firstIncluded = (LayoutTextWithTitleBinding) views[5];
+            LayoutTextWithTitleBinding secondIncluded = (LayoutTextWithTitleBinding) views[6];
             MaterialDivider divider = (MaterialDivider) views[13];
             AppImageView firstImage = (AppImageView) views[7];
             AppImageView secondImage = (AppImageView) views[8];

@@ -88,6 +88,7 @@ public class DataBinderMapperImpl extends b_2 {
     layoutIds.put(R.layout.row_duaa_category, LAYOUT_ROWDUAACATEGORY);
     layoutIds.put(R.layout.row_main_duaa_categories, LAYOUT_ROWMAINDUAACATEGORIES);
     layoutIds.put(R.layout.toolbar_reading, LAYOUT_TOOLBARREADING);
+    layoutIds.put(R.layout.settings_text_size, LAYOUT_TOOLBARREADING); // the repeat of toolbar_reading that the code inflates
   }
 
   @Override

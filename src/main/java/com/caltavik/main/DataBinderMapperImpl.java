@@ -48,7 +48,9 @@ public class DataBinderMapperImpl extends b_2 {
     static {
         LAYOUT_IDS.put(R.layout.activity_main_navigation, 1);
         LAYOUT_IDS.put(R.layout.custom_home_header_view, 2);
+        LAYOUT_IDS.put(R.layout.view_triple_text, 2); // the repeat of custom_home_header_view that the code inflates
         LAYOUT_IDS.put(R.layout.fragment_home, 3);
+        LAYOUT_IDS.put(R.layout.home_fragment, 3); // the repeat of fragment_home that the code inflates
         LAYOUT_IDS.put(R.layout.layout_quick_access, 4);
         LAYOUT_IDS.put(R.layout.layout_quick_access_item, 5);
     }

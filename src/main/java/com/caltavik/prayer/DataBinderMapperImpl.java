@@ -75,7 +75,9 @@ public class DataBinderMapperImpl extends b_2 {
         // Every value must be above 0, because b treats 0 as "not one of this module's layouts".
         // SparseIntArray.get returns 0 for a missing key.
         LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_prayers, 1);
+        LAYOUT_ID_LOOKUP.put(R.layout.calendar_layout, 1); // the repeat of fragment_monthly_prayers that the code inflates
         LAYOUT_ID_LOOKUP.put(R.layout.layout_daltara_sound, 2);
+        LAYOUT_ID_LOOKUP.put(R.layout.slider_row, 2); // the repeat of layout_daltara_sound that the code inflates
         LAYOUT_ID_LOOKUP.put(R.layout.layout_calendar_prayers_headers, 3);
         LAYOUT_ID_LOOKUP.put(R.layout.layout_calendar_selector_view, 4);
         LAYOUT_ID_LOOKUP.put(R.layout.layout_row_daltara_notification_type, 5);

@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends b_2 {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qibla, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_screen, 1); // the repeat of fragment_qibla that the code inflates
   }
 
   @Override

@@ -80,20 +80,27 @@ public class DataBinderMapperImpl extends b_2 {
     // Every layout constant must be put here, or b and c return null for that layout.
     layoutIds.put(R.layout.app_bottom_sheet_header_view, LAYOUT_APPBOTTOMSHEETHEADERVIEW);
     layoutIds.put(R.layout.app_search_bar_view, LAYOUT_APPSEARCHBARVIEW);
+    layoutIds.put(R.layout.bind_image_edit, LAYOUT_APPSEARCHBARVIEW); // the repeat of app_search_bar_view that the code inflates
     layoutIds.put(R.layout.bottom_sheet_text, LAYOUT_BOTTOMSHEETTEXT);
     layoutIds.put(R.layout.dialog_general, LAYOUT_DIALOGGENERAL);
+    layoutIds.put(R.layout.bind_footer_buttons, LAYOUT_DIALOGGENERAL); // the repeat of dialog_general that the code inflates
     layoutIds.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
+    layoutIds.put(R.layout.bind_header_text, LAYOUT_DIALOGLOADING); // the repeat of dialog_loading that the code inflates
     layoutIds.put(R.layout.dialog_screen_alert, LAYOUT_DIALOGSCREENALERT);
+    layoutIds.put(R.layout.bind_alert_view, LAYOUT_DIALOGSCREENALERT); // the repeat of dialog_screen_alert that the code inflates
     layoutIds.put(R.layout.divider_vertical, LAYOUT_DIVIDERVERTICAL);
     layoutIds.put(R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
     layoutIds.put(R.layout.layout_menu_app_button, LAYOUT_LAYOUTMENUAPPBUTTON);
     layoutIds.put(R.layout.layout_screen_alert, LAYOUT_LAYOUTSCREENALERT);
     layoutIds.put(R.layout.layout_toolbar_general, LAYOUT_LAYOUTTOOLBARGENERAL);
+    layoutIds.put(R.layout.bind_toolbar, LAYOUT_LAYOUTTOOLBARGENERAL); // the repeat of layout_toolbar_general that the code inflates
     layoutIds.put(R.layout.layout_toolbar_search, LAYOUT_LAYOUTTOOLBARSEARCH);
+    layoutIds.put(R.layout.bind_search, LAYOUT_LAYOUTTOOLBARSEARCH); // the repeat of layout_toolbar_search that the code inflates
     layoutIds.put(R.layout.row_alert, LAYOUT_ROWALERT);
     layoutIds.put(R.layout.row_option_radio, LAYOUT_ROWOPTIONRADIO);
     layoutIds.put(R.layout.row_section_text, LAYOUT_ROWSECTIONTEXT);
     layoutIds.put(R.layout.view_text_size_chooser, LAYOUT_VIEWTEXTSIZECHOOSER);
+    layoutIds.put(R.layout.layout_slider_images, LAYOUT_VIEWTEXTSIZECHOOSER); // the repeat of view_text_size_chooser that the code inflates
   }
 
   @Override

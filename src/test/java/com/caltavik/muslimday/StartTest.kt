@@ -1,5 +1,6 @@
 package com.caltavik.muslimday
 
+import android.app.Activity
 import android.content.Intent
 import app.di.AppComponent2
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
@@ -15,16 +16,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start as Android runs it: TheApplication (named in the manifest) builds the graph and the launcher routes.
- * README: the start command prints which screen the launcher opens.
+ * The start as Android runs it: TheApplication (named in the manifest) builds the graph, the launcher routes, and
+ * the screen it opens is created. README: the start command prints which screen is showing.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    private fun launch(): Intent {
+    private fun launch(createScreen: Boolean = true): Intent {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val next = shadowOf(launcher).nextStartedActivity
-        println("Launcher opens: " + next.component!!.shortClassName)
+        if (!createScreen) return next
+        @Suppress("UNCHECKED_CAST")
+        val screenClass = Class.forName(next.component!!.className) as Class<Activity>
+        val screen = Robolectric.buildActivity(screenClass, next).setup().get()
+        println("Showing: " + screen.javaClass.simpleName)
         return next
     }
 
@@ -38,7 +43,7 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication() as TheApplication
         val session = (app.generatedComponent() as AppComponent2).appSessionManagerProvider.get()
         session.incrementAppOpenCount()
-        assertEquals(GuestAuthActivity::class.java.name, launch().component!!.className)
+        assertEquals(GuestAuthActivity::class.java.name, launch(createScreen = false).component!!.className)
         session.settingsManager.get().prefStore.get().putString("LOGIN_RESPONSE", "{}", true)
         assertEquals(MainNavigationActivity::class.java.name, launch().component!!.className)
     }

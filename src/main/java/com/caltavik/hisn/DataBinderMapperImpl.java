@@ -52,7 +52,9 @@ public class DataBinderMapperImpl extends b_2 {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.caltavik.hisn.R.layout.fragment_hisn_categories, LAYOUT_FRAGMENTHISNCATEGORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.caltavik.hisn.R.layout.search_list, LAYOUT_FRAGMENTHISNCATEGORIES); // the repeat of fragment_hisn_categories that the code inflates
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.caltavik.hisn.R.layout.fragment_hisn_duaa_list, LAYOUT_FRAGMENTHISNDUAALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.caltavik.hisn.R.layout.general_toolbar_ad, LAYOUT_FRAGMENTHISNDUAALIST); // the repeat of fragment_hisn_duaa_list that the code inflates
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.caltavik.hisn.R.layout.row_hisn_duaa, LAYOUT_ROWHISNDUAA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.caltavik.hisn.R.layout.row_hisn_group, LAYOUT_ROWHISNGROUP);
   }

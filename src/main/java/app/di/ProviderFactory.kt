@@ -22,7 +22,9 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
         2 -> ActivityNavigator(activityComponent.activity as FragmentActivity,
             Provider2.wrap(appComponent.quranAccessBridgeProvider), Provider2.wrap(appComponent.contextHolderProvider),
             Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
-            Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
+            // postAccessBridge: the home feed's holder of this activity's post action callback (the component's listener).
+            Provider2.wrap { app.postaction.PostActionHolder(Provider2.wrap(activityComponent.listener) as dagger.Lazy<app.ui.listeners.ActionCallbackBase>) },
+            Provider2.wrap(appComponent.contextHolderProvider),
             // prayerAccessBridge: its readers (HomeFragment, DispatchCollector, ObserveAdsCoroutine) take the prayer collaborators (6).
             Provider2.wrap(activityComponent.prayerDependenciesProvider), Provider2.wrap(appComponent.contextHolderProvider),
             Provider2.wrap(appComponent.prayerTimesProvider), Provider2.wrap(appComponent.contextHolderProvider),
@@ -36,8 +38,9 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
         // The manual-correction screen's four prayer collaborators (bindings 22, 18, 1, 21).
         6 -> PrayerDependencies(appComponent.locationTrackerProvider.get(), appComponent.prayerTimesProviderProvider.get(),
             appComponent.appSettingsManagerProvider.get(), appComponent.prayerMethodManagerProvider.get())
-        // The onboarding screens' bridge over the application context holder (binding 36).
-        7 -> bridges.OnboardingDependencyBridge(appComponent.appContextHolderProvider.get())
+        // The onboarding screens' bridge over this activity's context: they start the main screen from it, which
+        // the application context could do only in a new task.
+        7 -> bridges.OnboardingDependencyBridge(app.context2.AppContextHolder(activityComponent.activity))
         else -> throw AssertionError(index)
     }
 }

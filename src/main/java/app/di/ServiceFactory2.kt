@@ -81,7 +81,7 @@ class ServiceFactory2(
 ) : dagger.internal.Provider<Any> {
     // Creates the binding selected by providerId.
     override fun get(): Any = when (providerId) {
-        // Valid ids run 0 to 41 with no gaps; any other id reaches the else branch and throws
+        // Valid ids run 0 to 43 with no gaps; any other id reaches the else branch and throws
         // AssertionError carrying that id.
         0 -> AccountSettingsViewModel(
             MultiPlatformAdapter(11),
@@ -228,6 +228,11 @@ class ServiceFactory2(
         41 -> AuthStateViewModel(appComponent.authRepositoryProvider.get() as AuthRepository)
         // The Hisn screens' view model (both fragments ask for it by class).
         42 -> viewmodel.HisnViewModel(appComponent.hisnDaoHolderProvider)
+        // MainNavigationActivity's view model (by viewModels()).
+        43 -> home.MainNavigationViewModel(
+            dagger.internal.DoubleCheck.lazy(dagger.internal.Provider { home.LocationAccessRequester() }),
+            dagger.internal.DoubleCheck.lazy(appComponent.locationTrackerProvider)
+        )
         else -> throw AssertionError(providerId)
     }
 }

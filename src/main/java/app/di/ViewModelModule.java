@@ -67,6 +67,7 @@ public final class ViewModelModule
   public final ServiceFactory2 factory41;
   public final ServiceFactory2 factory42;
   public final ServiceFactory2 factory40;
+  public final ServiceFactory2 factory43;
   // The non-view-model bindings of this component under the names ServiceFactory2 reads: each is
   // the numbered factory that builds that class, not a second binding.
   public final Provider<app.bookmark.QuranRepository> quranRepositoryProvider; // 12
@@ -131,6 +132,7 @@ public final class ViewModelModule
     this.factory41 = new ServiceFactory2(appComponent, retainedComponent, this, 41);
     this.factory42 = new ServiceFactory2(appComponent, retainedComponent, this, 42);
     this.factory40 = new ServiceFactory2(appComponent, retainedComponent, this, 40);
+    this.factory43 = new ServiceFactory2(appComponent, retainedComponent, this, 43);
     this.quranRepositoryProvider = (Provider) factory12;
     this.homeUseCaseProvider = () -> new app.feedback2.PostRepositoryClient(
         (app.session2.AppDataModule) appComponent.appDataModuleProvider.get());
@@ -191,6 +193,7 @@ public final class ViewModelModule
     map.put(app.verification.social.ConnectSocialViewModel.class.getName(), (Provider) factory40);
     map.put(app.social.AuthStateViewModel.class.getName(), (Provider) factory41);
     map.put(viewmodel.HisnViewModel.class.getName(), (Provider) factory42);
+    map.put(home.MainNavigationViewModel.class.getName(), (Provider) factory43);
     return map;
   }
 

@@ -32,7 +32,7 @@ import theme.ThemeUtils as ThemeColors
 class IntervalSelectionView(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs) {
+) : Hilt_IntervalSelectionView(context, attrs) {
 
     @Inject
     lateinit var popupIntervalHelper: PopupAlarmScheduler

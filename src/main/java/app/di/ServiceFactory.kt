@@ -608,7 +608,8 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         component.contextHolderProvider.get() as ContextHolder
                         val converterFactories = ArrayList<Any?>()
                         val callAdapterFactories = ArrayList<Any?>()
-                        val baseUrl = "https://backend.example/api/".toHttpUrl()
+                        // The backend is the code's address unless the "muslimday.api.url" setting names another.
+                        val baseUrl = System.getProperty("muslimday.api.url", "https://backend.example/api/").toHttpUrl()
                         val pathSegments = baseUrl.pathSegments
                         // The base URL has to end with a slash, i.e. an empty last path segment
                         if ("" != pathSegments[pathSegments.size - 1]) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.guest.device.DeviceRegistrationViewModel
+import app.guest.device.DeviceRegistrationCollector
 
 /**
  * Closes the onboarding task and opens the main navigation.
@@ -22,7 +23,7 @@ class GuestAuthFragment : Hilt_GuestAuthFragment() {
     @Inject
     lateinit var onboardingDependencyBridge: dagger.Lazy<OnboardingDependencyBridge>
 
-    private val viewModel: DeviceRegistrationViewModel by viewModels()
+    val viewModel: DeviceRegistrationViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,6 +46,8 @@ class GuestAuthFragment : Hilt_GuestAuthFragment() {
         // This scope is made here rather than taken from the view lifecycle, so destroying the
         // view does not cancel it; every event collected is discarded.
         CoroutineScope(Dispatchers.Main).launch {
+            // The device is registered (its login saved on success) while the main screen opens.
+            DeviceRegistrationCollector(this@GuestAuthFragment).collect()
             viewModel.registrationEvent.collect { }
         }
         // Navigation starts as soon as the view exists, without waiting for any registration

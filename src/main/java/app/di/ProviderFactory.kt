@@ -18,17 +18,20 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
     override fun get(): Any = when (index) {
         1 -> activityComponent.activity
         // The main screen's bridge to the feature screens; the access bridges that open a screen from a
-        // context are the ContextHolder (binding 7), as ActivityNavigator casts them.
-        2 -> ActivityNavigator(activityComponent.activity as FragmentActivity,
-            Provider2.wrap(appComponent.quranAccessBridgeProvider), Provider2.wrap(appComponent.contextHolderProvider),
-            Provider2.wrap(appComponent.contextHolderProvider), Provider2.wrap(appComponent.contextHolderProvider),
+        // context are a ContextHolder (as ActivityNavigator casts them) over this activity, which starts them in its task.
+        2 -> {
+            val screens = Provider2.wrap { app.navigation.ContextHolder(activityComponent.activity) }
+            ActivityNavigator(activityComponent.activity as FragmentActivity,
+            Provider2.wrap(appComponent.quranAccessBridgeProvider), screens,
+            screens, screens,
             // postAccessBridge: the home feed's holder of this activity's post action callback (the component's listener).
             Provider2.wrap { app.postaction.PostActionHolder(Provider2.wrap(activityComponent.listener) as dagger.Lazy<app.ui.listeners.ActionCallbackBase>) },
-            Provider2.wrap(appComponent.contextHolderProvider),
+            screens,
             // prayerAccessBridge: its readers (HomeFragment, DispatchCollector, ObserveAdsCoroutine) take the prayer collaborators (6).
-            Provider2.wrap(activityComponent.prayerDependenciesProvider), Provider2.wrap(appComponent.contextHolderProvider),
-            Provider2.wrap(appComponent.prayerTimesProvider), Provider2.wrap(appComponent.contextHolderProvider),
-            Provider2.wrap(appComponent.contextHolderProvider))
+            Provider2.wrap(activityComponent.prayerDependenciesProvider), screens,
+            Provider2.wrap(appComponent.prayerTimesProvider), screens,
+            screens)
+        }
         3 -> DeepLinkRouter(activityComponent.activity as FragmentActivity,
             Provider2.wrap(activityComponent.mainDependencyBridgeProvider), Provider2.wrap(appComponent.coreAccessBridgeProvider))
         4 -> InAppUpdateController(activityComponent.activity as FragmentActivity,

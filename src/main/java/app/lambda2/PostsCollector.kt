@@ -65,7 +65,7 @@ internal class PostsCollector(
                     }
 
                     is ApiResult.FailureResult -> {
-                        fragment.obtainLoadingDialog().dismiss()
+                        fragment.hideLoadingDialog()
                         if (result.code == 503) fragment.scrollToPosition(9) else fragment.handleError(result)
                     }
 

@@ -19,20 +19,21 @@ import com.google.android.material.navigation.NavigationBarView
  *
  * The tabs are the two fragments no activity hosts: HomeFragment (tabs[0], the initial tab) and
  * FavoritePostsFragment, each built lazily on first selection (the injector's primary/secondary
- * lazies). The bottom-nav menu resource is not in res/menu, so the items are added here.
+ * lazies). The bottom-nav menu resource is not in res/menu, so the items are added here, each with a label.
  */
 class MainNavigationController(
     val activity: FragmentActivity,
     val mainDependencyBridge: ActivityNavigator,
 ) : NavigationBarView.OnItemSelectedListener {
 
-    /** One bottom tab: its menu item id and its fragment, built on first use. */
-    class Tab(val menuItemId: Int, val fragment: Lazy<Fragment>)
+    /** One bottom tab: its menu item id, its fragment (built on first use) and its label. */
+    class Tab(val menuItemId: Int, val fragment: Lazy<Fragment>, val title: Int)
 
     val primary: Lazy<Fragment> = lazy { HomeFragment() }
     val secondary: Lazy<Fragment> = lazy { FavoritePostsFragment() }
 
-    val tabs: List<Tab> = listOf(Tab(View.generateViewId(), primary), Tab(View.generateViewId(), secondary))
+    val tabs: List<Tab> =
+        listOf(Tab(View.generateViewId(), primary, R.string.tab_home), Tab(View.generateViewId(), secondary, R.string.tab_favorites))
 
     private lateinit var bar: BottomNavigationView
 
@@ -47,7 +48,7 @@ class MainNavigationController(
     private fun attachMenu() {
         val menu = bar.menu
         tabs.forEachIndexed { index, tab ->
-            if (menu.findItem(tab.menuItemId) == null) menu.add(Menu.NONE, tab.menuItemId, index, null)
+            if (menu.findItem(tab.menuItemId) == null) menu.add(Menu.NONE, tab.menuItemId, index, tab.title)
         }
     }
 

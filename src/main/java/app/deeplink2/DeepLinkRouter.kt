@@ -3,7 +3,7 @@ package app.deeplink2
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.deeplink.DeepLink
-import app.navigation.ContextHolder as DuasNavigator
+import app.reminders.ReminderScheduler as DuasNavigator
 import app.inject.Provider2
 import app.navigation.ActivityNavigator
 import com.caltavik.duas.ui.screens.duas.main.DuasActivity

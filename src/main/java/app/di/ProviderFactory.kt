@@ -17,16 +17,24 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
     di.providers.ValueProvider<Any> {
     override fun get(): Any = when (index) {
         1 -> activityComponent.activity
-        // The main screen's bridge to the feature screens; the access bridges that open a screen from a
-        // context are a ContextHolder (as ActivityNavigator casts them) over this activity, which starts them in its task.
+        // The main screen's bridge to the feature screens. Those that open a screen do it from this activity, which
+        // starts them in its task: the settings bridge (binding 17), the popup bridge (the activity and the popup
+        // interval scheduler), the duas bridge (a ReminderScheduler, as the retained component builds it, over the
+        // activity), and for qibla, tasbih, names and charity a ContextHolder, as ActivityNavigator casts them.
         2 -> {
-            val screens = Provider2.wrap { app.navigation.ContextHolder(activityComponent.activity) }
-            ActivityNavigator(activityComponent.activity as FragmentActivity,
-            Provider2.wrap(appComponent.quranAccessBridgeProvider), screens,
-            screens, screens,
+            val activity = activityComponent.activity
+            val screens = Provider2.wrap { app.navigation.ContextHolder(activity) }
+            val retained = activityComponent.retainedComponent
+            ActivityNavigator(activity as FragmentActivity,
+            Provider2.wrap(appComponent.quranAccessBridgeProvider), Provider2.wrap(appComponent.defaultHolderProvider),
+            Provider2.wrap { app.popup.PopupIntervalContext(activity, Provider2.wrap(appComponent.popupIntervalHelperProvider)) },
+            screens,
             // postAccessBridge: the home feed's holder of this activity's post action callback (the component's listener).
             Provider2.wrap { app.postaction.PostActionHolder(Provider2.wrap(activityComponent.listener) as dagger.Lazy<app.ui.listeners.ActionCallbackBase>) },
-            screens,
+            Provider2.wrap {
+                app.reminders.ReminderScheduler(activity, Provider2.wrap(appComponent.serviceFactory10),
+                    Provider2.wrap(appComponent.serviceFactory72), Provider2.wrap(retained.serviceFactory))
+            },
             // prayerAccessBridge: its readers (HomeFragment, DispatchCollector, ObserveAdsCoroutine) take the prayer collaborators (6).
             Provider2.wrap(activityComponent.prayerDependenciesProvider), screens,
             Provider2.wrap(appComponent.prayerTimesProvider), screens,

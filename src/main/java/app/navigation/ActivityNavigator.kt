@@ -32,7 +32,7 @@ class ActivityNavigator(
     val mimeTraAccessBridge: Provider2,
     charityAccessBridge: Provider2,
 ) {
-    /** The duas bridge under the name DeepLinkRouter reads (a ContextHolder, as the other bridges). */
+    /** The duas bridge under the name DeepLinkRouter reads (its ReminderScheduler, whose context opens the duas screen). */
     val duasNavigator: Provider2 get() = duasAccessBridge
 
     /** The host activity under the name DispatchCollector kind 1 reads (the alarm scheduling context). */

@@ -55,6 +55,19 @@ public abstract class i extends ViewDataBinding {
         forceExecuteBindings();
     }
 
+    /**
+     * Binding impls link their includes with setContainedBinding and then run them with executePendingBindings from
+     * their own executeBindings; an included binding of this kind is linked through h as well, so that call runs
+     * its bindings instead of handing them back to the container (which would call it again, without end).
+     */
+    @Override
+    protected void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
+        if (included instanceof i) {
+            ((i) included).h = this;
+        }
+    }
+
     /** Tags the root with a binding of any type, as the mappers do after clearing the layout tags. */
     public static void P(ViewDataBinding binding, View root) {
         binding.setRootTag(root);

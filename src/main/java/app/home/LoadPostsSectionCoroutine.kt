@@ -5,6 +5,10 @@ import app.geo.Coordinates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prayer.settings.PrayerDependencies
+import app.navigation.ActivityNavigator
+import app.prayer.PrayerDetailsListItem
+import app.prayer.viewholders.PermissionCardItem
+import com.caltavik.generaladapter.items.ListItem
 
 class LoadPostsSectionCoroutine(
     private val location: Coordinates?,
@@ -28,7 +32,7 @@ class LoadPostsSectionCoroutine(
         }
         if (result != null) {
             FeedSectionAdapter.updateSection(
-                fragment.adapter,
+                fragment.homeAdapter,
                 result.toItemList(),
                 FeedSectionAdapter.prayerSection
             )
@@ -37,10 +41,19 @@ class LoadPostsSectionCoroutine(
             fragment.mainDependencyBridge.prayerAccessBridge.get() as PrayerDependencies
             // forceRefresh reaches only the fallback card.
             FeedSectionAdapter.updateSection(
-                fragment.adapter,
+                fragment.homeAdapter,
                 PermissionCardItem(forceRefresh).toItemList(),
                 FeedSectionAdapter.prayerSection
             )
         }
     }
 }
+
+/** The prayer card for the coordinates, as HomeFragment.onInsetsApplied builds it: today's times and the clock format. */
+private fun fetchLocation(bridge: ActivityNavigator, latitude: Double, longitude: Double): PrayerDetailsListItem {
+    val prayer = bridge.prayerAccessBridge.get() as PrayerDependencies
+    val times = prayer.prayerTimesManager.calculatePrayerTimes(latitude, longitude)
+    return PrayerDetailsListItem(times, latitude, longitude, prayer.appSettingsManager.is24HourFormat())
+}
+
+private fun ListItem.toItemList(): List<ListItem> = listOf(this)

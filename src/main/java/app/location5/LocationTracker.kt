@@ -107,7 +107,8 @@ class LocationTracker(
         } else {
             val appContext = locationClientFactory.context
             dagger.internal.Preconditions.checkNotNullFromProvides(appContext)
-            client = i1_2(appContext, callback)
+            // Neither service is present: the stand-in on Android's LocationManager (stubs/platformlocation).
+            client = platformlocation.PlatformLocationClient(appContext, callback)
         }
         client.start()
     }

@@ -14,13 +14,13 @@ import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class PrayerTimesCalculatorTest {
-    private fun method(madhab: Madhab = Madhab.SHAAFI, ishaaInv: Int = 0) =
-        Method(5, "MWL", fajrAng = 18.0, ishaaAng = 17.0, ishaaInv = ishaaInv, madhhab = madhab, nameRes = 0)
+    private fun method(madhab: Madhab = Madhab.SHAAFI, ishaaInv: Int = 0, fajrAng: Double = 18.0) =
+        Method(5, "MWL", fajrAng = fajrAng, ishaaAng = 17.0, ishaaInv = ishaaInv, madhhab = madhab, nameRes = 0)
 
-    private fun day(latitude: Double, method: Method, month: Int, date: Int): PrayerTimes {
+    private fun day(latitude: Double, method: Method, month: Int, date: Int, longitude: Double = 0.0, zone: Double = 0.0): PrayerTimes {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val calendar = Calendar.getInstance().apply { set(2024, month - 1, date) }
-        return PrayerTimesCalculator(latitude, 0.0, method, daySavingTime = 0, gmtDiff = 0.0)
+        return PrayerTimesCalculator(latitude, longitude, method, daySavingTime = 0, gmtDiff = zone)
             .calculatePrayTimeForDay(calendar[Calendar.DAY_OF_YEAR], 2024)
     }
 
@@ -52,10 +52,24 @@ class PrayerTimesCalculatorTest {
         assertTime("19:41", times.ishaa)
     }
 
-    /** In a London June the sun never gets 18 degrees below the horizon: Fajr comes from the nearest day it does. */
+    /** Umm al-Qura (Fajr 18.5 degrees, Ishaa 90 minutes after Maghrib) against Makkah's published times for 21 June 2024. */
+    @Test
+    fun ummAlQuraAtMakkahMatchesItsTimetable() {
+        val times = day(21.4225, method(ishaaInv = 90, fajrAng = 18.5), 6, 21, 39.8262, 3.0)
+        listOf("04:11", "05:39", "12:22", "15:42", "19:06", "20:36")
+            .zip(listOf(times.fajr, times.sunrise, times.duhur, times.assr, times.maghrib, times.ishaa))
+            .forEach { (expected, time) -> assertTime(expected, time) }
+    }
+
+    /**
+     * In a London June the sun never gets 18 degrees below the horizon: Fajr comes from the nearest day it does.
+     * Sunrise and Maghrib are London's published 04:43 and 21:21 BST.
+     */
     @Test
     fun takesTheNearestValidDayWhereTheSunNeverReachesTheAngle() {
-        val times = day(51.5, method(), 6, 21)
+        val times = day(51.5074, method(), 6, 21, -0.1278)
+        assertTime("03:43", times.sunrise)
+        assertTime("20:21", times.maghrib)
         assertTrue(times.fajr.isExtreme)
         assertTrue(times.ishaa.isExtreme)
         assertFalse(times.sunrise.isExtreme)

@@ -67,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     val viewModel: HomeViewModel by activityViewModels()
 
-    private lateinit var binding: HomeLayoutBinding
+    lateinit var binding: HomeLayoutBinding
     private val fragmentHelper = PermissionRequester(this)
     /**
      * Lazy because the adapter captures listeners that reach mainDependencyBridge, which is only
@@ -272,6 +272,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
         }
+
+        // The prayer section follows the tracker's location states (app/home/LoadLocationCoroutine).
+        lifecycleScope.launch { app.home.LoadLocationCoroutine(this@HomeFragment).run() }
 
         // A refresh runs only when the location flow's current value holds no entry.
         if (appLocationManager.get().lastLocationFlow.value.firstOrNull() == null) {

@@ -10,4 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable(with = GodNameDetailsScreenSerializer::class)
 data class GodNameDetailsScreen(
     val entity: MimeTraEntity
-) : NavRoute
+) : NavRoute {
+    companion object {
+        /** The serializer the plugin would give this class (the one its annotation names), found by navigation's lookup. */
+        fun serializer(): kotlinx.serialization.KSerializer<GodNameDetailsScreen> = GodNameDetailsScreenSerializer
+    }
+}

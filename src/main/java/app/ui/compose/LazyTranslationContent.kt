@@ -2,9 +2,7 @@ package app.ui.compose
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator as u_2
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import T9.b
 import a4.T
@@ -20,7 +18,7 @@ import com.caltavik.quran.data.model.entity.SuraEntity
 import com.caltavik.quran.data.model.relations.AyaDetails
 import com.caltavik.quran.data.model.relations.TranslationDetails
 
-import app.lambda2.SwitchLambda
+import app.database2.DatabaseQuery
 import app.database.DateConverter
 import app.database.SuraJuzLoader
 import app.compose.MimeTraItemContent
@@ -195,7 +193,8 @@ class LazyTranslationContent(
                 // Appends one interval holding every god name to the scope's interval list.
                 val scope = p as LazyListScope
                 val state = bound1 as MimeTraState
-                val itemKey = SwitchLambda(null, caseIndex = 6)
+                // The key of each name is its id (DatabaseQuery kind 6).
+                val itemKey = DatabaseQuery(6)
                 val mimeTra = state.mimeTra
                 val size = mimeTra.size
                 // Per-index key, content type and item content for the god names list
@@ -213,8 +212,10 @@ class LazyTranslationContent(
                 // The new interval starts at the current total, which then grows by size. For
                 // example, 10 existing items and 99 names give a start of 10 and a new total
                 // of 109.
+                // The item content is called in its compiled form: a cast of the composable lambda to the function type
+                // fails Kotlin's arity check (the lambda's first function interface is Function2).
                 @Suppress("UNCHECKED_CAST")
-                scope.items(size, keyForIndex as (Int) -> Any, typeForIndex, content as @Composable LazyItemScope.(Int) -> Unit)
+                scope.items(size, keyForIndex as (Int) -> Any, typeForIndex) { index -> content.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
                 return Unit
             }
         }

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""The resource build: packages src/main/res, src/main/assets and the AARs' res/ (unpacked by build/aars.py) with
+"""The resource build: packages src/main/res, the assets (build/quran.py) and the AARs' res/ (unpacked by build/aars.py) with
 Debian's aapt against framework-res.apk, writes the R classes into the source tree of the build, and tells
 Robolectric where the packaged resources are (com/android/tools/test_config.properties).
 aapt v1 refuses some AAR resources as they come, so their copies are adapted: android:lStar items are dropped (the R
@@ -85,9 +85,10 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vector
        '-J', src_out, '-F', apk, '-S', os.path.join(root, 'src/main/res')]
 for res in res_dirs:
     cmd += ['-S', res]
-assets = os.path.join(root, 'src/main/assets')
-if os.path.isdir(assets):
-    cmd += ['-A', assets]
+# The assets: src/main/assets and the Quran assets that build/quran.py makes from npm packages, in TARGET/assets.
+subprocess.run([sys.executable, os.path.join(root, 'build/quran.py'), target], check=True)
+assets = os.path.join(target, 'assets')
+cmd += ['-A', assets]
 cmd += ['--extra-packages', ':'.join(p for p in OWN + packages)]
 aapt = subprocess.run(cmd, capture_output=True, text=True)
 sys.stderr.write(''.join(l for l in aapt.stderr.splitlines(True) if 'nothing matches overlay' not in l))

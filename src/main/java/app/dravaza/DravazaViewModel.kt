@@ -11,6 +11,7 @@ import app.bookmark.addFavorite
 import app.bookmark.removeFavorite
 import com.caltavik.quran.data.model.entity.SuraFavoriteEntity
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DravazaViewModel(
@@ -36,13 +37,13 @@ class DravazaViewModel(
      * Launched in viewModelScope, so the write is cancelled if the view model is cleared first.
      */
     fun saveFavorite(favorite: SuraFavoriteEntity) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             dravazaRepository.addFavorite(favorite)
         }
     }
 
     fun deleteFavorite(index: Int) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             dravazaRepository.removeFavorite(index)
         }
     }

@@ -1,5 +1,6 @@
 package com.caltavik.muslimday
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,6 +19,8 @@ import com.caltavik.quran.ui.screen.bookmarks.BookmarksFragment
 import com.caltavik.quran.ui.screen.dravaza.DravazaFragment
 import com.caltavik.quran.ui.screen.juz.JuzListFragment
 import com.caltavik.quran.ui.screen.landing.QuranLandingActivity
+import com.caltavik.quran.ui.screen.landing.QuranRedirectionExtras
+import com.caltavik.quran.ui.screen.reading.MainQuranReadingActivity
 import com.caltavik.quran.ui.screen.search.QuranSearchActivity
 import com.caltavik.quran.ui.screen.search.QuranSearchFragment
 import items.DravazaDetailsWrapper
@@ -79,6 +82,15 @@ class QuranTest {
         idleUntil { dravaza.adapter.itemCount == 1 }
         val favorite = dravaza.adapter.getItems().single() as DravazaDetailsWrapper
         assertEquals(2, favorite.dravazaDetails.suraEntity.id)
+    }
+
+    @Test
+    fun aPageGivenToTheQuranScreenOpensTheReaderThere() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, QuranLandingActivity::class.java).putExtra("QURAN_EXTRAS", QuranRedirectionExtras(50))
+        val reader = shadowOf(Robolectric.buildActivity(QuranLandingActivity::class.java, intent).setup().get()).nextStartedActivity
+        assertEquals(MainQuranReadingActivity::class.java.name, reader.component!!.className)
+        assertEquals(50, reader.getIntExtra("EXTRA_PAGE", 0))
     }
 
     @Test

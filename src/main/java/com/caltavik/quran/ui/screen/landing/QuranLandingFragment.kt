@@ -39,7 +39,7 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
     )
 
     private val redirectionExtras: QuranRedirectionExtras? by lazy {
-        arguments?.let { BundleCompat.getParcelable(it, "extras", QuranRedirectionExtras::class.java) }
+        arguments?.let { BundleCompat.getParcelable(it, "QURAN_EXTRAS", QuranRedirectionExtras::class.java) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -130,7 +130,7 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
             isCursorVisible = false
             this.setOnClickListener(clickListener)
         }
-        // Opens a page only when the "extras" argument was supplied with a non-null page.
+        // Opens a page only when the "QURAN_EXTRAS" argument was supplied with a non-null page.
         redirectionExtras?.page?.let { page ->
             ReadingRedirect.openPage(requireContext(), page, "redirection")
         }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Read from the "extras" argument; a null page means no page is opened.
+ * Read from the "QURAN_EXTRAS" argument; a null page means no page is opened.
  */
 @Parcelize
 data class QuranRedirectionExtras(val page: Int?) : Parcelable

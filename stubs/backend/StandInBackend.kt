@@ -5,9 +5,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+import javax.imageio.ImageIO
 
 /**
  * Stand-in for the app's own REST backend (https://backend.example/api/, app/api/AuthApi2 and PostsApi): a small
@@ -15,7 +19,7 @@ import java.util.UUID
  * envelope {status, message, data}; errors are {status, alert_user, message}. Guests register by device id and get
  * an access token that lasts [tokenSeconds] of the server's clock; a stale or unknown token gets 401, and
  * auth/refresh trades a token it issued (stale or not) for a new one. It keeps one profile per user, favourites,
- * seen posts, reports and feedback, and serves a few posts. Start it with [start]; [url] is the base URL to set as
+ * seen posts, reports and feedback, and serves a few posts (the second with an image it draws, under media/). Start it with [start]; [url] is the base URL to set as
  * the "muslimday.api.url" system property, which ServiceFactory reads for the REST client.
  */
 class StandInBackend(private val tokenSeconds: Long = 3600) {
@@ -58,6 +62,10 @@ class StandInBackend(private val tokenSeconds: Long = 3600) {
         add("category", JsonObject().apply { addProperty("id", "1"); addProperty("name", "Reminders") })
         add("type", JsonObject().apply { addProperty("id", "1"); addProperty("name", "text") })
         addProperty("created_at", 1700000000L + id * 86400L)
+        addProperty("share", "https://share.example/posts/post-$id")
+        // Post 2 carries one image, which this server serves under media/.
+        if (id == 2) add("media_list", gson.toJsonTree(listOf(mapOf("url" to "${url}media/post-2.png", "type" to "image",
+            "post_id" to "$id", "width" to 64, "height" to 64))))
     }
 
     private fun serve(exchange: HttpExchange) {
@@ -67,6 +75,7 @@ class StandInBackend(private val tokenSeconds: Long = 3600) {
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val token = exchange.requestHeaders.getFirst("Authorization")?.substringAfter(' ', "")
         try {
+            if (method == "GET" && path.startsWith("media/")) return sendImage(exchange)
             if (method == "POST" && path == "auth/registerDevice") {
                 val form = parseForm(body)
                 val deviceId = form["device_id"] ?: return error(exchange, 422, "device_id is required")
@@ -162,6 +171,16 @@ class StandInBackend(private val tokenSeconds: Long = 3600) {
 
     private fun error(exchange: HttpExchange, code: Int, message: String) =
         send(exchange, code, mapOf("status" to "error", "alert_user" to true, "message" to message))
+
+    /** A 64x64 PNG drawn on request (the posts' media). */
+    private fun sendImage(exchange: HttpExchange) {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(0x2E7D32); fillRect(8, 8, 48, 48); dispose() }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
 
     private fun send(exchange: HttpExchange, code: Int, envelope: Map<String, Any?>) {
         val bytes = gson.toJson(envelope).toByteArray()

@@ -302,7 +302,7 @@ internal class DatabaseQuery(val kind: Int): Function1<Any?, Any?> {
                         val tmpMediaList: List<MediaItem2>?
                         tmpMediaList = if (_tmp == null) emptyList() else {
                             val reqType = ItemListToken().type
-                            Gson().fromJson(_tmp, reqType)
+                            Gson().fromJson<List<MediaItem2>?>(_tmp, reqType)
                         }
                         val _tmp1: Long?; _tmp1 = if (cursor.isNull(createdAt)) null
                                 else cursor.getLong(createdAt)

@@ -12,6 +12,7 @@ import app.util4.ScreenSize
 import app.util4.getScreenSize
 import reporting.ReportMediator
 import app.util3.AppUtils
+import post.report.ReportClickListener
 
 class ReportPostDialog private constructor() : WidthLimitedDialogFragment() {
 
@@ -54,7 +55,7 @@ class ReportPostDialog private constructor() : WidthLimitedDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Setup button clicks
-        binding.cancelButton.setOnClickListener { dismiss() }
-        binding.submitButton.setOnClickListener { dismiss() }
+        binding.cancelButton.setOnClickListener(ReportClickListener(this, 1))
+        binding.submitButton.setOnClickListener(ReportClickListener(this, 0))
     }
 }

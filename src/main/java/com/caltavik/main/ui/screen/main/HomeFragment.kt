@@ -48,7 +48,6 @@ import windowinsets.setDecorFitsSystemWindowsCompat
 import app.location5.LocationState
 import app.prayer.notifications.PrayerTimesProvider
 import prayer.settings.PrayerDependencies
-import prayernav.MonthlyPrayersNavigator
 
 /**
  * Provider fields are resolved with get() at each use rather than held as single instances.
@@ -378,12 +377,9 @@ class HomeFragment : Hilt_HomeFragment() {
      * binding is not the empty layout, that holder is a zero-height frame, so the row takes no
      * space.
      */
-    private fun createAdapter() = FeedSectionAdapter(
-        // The tree's feed adapter: each row brings its own holder contract (PostListItem, QuickAccessListItem,
-        // PrayerDetailsListItem, AlertListItem...); the listeners are the alert rows' and the quick tools' click classes.
-        // The prayer card's banner opens the monthly times through its callback, MonthlyPrayersNavigator.
-        context, app.home.HomeAlertListener(this, 0), app.home.PostItemClickListener(this), MonthlyPrayersNavigator(requireContext())
-    )
+    // HomeFactory kind 2: the feed adapter over the post bridge's action callback (the post rows' holders), the prayer
+    // card's monthly-times navigator, the alert rows' and the quick tools' click classes.
+    private fun createAdapter() = HomeFactory(this, 2).create() as FeedSectionAdapter
 }
 
 /** When the alert under key was last dismissed, read as onResume reads it: the stored long, 0 when none. */

@@ -39,7 +39,9 @@ class FlowCollectors(val kind: Int, val target: Any, val extra: Any?) : FlowColl
          * kind 1 maps the keys to reminder.AthkarItem.
          */
         val ATHKAR: Map<Any?, Triple<String, Int, Int>> = mapOf(
-            1 to Triple("athkar_morning", 2131951893, 2130968780),
+            // AthkarItem's morning icon number is an attribute's (0x7f04...), which this build cannot keep, and the row
+            // shows it as a drawable: the morning row takes its own placeholder icon.
+            1 to Triple("athkar_morning", 2131951893, R.drawable.ic_morning_athkar),
             2 to Triple("athkar_evening", R.string.athkar_evening, R.drawable.ic_eveing_athkar),
             3 to Triple("athkar_sleep", R.string.athkar_sleep, R.drawable.ic_athkar_sleep),
             4 to Triple("athkar_wake", R.string.athkar_wake, R.drawable.ic_atlatha_after_wake_up),

@@ -1,10 +1,13 @@
 package app.settings
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding2.DuaaSettingsBinding
+import app.di.ActivityComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import app.settings2.BookmarkSettingsStore
 import app.sync.BaseDialogFragment
 import com.caltavik.duas.data.model.relation.DuaaDetails
@@ -25,6 +28,14 @@ class DuaaSettingsFragment : BaseDialogFragment() {
      */
     val duaaDetails: Lazy<DuaaDetails> = lazy {
         requireNotNull(requireArguments().getParcelable<DuaaDetails>("EXTRA_DUAA_DETAILS"))
+    }
+
+    // Hilt's generated base would inject this field and the tree has none for this sheet: it takes the
+    // activity component's BookmarkSettingsStore, as Hilt_DuaaListFragment does for the list it is opened from.
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ActivityComponent
+        duaaSettingsManager = component.duaaSettingsManagerProvider.get() as BookmarkSettingsStore
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

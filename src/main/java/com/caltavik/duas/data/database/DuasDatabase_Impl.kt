@@ -9,6 +9,7 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import app.data.dao.DatabaseOpenCallback
 import app.database.dao.AdhkarDataLoader
 import app.database.dao.AppDatabase2
 import dao.AdhkarDataLoader_Impl
@@ -27,7 +28,11 @@ class DuasDatabase_Impl : DuasDatabase() {
     AdhkarDataLoader_Impl(this)
   }
 
-  override fun createOpenDelegate(): RoomOpenDelegate {
+  // Every query of the tree reads the schema of DatabaseOpenCallback's variant 0 (integer ids,
+  // category, pre_text, dhikr_id, total_count); the delegate below is another version's and is not used.
+  override fun createOpenDelegate(): RoomOpenDelegate = DatabaseOpenCallback(this)
+
+  private fun textIdOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "9888076fe2548fd12d59cb2972d2b0ed", "d37ab4fe7005857277b06c44268bdbe7") {
       public override fun createAllTables(connection: SQLiteConnection) {

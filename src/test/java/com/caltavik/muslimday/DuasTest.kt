@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.adapter.GeneralListAdapter
@@ -18,6 +20,8 @@ import com.caltavik.duas.data.alarms.AdhkarReminderReceiver
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
 import com.caltavik.duas.ui.screens.duas.main.DuaaLandingFragment
 import com.caltavik.duas.ui.screens.duas.main.DuasActivity
+import com.caltavik.duas.ui.screens.duas.quran.QuranCompletionDuaaActivity
+import com.caltavik.duas.ui.screens.duas.quran.QuranCompletionDuaaFragment
 import com.caltavik.muslimday.receivers.BootReceiver
 import com.caltavik.muslimday.screen.launcher.LauncherActivity
 import java.time.Duration
@@ -115,6 +119,16 @@ class DuasTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, "dhikr-text" in text && "dhikr-translation" in text && "dhikr-transliteration" !in text)
+    }
+
+    @Test
+    fun quranCompletionDuaaHighlightsItsPhrase() {
+        val activity = Robolectric.buildActivity(QuranCompletionDuaaActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = (activity.supportFragmentManager.fragments.single() as QuranCompletionDuaaFragment).binding.textView.text as Spanned
+        val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals(activity.getString(com.caltavik.duas.R.string.quran_completion_dua_highlight),
+            text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())
     }
 
     @Test

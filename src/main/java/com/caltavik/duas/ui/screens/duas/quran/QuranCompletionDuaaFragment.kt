@@ -36,8 +36,9 @@ class QuranCompletionDuaaFragment : Hilt_QuranCompletionDuaaFragment() {
         // shows unstyled.
         var index = builder.indexOf(highlightedPart, 0, false)
         while (index != -1) {
-            // Stores inclusive bounds: a 4-character match at index 10 gives (10, 13).
-            ranges.add(Pair(index, highlightedPart.length + index - 1))
+            // Stores the match's start and its end past the last character, as f_2.k spans [start, end): a
+            // 4-character match at index 10 gives (10, 14) (an inclusive end left the last letter unhighlighted).
+            ranges.add(Pair(index, highlightedPart.length + index))
             // Advancing by one rather than by the match length also finds overlapping matches,
             // e.g. "aa" in "aaa" at 0 and 1.
             index++

@@ -23,9 +23,8 @@ class TasbihMenuListener(private val holder: TasbihViewHolder, private val kind:
         return when (item.itemId) {
             R.id.action_edit -> {
                 val dialog = TasbihAddEditDialog()
-                dialog.arguments = bundleOf("EXTRA_TASBIH_ENTITY_WRAPPER" to tasbih)
-                @Suppress("UNCHECKED_CAST")
-                dialog.callback = TasbihItemHandler(fragment, 0) as (Any?) -> Any?
+                dialog.arguments = bundleOf("extra_tasbih_entity" to tasbih)
+                dialog.onSaveListener = TasbihItemHandler(fragment, 0)
                 showDialog(dialog, fragment.requireContext())
                 true
             }

@@ -274,10 +274,10 @@ class DispatchingClickListener(
                 tasbihActions?.let { actions ->
                     val fragment = actions as TasbihListFragment
                     val callback = TasbihDialogCallback(fragment, 0)
-                    val dialog = TasbihAddEditDialog()
+                    val dialog = TasbihAddEditDialog(0)
                     // The dialog receives a bundle whose tasbih entity extra is null.
                     dialog.arguments = bundleOf("extra_tasbih_entity" to null)
-                    dialog.callback = callback as (Any?) -> Any?
+                    dialog.onSaveListener = callback
                     showDialog(dialog, fragment.requireContext())
                 }
             }

@@ -10,6 +10,7 @@ import app.sync.WidthLimitedDialogFragment
 import com.caltavik.tasbih.R
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import kotlinx.coroutines.launch
+import tasbih.dialog.TasbihDialogClickListener
 import textutil.TextViewExtensions
 
 /**
@@ -17,8 +18,17 @@ import textutil.TextViewExtensions
  */
 class TasbihAddEditDialog() : WidthLimitedDialogFragment() {
 
+    /** The list's call: TasbihAddEditDialog(0) (the compiled default-argument mask, not read). */
+    constructor(mask: Int) : this()
+
     @JvmField
     var callback: Function1<Any?, Any?>? = null
+
+    /** The save callback under the name its openers set; the save click (TasbihDialogClickListener) runs it. */
+    @Suppress("UNCHECKED_CAST")
+    var onSaveListener: ((TasbihEntity) -> Unit)?
+        get() = callback as ((TasbihEntity) -> Unit)?
+        set(value) { callback = value as Function1<Any?, Any?>? }
 
     lateinit var binding: InputDialogBinding
 
@@ -27,7 +37,7 @@ class TasbihAddEditDialog() : WidthLimitedDialogFragment() {
      * tasbih instead of changing one.
      */
     val tasbihLazy = lazy {
-        arguments?.getParcelable<TasbihEntity>("EXTRA_TASBIH_ENTITY_WRAPPER")
+        arguments?.getParcelable<TasbihEntity>("extra_tasbih_entity")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -47,13 +57,10 @@ class TasbihAddEditDialog() : WidthLimitedDialogFragment() {
         val titleTextId = if (tasbihLazy.value != null) R.string.change_thikr else 2131951884
         binding.titleText.setText(getString(titleTextId))
 
-        binding.positiveButton.setOnClickListener {
-            dismiss()
-        }
+        // Save refuses an empty text; cancel only closes (TasbihDialogClickListener modes 1 and 0).
+        binding.positiveButton.setOnClickListener(TasbihDialogClickListener(this, 1))
 
-        binding.negativeButton.setOnClickListener {
-            dismiss()
-        }
+        binding.negativeButton.setOnClickListener(TasbihDialogClickListener(this, 0))
 
         // Focus is requested only when an existing tasbih is being changed.
         tasbihLazy.value?.let {

@@ -11,6 +11,7 @@ import androidx.annotation.CallSuper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.home.ActivityInjector
 import app.sync.BaseScreenActivity
 import com.caltavik.tasbih.data.database.entity.TasbihEntity
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as f_2
@@ -24,14 +25,9 @@ class TasbihActivity : BaseScreenActivity(), GeneratedComponentManager<Any> {
     var injected = false
 
     init {
-        // Runs once, when the context becomes available before onCreate, so the component exists
-        // before anything is injected.
-        addOnContextAvailableListener {
-            if (!injected) {
-                injected = true
-                generatedComponent()
-            }
-        }
+        // Runs once, when the context becomes available before onCreate: ActivityInjector kind 7
+        // sets injected and injects the activity's settings and language managers from the graph.
+        addOnContextAvailableListener(ActivityInjector(this, 7))
     }
 
     private val tasbihEntity by lazy {

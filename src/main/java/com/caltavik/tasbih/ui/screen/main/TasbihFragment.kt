@@ -177,6 +177,10 @@ class TasbihFragment : Hilt_TasbihFragment() {
             if (currentCount > 0) updateCurrentCount(currentCount - 1)
         }, 2)
 
+        // The reset icon (the layout's iv_reset, which the binding leaves unnamed) zeroes the count
+        // and the ring; the total stays (TasbihCounterClickListener kind 0).
+        ClickExtensions.setOnIntervalClick(view.findViewById<View>(R.id.iv_reset)!!, 0L, TasbihCounterClickListener(0, this), 3)
+
         updateTasbihText()
         // The count starts from zero each time the view is created; it is not restored from saved
         // state.

@@ -3,15 +3,15 @@ package app.database
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import java.io.IOException
 
 /**
  * Builder of the app's Room databases (app/di/ServiceFactory.kt): the settings are plain fields,
  * set one by one, and build() hands them to androidx.room's RoomDatabase.Builder.
  *
  * - assetPath: the database file is first copied from this asset (createFromAsset).
- * - createIfMissing: with an assetPath that is not among the app's assets, the database is
- *   created empty from its schema instead of failing to open.
+ * - createIfMissing: RoomDatabase.Builder.allowMainThreadQueries() under the name ServiceFactory sets it by, for the
+ *   tasbih, names and popups databases, whose screens query them on the main thread (the tasbih list opens an entry
+ *   by id there).
  * - allowMainThreadQueries, fallbackToDestructiveMigration: as in RoomDatabase.Builder.
  */
 class Databases<T : RoomDatabase>(
@@ -27,10 +27,10 @@ class Databases<T : RoomDatabase>(
     fun build(): T {
         val builder = Room.databaseBuilder(context, databaseClass, name)
         val asset = assetPath
-        if (asset != null && (!createIfMissing || assetExists(asset))) {
+        if (asset != null) {
             builder.createFromAsset(asset)
         }
-        if (allowMainThreadQueries) {
+        if (allowMainThreadQueries || createIfMissing) {
             builder.allowMainThreadQueries()
         }
         if (fallbackToDestructiveMigration) {
@@ -38,14 +38,6 @@ class Databases<T : RoomDatabase>(
         }
         return builder.build()
     }
-
-    private fun assetExists(path: String): Boolean =
-        try {
-            context.assets.open(path).close()
-            true
-        } catch (e: IOException) {
-            false
-        }
 
     companion object {
         @JvmStatic

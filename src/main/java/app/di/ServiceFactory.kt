@@ -768,8 +768,6 @@ class ServiceFactory(val container: AppComponent2, val index: Int, val providerI
                         // createIfMissing is set for the tasbih, god-names and popups databases
                         // only. It is not set for the hisn, quran or duas databases.
                         builder.createIfMissing = true
-                        // The list opens a tasbih by id on the main thread (TasbihListFragment).
-                        builder.allowMainThreadQueries = true
                         builder.build() as TasbihDatabase
                     }
                     78 -> {

@@ -26,9 +26,11 @@ import com.caltavik.muslimday.receivers.BootReceiver
 import com.caltavik.muslimday.screen.launcher.LauncherActivity
 import java.time.Duration
 import java.util.Calendar
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,11 @@ import org.robolectric.shadows.util.DataSource
 /** The duas screens, their counter, the share sheet and the athkar reminder, run from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class DuasTest {
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
     private val app get() = RuntimeEnvironment.getApplication() as TheApplication
     private val graph get() = app.generatedComponent() as AppComponent2
 
@@ -133,7 +140,10 @@ class DuasTest {
 
     @Test
     fun morningAthkarReminderFollowsTheMorningPrayerAndOpensTheMorningAthkar() {
-        // A place on the equator whose Fajr (about 4:48 solar time) comes an hour from now, so it is still ahead today.
+        // A zone where it is about 11:00 now, and a place on the equator there whose Fajr (about 4:48 solar time) comes an
+        // hour from now, so it is still ahead today at whatever hour this runs.
+        val shift = 11 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (shift < 0) "-" else "+") + Math.abs(shift)))
         val now = Calendar.getInstance()
         val fajrAt = now.get(Calendar.HOUR_OF_DAY) + now.get(Calendar.MINUTE) / 60.0 + 1
         val longitude = ((4.8 + now.timeZone.getOffset(now.timeInMillis) / 3_600_000.0 - fajrAt) % 24 + 36) % 24 - 12

@@ -70,9 +70,11 @@ public final class ThreeTextItemsBindingImpl extends ThreeTextItemsBinding {
         }
         // The rows run on every pass, even when bit 8 is clear, so setters called on a row
         // directly still reach its views.
-        firstItem.executePendingBindings();
-        thirdItem.executePendingBindings();
-        secondItem.executePendingBindings();
+        // executeBindingsOn (E): the rows are contained bindings, whose executePendingBindings hands the call back to
+        // this binding while it executes, which only asks for another frame, and again on that frame.
+        firstItem.E();
+        thirdItem.E();
+        secondItem.E();
 
     }
 

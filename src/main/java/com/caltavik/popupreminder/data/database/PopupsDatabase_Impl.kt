@@ -9,6 +9,7 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import app.data.dao.DatabaseOpenCallback
 import app.database2.PopupDao
 import app.database2.PopupDao_Impl
 import kotlin.reflect.KClass
@@ -94,7 +95,9 @@ public class PopupsDatabase_Impl : PopupsDatabase() {
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
-    return _openDelegate
+    // The popups table the DAO code reads and writes (DatabaseOpenCallback's Popups variant, as the asset
+    // database/popups.db holds it); the delegate above is AppPopup's, an entity of another version.
+    return DatabaseOpenCallback(this)
   }
 
   /**

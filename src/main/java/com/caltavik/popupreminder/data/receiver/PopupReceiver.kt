@@ -9,6 +9,8 @@ import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import app.alarm.AlarmType
+import app.di.AppComponent2
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import app.popup.interval.PopupAlarmScheduler
 import app.popup.interval.PopupIntervalHelperHolder
 import com.caltavik.popupreminder.data.service.PendingPopupService
@@ -75,6 +77,13 @@ class PopupReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
+        // The receiver's injection (it has no Hilt base here, as BootReceiver): the scheduler (binding 58) and its
+        // holder (59) from the application graph.
+        if (!::popupIntervalHelper.isInitialized) {
+            val graph = BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent2
+            popupIntervalHelper = dagger.internal.DoubleCheck.lazy(graph.popupIntervalHelperProvider)
+            validationManager = Lazy { graph.serviceFactory59.get() as PopupIntervalHelperHolder }
+        }
         // User-present and manual calls wait 1.5 s before checking. Every other action, including
         // a null intent, checks at once.
         if (intent?.action != Intent.ACTION_USER_PRESENT && intent?.action != "ACTION_MANUAL_CALL")

@@ -30,6 +30,9 @@ class PopupThekerDialog() : DialogFragment() {
 
     var dialogComponent: DialogComponent? = null
 
+    /** PopupDialogClickListener's mode 0: the dialog's one dependency, its component, is handed to it by its opener. */
+    fun inject() = Unit
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val safeInflater = inflater.cloneInContext(requireContext())
         binding = DataBindingUtil.inflate(safeInflater, R.layout.edit_dialog, container, false)
@@ -81,9 +84,8 @@ class PopupThekerDialog() : DialogFragment() {
             TextBinder.bindText(binding.confirmButton, valueText, false, 6)
         }
 
-        binding.confirmButton.setOnClickListener {
-            dismiss()
-        }
+        // The save: PopupDialogClickListener checks the text, saves it through the dialog component and dismisses.
+        binding.confirmButton.setOnClickListener(app.popup5.PopupDialogClickListener(this, 1))
 
         binding.cancelButton.setOnClickListener {
             dismiss()

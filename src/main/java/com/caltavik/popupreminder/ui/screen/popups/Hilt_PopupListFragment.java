@@ -121,11 +121,16 @@ public abstract class Hilt_PopupListFragment extends BaseScreenFragment implemen
          PopupListFragment_GeneratedInjector injector = (PopupListFragment_GeneratedInjector)this.generatedComponent();
          PopupListFragment fragment = (PopupListFragment)this;
          app.di.AppComponent component = (app.di.AppComponent)injector;
-         AppComponent2 singletonComponent = component.singletonComponent;
+         AppComponent2 singletonComponent = component.component;
          fragment.appGeneralAnalytics = (Tracker)singletonComponent.trackerProvider.get();
-         fragment.activityScopedLazy = dagger.internal.DoubleCheck.lazy(component.activityComponent.activityScopedProvider);
-         fragment.appScopedLazy = dagger.internal.DoubleCheck.lazy(singletonComponent.appScopedProvider);
-         fragment.fragmentScopedLazy = dagger.internal.DoubleCheck.lazy(component.fragmentScopedProvider);
+         // The fragment's fields by their names: the popups analytics (application binding 0 of group 1), the
+         // interval scheduler (58), the popup settings (5), and the popup module's bridge with the settings
+         // navigator (view-model factory 36), as the duas screens' bridge has it.
+         fragment.popupsAnalyticsManager = (dagger.Lazy) dagger.internal.DoubleCheck.lazy(singletonComponent.appScopedProvider);
+         fragment.popupIntervalHelper = dagger.internal.DoubleCheck.lazy(singletonComponent.popupIntervalHelperProvider);
+         fragment.popupSettingsManager = dagger.internal.DoubleCheck.lazy(singletonComponent.transliterationSettingsProvider);
+         fragment.popupsDependencyBridge = dagger.internal.DoubleCheck.lazy((javax.inject.Provider<popups.PopupsDependencyBridgeImpl>) () -> new popups.PopupsDependencyBridgeImpl(
+               dagger.internal.DoubleCheck.lazy(new app.di.ViewModelModule(singletonComponent, component.activityRetainedComponent).factory36)));
       }
    }
 }

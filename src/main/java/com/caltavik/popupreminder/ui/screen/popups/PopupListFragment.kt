@@ -33,7 +33,7 @@ import popups.loadPopups
 import settings4.ForegroundServiceHelper
 
 @AndroidEntryPoint
-class PopupListFragment : Fragment() {
+class PopupListFragment : Hilt_PopupListFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -47,6 +47,8 @@ class PopupListFragment : Fragment() {
     internal val viewModel by viewModels<PopupViewModel>()
 
     internal lateinit var binding: ToolbarScreenBinding
+
+    @Inject lateinit var popupsAnalyticsManager: Lazy<app.analytics.popups.PopupsAnalytics>
 
     @Inject lateinit var popupIntervalHelper: Lazy<PopupAlarmScheduler>
 
@@ -77,7 +79,9 @@ class PopupListFragment : Fragment() {
      * has been initialized.
      */
     private val popupAdapter by lazy {
-        ConcatenatedAdapter(requireContext(), popupItemClickListener)
+        // With the alert rows' listener (HomeAlertListener kind 1, this list's), which the overlay-permission row's
+        // holder takes.
+        ConcatenatedAdapter(requireContext(), popupItemClickListener, app.home.HomeAlertListener(this, 1))
     }
 
     private val popupItemClickListener = PopupItemClickListener(this)

@@ -13,9 +13,9 @@ class DuaaDetailsHolder(
     init {
         // Set once per holder and reads listItem at click time, so it follows whatever item is
         // bound.
-        itemView.setOnClickListener {
-            callback.onItemClicked(it, listItem, bindingAdapterPositionCompat)
-        }
+        // DispatchingClickListener case 12 routes the row (Hisn al-Muslim, the Quran-completion duaa or a
+        // category); the listener's own onItemClicked does nothing with a click.
+        itemView.setOnClickListener(app.renveria.DispatchingClickListener(this, 12))
     }
 
     override fun onBind(listItem: DuaaCategoryWrapper) {

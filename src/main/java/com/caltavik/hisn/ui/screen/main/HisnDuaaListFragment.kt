@@ -21,10 +21,10 @@ class HisnDuaaListFragment : Hilt_HisnDuaaListFragment() {
 
     val viewModel by viewModels<HisnViewModel>()
     /**
-     * Arguments must hold a GroupEntity under "groupEntity", or the first access throws. Being
+     * Arguments must hold a GroupEntity under "EXTRA_HISN_GROUP_ENTITY" (the key HisnMainActivity writes), or the first access throws. Being
      * lazy, it is read on first use, once arguments exist.
      */
-    val groupEntity by lazy { requireArguments().getParcelable<GroupEntity>("groupEntity")!! }
+    val groupEntity by lazy { requireArguments().getParcelable<GroupEntity>("EXTRA_HISN_GROUP_ENTITY")!! }
     lateinit var binding: GeneralToolbarAdBinding
     /**
      * Lazy so groupEntity is read only when the adapter is first needed.

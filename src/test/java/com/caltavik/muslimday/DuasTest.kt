@@ -140,9 +140,10 @@ class DuasTest {
 
     @Test
     fun morningAthkarReminderFollowsTheMorningPrayerAndOpensTheMorningAthkar() {
-        // A zone where it is about 11:00 now, and a place on the equator there whose Fajr (about 4:48 solar time) comes an
+        // A zone where it is about 3:48 now, and a place on the equator there whose Fajr (about 4:48 solar time) comes an
         // hour from now, so it is still ahead today at whatever hour this runs.
-        val shift = 11 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val shift = ((Math.round(3.8 - utc.get(Calendar.HOUR_OF_DAY) - utc.get(Calendar.MINUTE) / 60.0).toInt() + 11) % 24 + 24) % 24 - 11
         TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (shift < 0) "-" else "+") + Math.abs(shift)))
         val now = Calendar.getInstance()
         val fajrAt = now.get(Calendar.HOUR_OF_DAY) + now.get(Calendar.MINUTE) / 60.0 + 1

@@ -31,10 +31,7 @@ class ProviderFactory(val appComponent: AppComponent2, val activityComponent: Ac
             screens,
             // postAccessBridge: the home feed's holder of this activity's post action callback (the component's listener).
             Provider2.wrap { app.postaction.PostActionHolder(Provider2.wrap(activityComponent.listener) as dagger.Lazy<app.ui.listeners.ActionCallbackBase>) },
-            Provider2.wrap {
-                app.reminders.ReminderScheduler(activity, Provider2.wrap(appComponent.serviceFactory10),
-                    Provider2.wrap(appComponent.serviceFactory72), Provider2.wrap(retained.serviceFactory))
-            },
+            Provider2.wrap { retained.reminderScheduler(activity) },
             // prayerAccessBridge: its readers (HomeFragment, DispatchCollector, ObserveAdsCoroutine) take the prayer collaborators (6).
             Provider2.wrap(activityComponent.prayerDependenciesProvider), screens,
             Provider2.wrap(appComponent.prayerTimesProvider), screens,

@@ -34,11 +34,16 @@ public final class RetainedComponent
   // duas repository (binding 72) and this component's BookmarkSettingsStore. The fields are read qualified, as the
   // lambda runs only after construction.
   public final javax.inject.Provider<app.reminders.ReminderScheduler> reminderSchedulerProvider =
-      () -> new app.reminders.ReminderScheduler(
-          RetainedComponent.this.appComponent.config.context,
-          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.appComponent.serviceFactory10),
-          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.appComponent.serviceFactory72),
-          dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) RetainedComponent.this.serviceFactory));
+      () -> reminderScheduler(RetainedComponent.this.appComponent.config.context);
+
+  /** A ReminderScheduler over the given context; the main screen's duas bridge makes one over its activity. */
+  public app.reminders.ReminderScheduler reminderScheduler(android.content.Context context) {
+    return new app.reminders.ReminderScheduler(
+        context,
+        dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) appComponent.serviceFactory10),
+        dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) appComponent.serviceFactory72),
+        dagger.internal.DoubleCheck.lazy((javax.inject.Provider<Object>) serviceFactory));
+  }
   // The Quran screens' sura event logger (Hilt_QuranSearchFragment reads it here as its search dependency; the
   // activity component hands on the same provider). Unscoped, built as the Tasbih screens build their analytics:
   // the application context, the analytics bridge (binding 53) and the screen name.

@@ -40,6 +40,7 @@ fun loadItems(dataSource: SettingsDependencies): List<ListItem> {
         row(R.string.settings_share_app, "SHARE_THE_APP"),
         row(R.string.settings_rate_app, "RATE_APP"),
         row(R.string.settings_terms, "TERMS_AND_CONDITIONS"),
+        row(R.string.settings_developer_options, "DEVELOPER_OPTIONS"),
     ))
     val items = arrayListOf<ListItem>(general, prayer, about)
     // A guest (no stored login) has no account to manage or leave.

@@ -171,6 +171,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // A switch that is on means the dark theme; off means light.
                 val themeName = if (isActivated) "dark" else "light"
                 analytics.logEvent(Bundle().apply { putString("theme", themeName) }, "change_theme")
+                // Stored before the event, so the activities it recreates read the new theme.
+                appSettingsManager.get().preferences.get().putBoolean("DARK_THEME_ENABLED", isActivated, false)
                 ok.d_2.b().f(ThemeChangedEvent(isActivated))
             }
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UXCam session-recording SDK (com.uxcam), which no registry serves here: the
  * listener told whether the app key was verified (the app's analytics.UxCamVerificationListener).
- * The stand-in UXCam never verifies and never calls it.
+ * The stand-in UXCam reports to it that verification failed (no UXCam server here).
  */
 package com.uxcam;
 

@@ -129,7 +129,9 @@ class PopupTest {
         val started = generateSequence { shadowOf(app).nextStartedService }.toList()
         started.filter { it.component!!.className.endsWith(".PopupService") }.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+            val service = Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1).get()
+            // Started as a foreground service, it shows its notification.
+            assertTrue(shadowOf(service).lastForegroundNotification != null)
         }
         return started.map { it.component!!.className.substringAfterLast('.') }
     }

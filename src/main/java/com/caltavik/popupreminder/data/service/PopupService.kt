@@ -49,6 +49,8 @@ internal class PopupService : ReminderNotificationService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
+        // Started as a foreground service (ForegroundServiceHelper.start), so it enters the foreground, as PendingPopupService does.
+        startForegroundNotification()
         // Binding, adding the overlay and saving the time happen only while `started` is false, so
         // repeated start commands do not add a second overlay.
         if (!started) {

@@ -98,7 +98,8 @@ class PopupTest {
         dialog.binding.editText.setText("SubhanAllah")
         dialog.binding.confirmButton.performClick()
         waitFor { fragment.adapter.getItems().any { it is PopupEntityWrapper && it.popupEntity.text == "SubhanAllah" } }
-        assertEquals(1, fragment.adapter.getItems().count { it is PopupEntityWrapper })
+        // The asset's three built-in popups and the one added.
+        assertEquals(listOf(false, false, false, true), fragment.adapter.getItems().filterIsInstance<PopupEntityWrapper>().map { it.popupEntity.isPersonal }.sorted())
     }
 
     @Test

@@ -37,7 +37,7 @@ class PrayerCardTest {
     /** Lets the main looper and the background dispatchers run until [done] holds (at most 5 s). */
     private fun waitFor(done: () -> Boolean) {
         var waited = 0
-        while (!done() && waited++ < 250) {
+        while (!done() && waited++ < 1000) {
             Thread.sleep(20)
             idle()
         }

@@ -3,14 +3,14 @@ package app.offline
 import android.location.Location
 import app.geo.Coordinates
 import app.location5.LocationFailure
-import app.location5.LocationSuccess
+import app.location5.LocationLoading
 import app.location5.LocationTracker
 import com.google.gson.Gson
 
 /**
  * What a location client reports to (built per refresh by LocationTracker): a fix becomes the tracker's last
- * location, is stored as JSON under LAST_SAVED_LAT_LNG and published as LocationSuccess, nearby when within 2 km
- * of the previous one; a failure is published as LocationFailure with the last location.
+ * location, is stored as JSON under LAST_SAVED_LAT_LNG and published as LocationLoading (as k3/c_2's fix callback),
+ * cached when within 2 km of the previous one; a failure is published as LocationFailure with the last location.
  */
 class OfflineSessionUploader(val locationTracker: LocationTracker) {
 
@@ -39,6 +39,6 @@ class OfflineSessionUploader(val locationTracker: LocationTracker) {
         locationTracker.lastLocation = current
         val json = Gson().toJson(current)
         locationTracker.appSettingsManager.get().preferenceStore.get().putString("LAST_SAVED_LAT_LNG", json, true)
-        locationTracker.launchSave(LocationSuccess(current, true, isNearby))
+        locationTracker.launchSave(LocationLoading(current, true, isNearby))
     }
 }

@@ -106,7 +106,8 @@ class DaltaraAlarmScheduler(
     // Reschedules all alarms
     fun rescheduleAllAlarms(cancelExisting: Boolean) {
         // Without a last location nothing happens, and the cancelling step is skipped as well.
-        appLocationManager.get().lastLocation?.let {
+        // getLastLocation reads the saved location when none is held yet (after a boot, in a new process).
+        appLocationManager.get().getLastLocation()?.let {
             // Cancel existing alarms if requested
             if (cancelExisting) {
                 // Both the Daltara and the reminder intents are cancelled before rescheduling. The

@@ -150,6 +150,10 @@ class DuasTest {
         val longitude = ((4.8 + now.timeZone.getOffset(now.timeInMillis) / 3_600_000.0 - fajrAt) % 24 + 36) % 24 - 12
         graph.locationTrackerProvider.get().lastLocation = Coordinates(0.0, longitude * 15)
         app.applicationInfo.processName = Application.getProcessName() // WorkManager runs work only in the main process
+        // WorkManager keeps its instance in a static through the suite (the main screen enqueues work on a location).
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         graph.adhkarSettingsProvider.get().sharedPreferences.get().putBoolean("IS_MORNING_ADHKAR_NOTIFICATION_ENABLED", true, true)
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))

@@ -161,6 +161,9 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
         }
         bindToLifecycle(CallbackObserver(InAppUpdateResultCallback(this)), this)
         bindToLifecycle(LocationStateReceiver(this, InAppUpdateResultCallback(this)), this)
+        // The tracker's location states reach the screen's collector (RequestLocationCoroutine, DispatchCollector kind 1),
+        // which schedules the prayer alarms and the athkar reminders on a location.
+        lifecycleScope.launch { app.home.RequestLocationCoroutine(this@MainNavigationActivity).invoke() }
 
         // Open a pending push notification target or a pending deep link
         if (PendingPush.notification != null || Preconditions.pendingDeepLink != null) {

@@ -130,13 +130,17 @@ class AdhanTest {
         val sound = graph.daltaraSoundsManagerProvider.get().getDaltaraSound(Prayer.FAJR).rawRes
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/$sound"), ShadowMediaPlayer.MediaInfo())
         // Sound mode (3, Fajr's default): the adhan plays under an ongoing notification with its Stop action.
-        val adhan = Robolectric.buildService(DaltaraService::class.java, fired).create().startCommand(0, 1).get()
+        val service = Robolectric.buildService(DaltaraService::class.java, fired).create().startCommand(0, 1)
+        val adhan = service.get()
         assertTrue(adhan.daltaraPlayer.player!!.isPlaying)
         val stop = shadowOf(adhan).lastForegroundNotification.actions.single()
         assertEquals(app.getString(2131951646), stop.title)
         val onStop = shadowOf(stop.actionIntent).savedIntent
         (Class.forName(onStop.component!!.className).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, onStop)
         assertEquals(DaltaraService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        val player = adhan.daltaraPlayer.player!!
+        service.destroy() // as the system does once the service is stopped: the player is stopped and released
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
         // Vibration mode (1): it vibrates, plays nothing, leaves its notification without Stop and ends itself.
         graph.prayerTimesProviderProvider.get().setNotificationStatus2(Prayer.FAJR, 1)
         val quiet = Robolectric.buildService(DaltaraService::class.java, fired).create().startCommand(0, 2).get()

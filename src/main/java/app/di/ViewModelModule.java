@@ -177,7 +177,7 @@ public final class ViewModelModule
     map.put(athansounds.DaltaraSoundsViewModel.class.getName(), (Provider) factory24);
     map.put(app.versionfeatures.UpdateAvailability.class.getName(), (Provider) factory25);
     map.put(app.home.AccountViewModel.class.getName(), (Provider) factory26);
-    map.put(app.prayer.methods.PrayerMethodViewModel.class.getName(), (Provider) factory27);
+    map.put(app.prayer.settings2.PrayerConfigurationsHolder.class.getName(), (Provider) factory27);
     map.put(app.ui.monthlyprayers.MonthlyPrayersViewModel.class.getName(), (Provider) factory28);
     map.put(notificationsettings.AdhkarSettingsViewModel.class.getName(), (Provider) factory29);
     map.put(app.popups.PopupsViewModel.class.getName(), (Provider) factory30);

@@ -25,7 +25,9 @@ class PrayerMethodManager(private val prayerSettingsManager: Provider2<PrayerMet
     /** The names other callers use: the selected method, the store that publishes each saved one, saving. */
     val prayerMethod: Method get() = method
     val methodStore: MethodStore<Method> get() = methodState.value
-    fun updateMethod(method: Method) = saveMethod(method)
+    val prayerSettingsProvider get() = prayerSettingsManager
+    // Another method chosen from the list keeps the user's madhab and offsets.
+    fun updateMethod(method: Method) = saveMethod(this.method.getNewMethodWithSameCustomSettings(method))
     // The adhan settings screen's name for the selected method.
     val calculationMethod: Method get() = method
 

@@ -26,7 +26,7 @@ class CalculationSettingsCallback(
             0 -> {
                 val repository = viewModel.prayerConfigurationsRepository.get()
                 val madhab = if (value == 0) Madhab.SHAAFI else Madhab.HANAFI
-                repository.updateMethod(repository.method.copy(madhhab = madhab))
+                repository.saveMethod(repository.method.copy(madhhab = madhab))
             }
 
             1 -> {

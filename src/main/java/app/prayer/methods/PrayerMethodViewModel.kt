@@ -1,10 +1,8 @@
 package app.prayer.methods
 
-import androidx.lifecycle.ViewModel
-import prayer.method.PrayerMethodManager
-
 /**
- * The prayer calculation method view model as the object graph builds it (ServiceFactory2 case 27).
- * Written here: nothing in the tree declared it and no screen reads a member yet.
+ * The prayer calculation method view model as the object graph builds it (ServiceFactory2 case 27):
+ * the tree's PrayerConfigurationsHolder, the view model the manual correction screen asks for, over
+ * the same single dependency. Not in the first commit; written from those two.
  */
-class PrayerMethodViewModel(val prayerMethodManager: PrayerMethodManager) : ViewModel()
+typealias PrayerMethodViewModel = app.prayer.settings2.PrayerConfigurationsHolder

@@ -2,6 +2,7 @@ package app.prayer.settings
 
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.i
 import com.caltavik.settings.ui.screen.prayer.calculation_method.CalculationMethodFragment
 import com.caltavik.settings.ui.view.DaltaraReminderTimeChooser
 import com.caltavik.settings.ui.view.PrayerDstView
@@ -51,7 +52,7 @@ class CheckedChangeDispatcher(
             else -> {
                 val view = target as PrayerDstView
                 view.binding.setHidden(isChecked)
-                view.onSelectedAlt?.invoke(isChecked)
+                view.onSelectedAlt?.invoke(if (isChecked) 1 else 0)
             }
         }
     }

@@ -3,8 +3,8 @@ package com.caltavik.settings.ui.view
 /**
  * The per-prayer notification statuses that AdhanNotificationTypesView keys its rows by (written here:
  * the view named it and nothing declared it). Values are those PrayerTimesProvider.getNotificationStatus
- * stores: 0 adhan, 1 reminder beep, 3 silent; 2 is the older silent status it rewrites to 3, so it
- * shares the silent row.
+ * stores and DaltaraService plays: 0 off (silent), 1 notification (beep), 3 adhan sound; 2 is the older
+ * status it rewrites to 3 with sound 101, so it shares the adhan row.
  */
 internal object AdhanNotificationType {
     const val Off = 0

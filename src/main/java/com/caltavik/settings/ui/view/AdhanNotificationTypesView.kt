@@ -11,7 +11,7 @@ import app.binding.PrayerItemBinding
 import app.binding.PrayerNotificationsBinding
 import theme.ThemeUtils
 
-// layout_prayer_notifications' three rows (PrayerNotificationsBindingImpl): item1 adhan, item2 beep, item3 silent.
+// layout_prayer_notifications' three rows (PrayerNotificationsBindingImpl): item1 silent, item2 beep, item3 adhan.
 private val PrayerNotificationsBinding.offRadio get() = item1
 private val PrayerNotificationsBinding.offBeforeRadio get() = item2
 private val PrayerNotificationsBinding.offOnBeforeRadio get() = item3

@@ -108,6 +108,10 @@ internal class DaltaraReminderTimeChooser(
     }
 
     companion object {
+        /** The toggle's step as CheckedChangeDispatcher (kind 2) calls it. */
+        @JvmStatic
+        fun setTimeGroupVisible(view: DaltaraReminderTimeChooser, visible: Boolean) = view.setTimeGroupVisible(visible)
+
         const val defaultSelection = 0
     }
 }

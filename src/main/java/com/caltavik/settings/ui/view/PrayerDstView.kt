@@ -14,11 +14,11 @@ internal class PrayerDstView(
 ) : FrameLayout(context, attrs, 0) {
 
     /**
-     * This is lazy because it reads binding. Keys are view ids, and those ids are what selectItem
-     * and onSelected use.
+     * This is lazy because it reads binding. Keys are the daylight-saving offsets -1, 0 and 1 in
+     * hours, which the calculation settings screen selects and its callback stores.
      */
     private val itemsMap: Map<Int, AppTextView> by lazy {
-        mapOf(R.id.azSpring to binding.firstText, R.id.azWinter to binding.secondText)
+        mapOf(-1 to binding.firstText, 0 to binding.secondText, 1 to binding.thirdText)
     }
 
     var onSelectedAlt: ((Int) -> Unit)? = null

@@ -55,14 +55,12 @@ class AdhanSettingsFragment : Hilt_AdhanSettingsFragment() {
     val viewModel: PrayerSettingsViewModelFactory by viewModels()
 
     /**
-     * The prayer comes from the "PRAYER_TIME" argument, with FAJR when the key is absent. An
-     * unknown name makes valueOf throw, and a missing arguments bundle makes requireArguments
-     * throw.
+     * The prayer comes from the "EXTRA_PRAYER_TIME" argument, with FAJR when the key is absent. A
+     * missing arguments bundle makes requireArguments throw.
      */
     val prayerTime: Prayer by lazy {
-        requireArguments().getString( /* key = */ "PRAYER_TIME")?.let {
-            Prayer.valueOf(it)
-        } ?: Prayer.FAJR
+        // The openers pass the prayer itself under EXTRA_PRAYER_TIME (AdhanSettingsSupplier reads it).
+        (requireArguments().getSerializable("EXTRA_PRAYER_TIME") as Prayer?) ?: Prayer.FAJR
     }
 
     private val clickListener = SettingsItemListener(this, 1)

@@ -119,7 +119,8 @@ public abstract class Hilt_AdhanSettingsFragment extends BaseScreenFragment impl
                         // runs on the first get() and that value is reused.
                         AppComponent appComponent = (AppComponent)((AdhanSettingsComponent)generatedComponent());
                         ((AdhanSettingsFragment) this).appGeneralAnalytics = (Tracker) appComponent.component.trackerProvider.get();
-            ((AdhanSettingsFragment) this).prayerAccessBridge = DoubleCheck.lazy(appComponent.module.prayerAccessBridgeProvider);
+            // The prayer collaborators as the fragment reads them (PrayerDependencies, as for manual correction).
+            ((AdhanSettingsFragment) this).prayerAccessBridge = DoubleCheck.lazy((javax.inject.Provider) appComponent.module.prayerDependenciesProvider);
         }
     }
 }

@@ -21,8 +21,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -50,7 +48,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
      * prayer settings screen.
      */
     val viewModel: PrayerSettingsViewModel by viewModels(
-        { requireParentFragment() }
+        { parentFragment ?: requireActivity() } // the settings activity shows it in place of its parent
     )
     private val adapter by lazy {
         GeneralListAdapter(requireContext(), this)
@@ -79,9 +77,8 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
         setAutoCalculation(isAuto)
 
         binding.switchView.isChecked = viewModel.prayerSettingsManager.isPrayerMethodAuto()
-        binding.switchView.setOnCheckedChangeListener { switchView, b ->
-            setAutoCalculation(b)
-        }
+        // Turning it on also takes the country's method back and reschedules the alarms.
+        binding.switchView.setOnCheckedChangeListener(app.prayer.settings.CheckedChangeDispatcher(this, 0))
 
         binding.recyclerView.apply {
             setup()
@@ -135,18 +132,9 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
             // 500 ms after the last tap.
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
-                // popUpTo with inclusive true removes this screen from the back stack, so back
-                // from prayer settings does not return here.
-                findNavController().navigate(
-                    R.id.prayer_settings_dest, null,
-                    NavOptions.Builder()
-                        .setPopUpTo(
-                            R.id.calculation_method_dest,
-                            true,
-                            false
-                        )
-                        .build()
-                )
+                // Back to the prayer settings, taking this screen off the back stack: the settings
+                // activity opened it on its back stack (app.navigation.openFragment), not in a nav graph.
+                if (isAdded) parentFragmentManager.popBackStack()
             }, 500)
         }
     }
@@ -155,7 +143,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
      * When auto calculation is on, the method list is hidden. The preference is written on every
      * call, including the initial call in onViewCreated.
      */
-    private fun setAutoCalculation(value: Boolean) {
+    fun setAutoCalculation(value: Boolean) {
         binding.recyclerView.isVisible = !value
         viewModel.prayerSettingsManager.preferenceStore.get()
             .putBoolean("PRAYERS_CALCULATION_METHOD_AUTO_1", value, false)

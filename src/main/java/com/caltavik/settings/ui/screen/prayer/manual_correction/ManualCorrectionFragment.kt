@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,7 +31,7 @@ class ManualCorrectionFragment : Hilt_ManualCorrectionFragment() {
     private var pendingRefresh: Boolean = false
 
     private val viewModel: PrayerConfigurationsHolder by viewModels(
-        { requireParentFragment() }
+        { parentFragment ?: requireActivity() } // the settings activity shows it in place of its parent
     )
 
     /**
@@ -85,9 +84,11 @@ class ManualCorrectionFragment : Hilt_ManualCorrectionFragment() {
             binding.row4.setData(ishaa, selectedMethod, action)
         }
 
-        // Every toolbar menu item navigates up.
+        // Every toolbar menu item navigates up: back to the prayer settings, which opened this
+        // screen on the settings activity's back stack (app.navigation.openFragment), not in a nav graph.
         binding.toolbar.setOnMenuItemClickListener {
-            findNavController().navigateUp()
+            parentFragmentManager.popBackStack()
+            true
         }
 
     }

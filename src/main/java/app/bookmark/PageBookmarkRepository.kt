@@ -22,6 +22,10 @@ class PageBookmarkRepository(
     @JvmField val ayaDao: Provider<AyaDao>,
     @JvmField val pageBookmarkDao: Provider<SuraJuzLoader2>,
 ) {
+    /** The translation DAO (ServiceFactory's bookmark DAO, SuraJuzLoader) under the name TranslationQueryLoader reads. */
+    @Suppress("UNCHECKED_CAST")
+    val quranDao: Provider<app.database.SuraJuzLoader> get() = ayaTranslationDao as Provider<app.database.SuraJuzLoader>
+
     val pageDetails = ArrayList<PageDetails>()
     /**
      * Conflated, so a burst of updates reaches collectors as one pending signal, and send never

@@ -11,6 +11,12 @@ import app.events.SqlPlaceholders
 import app.relation.RelationBatcher
 import app.sqlite.DatabaseConnection
 import app.text.FormatUtils
+import app.ui.compose.LazyTranslationContent
+import androidx.room.RoomRawQuery
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.caltavik.quran.data.model.relations.TranslationDetails
+import kotlinx.coroutines.flow.Flow
 import com.caltavik.quran.data.model.entity.JuzEntity
 import com.caltavik.quran.data.model.entity.PageBookmarkEntity
 import com.caltavik.quran.data.model.entity.SuraEntity
@@ -168,5 +174,16 @@ class SuraJuzLoader(
         } finally {
             statement.close()
         }
+    }
+
+    /**
+     * The translated ayas of TranslationQueryLoader's raw query, read again whenever the Quran tables it joins
+     * change; LazyTranslationContent kind 1 maps its rows and loads their suras, juz and page bookmarks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getTranslatedAyas(query: SimpleSQLiteQuery): Flow<List<TranslationDetails>> {
+        val raw = RoomRawQuery(query.sql)
+        return createFlow<Any?>(database, false, arrayOf("quran_original", "dravaza", "juz", "quran_page_bookmark"),
+            LazyTranslationContent(raw.sql, raw, this, 1)::invoke) as Flow<List<TranslationDetails>>
     }
 }

@@ -7,9 +7,10 @@ import com.caltavik.sharedui.views.widgets.AppRecyclerView;
 /**
  * Binding of fragment_surah_translation, built by the quran mapper: the included row_aya_header
  * (slot 1) and the list (slot 2). It binds no variables of its own; the include is invalidated,
- * checked and executed along with it.
+ * checked and executed along with it. It is the surah list binding SurahTranslationFragment inflates
+ * (R.layout.surah_list carries this layout's tag): header and listView are title and recyclerView.
  */
-public final class FragmentSurahTranslationBinding extends androidx.databinding.i {
+public final class FragmentSurahTranslationBinding extends SurahListBinding {
     /** Slot 1 holds the included row_aya_header; the other views carry binding tags and no ids. */
     public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds = null;
@@ -22,7 +23,7 @@ public final class FragmentSurahTranslationBinding extends androidx.databinding.
     public final AppRecyclerView recyclerView;
 
     public FragmentSurahTranslationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TitleBase title, AppRecyclerView recyclerView) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, title, recyclerView);
         this.title = title;
         this.recyclerView = recyclerView;
     }

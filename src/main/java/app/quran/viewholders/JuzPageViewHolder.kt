@@ -51,7 +51,7 @@ class JuzPageViewHolder(private val binding: ScrollBase,
         binding.imageView.isActivated = isBookmarked
         // The handler reads this.listItem when clicked, so it always bookmarks the page currently
         // bound.
-        binding.imageView.setOnClickListener { callback?.onBookmarkClick(this.listItem) }
+        binding.imageView.setOnClickListener(app.update.ClickHandler(this, 4))
 
         // page/sura detail
         this.listItem.pageDetails.suraEntityList.last().let { suraEntity ->

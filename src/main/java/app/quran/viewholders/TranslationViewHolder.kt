@@ -25,7 +25,7 @@ class TranslationViewHolder(private val binding: ItemHeaderBase,
     init {
         // The listener reads listItem when clicked, not when bound, so after recycling it always
         // acts on the item currently shown.
-        binding.iconOne.setOnClickListener { callback.onBookmarkClick(listItem) }
+        binding.iconOne.setOnClickListener(ui.clicks.ActionClickListener(8, this, callback))
         binding.ivFootnotes.setOnClickListener {
             AlertDialog.Builder(context)
                     .setMessage(listItem.translationDetails.footnotes)

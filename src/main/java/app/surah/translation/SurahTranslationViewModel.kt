@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 /** Holds the sura's translated items and access to the quran repository. */
 class SurahTranslationViewModel(
@@ -36,11 +37,15 @@ class SurahTranslationViewModel(
   }
   val translationState = TranslationState()
 
+  private var query: kotlinx.coroutines.Job? = null
+
   /**
-   * Asks for a sura's translated ayas (SurahTranslationFragment.scrollToAya): the sura becomes the current one.
-   * The query itself is loadTranslationQuery (TranslationQueryLoader.kt), left out while its DAO call is missing.
+   * Asks for a sura's translated ayas (SurahTranslationFragment.scrollToAya): the sura becomes the current one and
+   * its query (loadTranslationQuery, TranslationQueryLoader.kt) replaces the one before it.
    */
   fun queryTranslationsAndScroll(suraId: Int) {
     currentSuraId = suraId
+    query?.cancel()
+    query = viewModelScope.launch { loadTranslationQuery(this@SurahTranslationViewModel, suraId) }
   }
 }

@@ -103,7 +103,7 @@ class MainQuranReadingActivity : BaseActivity() {
             return QuranPagesFragment().apply {
                 arguments = bundleOf(
                     "EXTRA_PAGE" to page,
-                    "EXTRA_OPEN_SURA_FROM" to openSuraFrom,
+                    "EXTRA_OPEN_SURA_FROM" to this@MainQuranReadingActivity.openSuraFrom,
                 )
             }
         }
@@ -111,7 +111,7 @@ class MainQuranReadingActivity : BaseActivity() {
             arguments = bundleOf(
                 "EXTRA_SURA_ID" to (sura?.id ?: highlight!!.ayaEntity.sura),
                 "EXTRA_HIGHLIGHT_AYAH_DETAILS" to highlight,
-                "EXTRA_OPEN_SURA_FROM" to openSuraFrom,
+                "EXTRA_OPEN_SURA_FROM" to this@MainQuranReadingActivity.openSuraFrom,
                 "EXTRA_PAGE" to (sura?.page ?: page),
             )
         }

@@ -131,6 +131,7 @@ public abstract class Hilt_QuranPagesFragment extends BaseScreenFragment impleme
       // The logger is only obtained on first use, while settings are resolved immediately.
       fragment.quranAnalyticsManager = DoubleCheck.lazy(activityComponent.surahEventLoggerProvider);
       fragment.quranSettingsManager = (QuranSettings) activityComponent.quranSettingsProvider.get();
+      fragment.pageLoader = appComponent.component.pageBookmarkRepositoryProvider.get();
     }
   }
 }

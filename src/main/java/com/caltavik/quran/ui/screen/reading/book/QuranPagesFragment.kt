@@ -165,6 +165,11 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
         lifecycleScope.launch { readingViewModel.quranBookList.consume(toolbarHelper::updateQuranList) }
         lifecycleScope.launch { readingViewModel.position.consume { scrollHelper.scroll(it, 2) } }
         lifecycleScope.launch { readingViewModel.pageList.consume(pagerAdapter::submitAfterDelay) }
+        // The pages and the reader's text size, page orientation and reading mode (app/reading/pages).
+        lifecycleScope.launch { app.reading.pages.PageSuspendCollector(this@QuranPagesFragment).run() }
+        lifecycleScope.launch { app.reading.pages.PageFlowCollectorOne(this@QuranPagesFragment).run() }
+        lifecycleScope.launch { app.reading.pages.PageFlowCollectorTwo(this@QuranPagesFragment).run() }
+        lifecycleScope.launch { app.reading.pages.PageFlowCollectorThree(this@QuranPagesFragment).run() }
     }
 
     override val isDarkTheme: Boolean get() {

@@ -36,9 +36,13 @@ import scrolling.findFirstVisiblePosition
 import app.settings2.QuranSettings
 import theme.ThemeMode
 import app.surah.translation.SurahTranslationViewModel as ReadingViewModel
-import app.ui.listener.ItemClickListener as TasbihSyncer
+import app.quran.viewholders.TranslationCallback as TasbihSyncer
 import app.surah.translation.TranslationLazyProvider
 import app.surah.translation.loadHighlightPage
+import app.surah.translation.loadReadingPages
+import app.surah.translation.collectTranslationState
+import app.surah.translation.collectTranslationErrors
+import app.surah.translation.collectTranslationProgress
 import app.adapter.loadStateFlow
 import app.adapter.snapshot
 import screen.FragmentNavigator
@@ -95,7 +99,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
      * Lazy, so it is read only after onCreate has set highlightAyahDetails. 0 means no highlight
      * was given, and then no scroll happens.
      */
-    private val initialSuraIndex by lazy { highlightAyahDetails?.suraIndex ?: 0 }
+    private val initialSuraIndex by lazy { highlightAyahDetails?.suraIndex ?: TranslationLazyProvider(this, 1)() as Int }
     private val initialAyaIndex by lazy { highlightAyahDetails?.ayaIndex ?: 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,6 +200,11 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
             }
         }
 
+        // The reader's translation switches, text size and reading mode (app/surah/translation).
+        lifecycleScope.launch { collectTranslationState(this@SurahTranslationFragment) }
+        lifecycleScope.launch { collectTranslationErrors(this@SurahTranslationFragment) }
+        lifecycleScope.launch { collectTranslationProgress(this@SurahTranslationFragment) }
+
         when {
             // The sura index wins when both indexes are set. When both are 0, the list stays at
             // its start.
@@ -208,6 +217,9 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
     override fun onItemClicked(view: View?, listItem: ListItem, pos: Int) {
         ListClickHandler.handleClick(view, listItem)
     }
+
+    /** An aya row's bookmark icon runs ActionClickListener's aya branch with its holder, which reads this fragment. */
+    override fun onBookmarkClick(item: AyaTranslationWrapper) = Unit
 
     private fun highlightPageAndScroll(itemIndex: Int) {
         lifecycleScope.launch {
@@ -252,6 +264,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
         surahViewModel.lastPage = itemIndex
 
         surahViewModel.queryTranslationsAndScroll(itemIndex)
+        lifecycleScope.launch { loadReadingPages(this@SurahTranslationFragment, itemIndex) }
     }
 
     /** Shows the rows the reader's list state delivers. */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The Quran reader from the Quran screen: a juz opens at its aya, bookmarks made in the reader, the continue card. */
+/** The Quran reader from the Quran screen: a juz opens at its aya, the drawer's translation switch, bookmarks made in the reader, the continue card. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
 
@@ -82,6 +82,21 @@ class ReaderTest {
     }
 
     @Test
+    fun theDrawersTranslationSwitchHidesTheTranslations() {
+        val juz = landing().fragment<JuzListFragment>()
+        idleUntil { juz.adapter.itemCount == 30 }
+        juz.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.row(0).performClick()
+        val reader = reader(juz.requireActivity()).get()
+        val surah = reader.fragment<SurahTranslationFragment>()
+        idleUntil { surah.translationAdapter.itemCount == 7 }
+        val translation = { surah.binding.listView.row(0).findViewById<View>(R.id.tvTafseer)!!.visibility }
+        assertEquals(View.VISIBLE, translation())
+        reader.binding.settingsLayout.audioSetting.firstSwitch.performClick()
+        idleUntil(3_000) { translation() == View.GONE }
+        assertEquals(View.GONE, translation())
+    }
+
+    @Test
     fun pageAndAyaBookmarksListUnderBookmarksAndTheLastPageShowsOnTheContinueCard() {
         idleUntil { repository.pageDetails.size == 604 }
         // A page number handed to the Quran screen opens the pages there; its bookmark icon bookmarks the page.
@@ -91,8 +106,12 @@ class ReaderTest {
         idleUntil { pages.getPagerAdapter().itemCount == 604 }
         assertEquals(49, pages.findCurrentPosition())
         // The page row's binding holds its bookmark icon (imageView) at ayaSourceText.
-        pages.binding.recyclerView.row(49).findViewById<View>(R.id.ayaSourceText)!!.performClick()
+        val page = pages.binding.recyclerView.row(49)
+        page.findViewById<View>(R.id.ayaSourceText)!!.performClick()
         idleUntil { repository.pageDetails.first { it.pageNumber == 50 }.bookmark != null }
+        // The list shows that one page, as a mushaf page fills the screen; the reader saves it when it pauses.
+        pages.binding.recyclerView.layout(0, 0, 1080, page.height)
+        assertEquals(49, pages.findCurrentPosition())
         pagesReader.pause().stop()
         // A sura opened from its row: the bookmark icon of its first aya bookmarks the aya.
         val dravaza = landing().fragment<DravazaFragment>()

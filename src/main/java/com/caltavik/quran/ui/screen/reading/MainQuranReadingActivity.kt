@@ -15,7 +15,12 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.core2.TaskHolder
 import app.core2.TooltipController
+import callbacks.CheckedChangeHandler
+import callbacks.RadioGroupCheckedHandler
+import callbacks.SliderValueHandler
+import theme.ThemeMode
 import app.databinding6.MainActivityBinding
 import app.home.ActivityInjector
 import app.quran.reading.ReadingActivityGetter
@@ -85,6 +90,7 @@ class MainQuranReadingActivity : BaseActivity() {
                 .replace(R.id.frameLayout, readingFragment())
                 .commit()
         }
+        bindSettingsDrawer()
         // The settings tooltip is tried once the views are laid out.
         binding.root.post { ReadingActivityLambda(this, 0).invoke() }
         lifecycleScope.launch {
@@ -115,6 +121,40 @@ class MainQuranReadingActivity : BaseActivity() {
                 "EXTRA_PAGE" to (sura?.page ?: page),
             )
         }
+    }
+
+    /**
+     * The settings drawer (drawer_quran_settings, QuranSettingsBinding): each option shows its saved value and runs
+     * its handler (callbacks/) through the reader controller, which keeps the drawer for them. The mapper binds the
+     * theme options as recitationSetting, the reading mode as textSetting, the page orientation as
+     * readingModeSetting, the translation and transliteration switches as audioSetting and audio auto-scroll as
+     * themeSetting.
+     */
+    private fun bindSettingsDrawer() {
+        val controller = readerController as TaskHolder
+        val drawer = binding.settingsLayout
+        controller.quaternary = drawer
+        val prefs = readingSettings.sharedPreferences.get()
+        with(drawer.recitationSetting) {
+            radioGroup.check(if (ThemeMode.fromValue(readingSettings.quranTheme) == ThemeMode.DARK) firstButton.id else secondButton.id)
+            radioGroup.setOnCheckedChangeListener(RadioGroupCheckedHandler(2, controller, this))
+        }
+        with(drawer.readingModeSetting) {
+            radioGroup.check(if (prefs.getBoolean("SHOW_QURAN_PAGES_VERTICALLY", true)) secondButton.id else firstButton.id)
+            radioGroup.setOnCheckedChangeListener(RadioGroupCheckedHandler(1, controller, this))
+        }
+        with(drawer.textSetting) {
+            radioGroup.check(if (suraEntity == null && highlightDetails == null) secondButton.id else firstButton.id)
+            radioGroup.setOnCheckedChangeListener(RadioGroupCheckedHandler(0, controller, this))
+        }
+        with(drawer.audioSetting) {
+            firstSwitch.isChecked = prefs.getBoolean("QURAN_TEXT_SHOW_TRANSLATION", true)
+            secondSwitch.isChecked = prefs.getBoolean("QURAN_TEXT_SHOW_TRANSLITERATION", true)
+            firstSwitch.setOnCheckedChangeListener(CheckedChangeHandler(controller, 1))
+            secondSwitch.setOnCheckedChangeListener(CheckedChangeHandler(controller, 2))
+        }
+        drawer.themeSetting.switchMaterial.setOnCheckedChangeListener(CheckedChangeHandler(controller, 0))
+        drawer.fontSetting.textSizeChooserView.slider.addOnChangeListener(SliderValueHandler(controller, 0))
     }
 
     /** Drawer swiping is turned off while horizontal pages are shown, so page swipes reach the pager. */

@@ -72,14 +72,6 @@ class DuasTest {
         return (row.list + row.otherList).map { it.duaa.id to it.duaa.count }
     }
 
-    /** One morning dhikr of three repetitions, with its translation and transliteration (test rows, not adhkar texts). */
-    private fun morningDhikr() = graph.duasDatabaseProvider.get().openHelper.writableDatabase.run {
-        execSQL("INSERT INTO adhkar_category VALUES (1, 'morning-ar', 'Morning', NULL)")
-        execSQL("INSERT INTO adhkar VALUES (1, 1, NULL, 'dhikr-text', 'dhikr-source', 'dhikr-virtue', 3)")
-        execSQL("INSERT INTO adhkar_translation VALUES (1, 1, NULL, 'dhikr-translation', NULL, 'translation-note')")
-        execSQL("INSERT INTO adhkar_transliteration VALUES (1, 1, NULL, 'dhikr-transliteration')")
-    }
-
     /** The first dhikr row of the morning athkar list, laid out. */
     private fun dhikrRow(activity: FragmentActivity): AppDataBinding {
         val list = activity.supportFragmentManager.fragments.single() as DuaaListFragment
@@ -107,7 +99,6 @@ class DuasTest {
 
     @Test
     fun tappingADhikrCountsDownAndTheCountIsKept() {
-        morningDhikr()
         val row = dhikrRow(open("athkar_morning"))
         row.root.performClick()
         await { row.tvCount.text.toString().takeIf { it == "2" } }
@@ -116,7 +107,6 @@ class DuasTest {
 
     @Test
     fun shareSendsTheChosenParts() {
-        morningDhikr()
         val activity = open("athkar_morning")
         dhikrRow(activity).ivSettings.performClick()
         val sheet = await { activity.supportFragmentManager.findFragmentByTag("DuaaSettingsFragment") as DuaaSettingsFragment? }
@@ -125,7 +115,8 @@ class DuasTest {
         sheet.binding.shareButton.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, "dhikr-text" in text && "dhikr-translation" in text && "dhikr-transliteration" !in text)
+        // The asset's morning dhikr (adhkar id 1).
+        assertTrue(text, "بِسْمِ اللَّهِ" in text && "In the name of Allah" in text && "Bismillah" !in text)
     }
 
     @Test

@@ -52,32 +52,14 @@ class AdhanTest {
     /** A zone where it is about 3:48 now, and a longitude on the equator whose Fajr comes an hour from now (as DuasTest). */
     @Before
     fun placeFajrAnHourAhead() {
-        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        val shift = ((Math.round(3.8 - utc.get(Calendar.HOUR_OF_DAY) - utc.get(Calendar.MINUTE) / 60.0).toInt() + 11) % 24 + 24) % 24 - 11
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (shift < 0) "-" else "+") + Math.abs(shift)))
-        val now = Calendar.getInstance()
-        val fajrAt = now.get(Calendar.HOUR_OF_DAY) + now.get(Calendar.MINUTE) / 60.0 + 1
-        longitude = (((4.8 + now.timeZone.getOffset(now.timeInMillis) / 3_600_000.0 - fajrAt) % 24 + 36) % 24 - 12) * 15
+        longitude = longitudeWithFajrAnHourAhead()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        app.applicationInfo.processName = Application.getProcessName() // WorkManager runs work only in the main process
         freshWorkManager()
     }
-
-    /** WorkManager keeps its instance (and its view of the process) in a static through the suite: a new one for this test. */
-    private fun freshWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance")
-        .forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
 
     @After
     fun restoreZone() = TimeZone.setDefault(zone)
 
-    private fun <T : Any> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            get()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     /** The alarms that start [service], in time order. */
     private fun alarms(service: Class<*>): List<ScheduledAlarm> = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -93,19 +75,7 @@ class AdhanTest {
 
     @Test
     fun fromTheStartTheNextPrayersAlarmIsSetAtItsTime() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).run {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 0.0; longitude = this@AdhanTest.longitude })
-        }
-        graph.appSessionManagerProvider.get().run {
-            incrementAppOpenCount()
-            settingsManager.get().prefStore.get().putString("LOGIN_RESPONSE", "{}", true)
-        }
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val next = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+        mainScreenAt(0.0, longitude)
         val alarm = await { alarms(DaltaraService::class.java).firstOrNull() }
         assertEquals(graph.prayerTimesProviderProvider.get().getTodayPrayerTimes()!!.fajr.timestamp, alarm.triggerAtTime)
     }

@@ -52,15 +52,6 @@ class DuasTest {
     private val app get() = RuntimeEnvironment.getApplication() as TheApplication
     private val graph get() = app.generatedComponent() as AppComponent2
 
-    /** Idles the main looper until [get] gives a value (Room and WorkManager answer from their own threads). */
-    private fun <T : Any> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            get()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     private fun open(category: String?): FragmentActivity = Robolectric.buildActivity(DuasActivity::class.java,
         Intent(app, DuasActivity::class.java).putExtra("EXTRA_CATEGORY_ID", category)).setup().get()
@@ -131,20 +122,8 @@ class DuasTest {
 
     @Test
     fun morningAthkarReminderFollowsTheMorningPrayerAndOpensTheMorningAthkar() {
-        // A zone where it is about 3:48 now, and a place on the equator there whose Fajr (about 4:48 solar time) comes an
-        // hour from now, so it is still ahead today at whatever hour this runs.
-        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        val shift = ((Math.round(3.8 - utc.get(Calendar.HOUR_OF_DAY) - utc.get(Calendar.MINUTE) / 60.0).toInt() + 11) % 24 + 24) % 24 - 11
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (shift < 0) "-" else "+") + Math.abs(shift)))
-        val now = Calendar.getInstance()
-        val fajrAt = now.get(Calendar.HOUR_OF_DAY) + now.get(Calendar.MINUTE) / 60.0 + 1
-        val longitude = ((4.8 + now.timeZone.getOffset(now.timeInMillis) / 3_600_000.0 - fajrAt) % 24 + 36) % 24 - 12
-        graph.locationTrackerProvider.get().lastLocation = Coordinates(0.0, longitude * 15)
-        app.applicationInfo.processName = Application.getProcessName() // WorkManager runs work only in the main process
-        // WorkManager keeps its instance in a static through the suite (the main screen enqueues work on a location).
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
+        graph.locationTrackerProvider.get().lastLocation = Coordinates(0.0, longitudeWithFajrAnHourAhead())
+        freshWorkManager() // the main screen enqueues work on a location
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         graph.adhkarSettingsProvider.get().sharedPreferences.get().putBoolean("IS_MORNING_ADHKAR_NOTIFICATION_ENABLED", true, true)
         BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))

@@ -33,14 +33,6 @@ class HisnTest {
     private val app get() = RuntimeEnvironment.getApplication() as TheApplication
     private val graph get() = app.generatedComponent() as AppComponent2
 
-    private fun <T : Any> await(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            get()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
 
     /** Two categories, three groups, three duas (placeholder rows, not Hisn texts; one title for both languages). */
     @Before

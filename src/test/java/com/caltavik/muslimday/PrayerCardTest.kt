@@ -45,23 +45,7 @@ class PrayerCardTest {
 
     @Test
     fun homeCardShowsTodaysTimesForTheDevicesLocationAndOpensTheMonth() {
-        val app = RuntimeEnvironment.getApplication() as TheApplication
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 21.4225; longitude = 39.8262; time = System.currentTimeMillis()
-        })
-        val graph = app.generatedComponent() as AppComponent2
-        graph.appSessionManagerProvider.get().run {
-            incrementAppOpenCount()
-            settingsManager.get().prefStore.get().putString("LOGIN_RESPONSE", "{}", true)
-        }
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val next = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val main = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
-            .setup().visible().get() as MainNavigationActivity
+        val main = mainScreenAt(21.4225, 39.8262).visible().get() as MainNavigationActivity
         idle()
 
         val home = main.mainNavigationController.primary.value as HomeFragment

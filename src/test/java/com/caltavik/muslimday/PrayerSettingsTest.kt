@@ -71,19 +71,7 @@ class PrayerSettingsTest {
 
     /** The main screen of a returning user at Makkah. */
     private fun main(): Activity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).run {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 21.4225; longitude = 39.8262; time = System.currentTimeMillis() })
-        }
-        graph.appSessionManagerProvider.get().run {
-            incrementAppOpenCount()
-            settingsManager.get().prefStore.get().putString("LOGIN_RESPONSE", "{}", true)
-        }
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        val next = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().visible().get()
+        return mainScreenAt(21.4225, 39.8262).visible().get()
             .also { var n = 0; while (graph.prayerTimesProviderProvider.get().getTodayPrayerTimes() == null && n++ < 250) { Thread.sleep(20); idle() } }
     }
 

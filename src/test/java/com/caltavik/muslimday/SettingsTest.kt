@@ -162,10 +162,7 @@ class SettingsTest {
 
     @Test
     fun sleepReminderAt2230SetsItsAlarm() {
-        app.applicationInfo.processName = Application.getProcessName() // WorkManager runs work only in the main process
-        // WorkManager keeps the application of an earlier test in this sandbox: it is built again for this one.
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).run { isAccessible = true; set(null, null) } }
+        freshWorkManager()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val screen = open("NOTIFICATIONS").top() as NotificationSettingsFragment
         screen.onIndicatorClicked(CheckBox(app), rows(screen).single { it.indicator.type == 3 })

@@ -51,6 +51,7 @@ fun buildPopupList(
     items.addAll(persistWrapped)
     // Other items follow under the same header with no section of their own.
     items.addAll(otherWrapped)
+    items.add(AddPopupItem())
 
     return items
 }

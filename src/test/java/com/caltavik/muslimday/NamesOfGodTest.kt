@@ -19,7 +19,6 @@ import app.home2.MimeTraViewModel
 import app.home2.SuccessState
 import app.navigation.destinations.GodNameDetailsScreen
 import app.navigation2.ToolbarItemAction
-import com.caltavik.mimetra.data.model.MimeTraEntity
 import com.caltavik.mimetra.ui.mimetra.compose.MimeTraActivity
 import com.caltavik.muslimday.screen.launcher.LauncherActivity
 import org.junit.Assert.assertEquals
@@ -68,28 +67,33 @@ class NamesOfGodTest {
     private fun texts(screen: Activity) = shown(screen).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     @Test
-    fun theNamesDatabaseBuiltFromItsAssetIsEmptySoTheListShowsNoNames() {
+    fun theNinetyNineNamesAreListedOnesDetailsShowAndBackReturnsToTheList() {
         val screen = open()
-        val state = ViewModelProvider(screen)[MimeTraViewModel::class.java].state.value
-        assertTrue(state.toString(), state is SuccessState && state.mimeTra.isEmpty())
+        val state = ViewModelProvider(screen)[MimeTraViewModel::class.java].state.value as SuccessState
+        assertEquals(99, state.mimeTra.size)
         assertTrue(screen.getDatabasePath("god_names_app.db").exists())
-        assertEquals(emptyList<String>(), texts(screen))
-    }
-
-    @Test
-    fun aNameInTheDatabaseIsListedItsDetailsShowAndBackReturnsToTheList() {
-        graph.mimeTraDatabaseProvider.get().openHelper.writableDatabase.execSQL(
-            "INSERT INTO names VALUES (?, ?, ?, ?, ?, ?)", arrayOf(7, "name 7", "transliteration 7", "translation 7", "ar 7", "en 7"))
-        val screen = open()
-        assertEquals(listOf("transliteration 7"), texts(screen))
-        val entity = MimeTraEntity(7, "name 7", "transliteration 7", "translation 7", "ar 7", "en 7")
-        assertTrue(graph.navigatorProvider.get().channel.trySend(ToolbarItemAction(GodNameDetailsScreen(entity))).isSuccess)
+        // The light theme lists the transliterations, the first rows in the database's order.
+        val listed = texts(screen)
+        assertEquals(state.mimeTra.map { it.transliteration }.take(listed.size), listed)
+        assertEquals("Ar-Rahman", listed.first())
+        val name = state.mimeTra[6]
+        assertTrue(graph.navigatorProvider.get().channel.trySend(ToolbarItemAction(GodNameDetailsScreen(name))).isSuccess)
         idle()
-        // The details under a top bar with the transliteration (light theme).
-        assertEquals(listOf("ar 7", "en 7", "name 7", "translation 7", "transliteration 7", "transliteration 7"), texts(screen).sorted())
+        // The details under a top bar with the transliteration.
+        assertEquals(listOf(name.descriptionAr, name.descriptionEn, name.name, name.translation, name.transliteration, name.transliteration).sorted(),
+            texts(screen).sorted())
         // The top bar's back button: the view model's refresh sends Back through the navigator.
         shown(screen).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        assertEquals(listOf("transliteration 7"), texts(screen))
+        assertEquals(listed, texts(screen))
+    }
+
+    @Test
+    fun anEmptyNamesTableShowsAnEmptyList() {
+        graph.mimeTraDatabaseProvider.get().openHelper.writableDatabase.execSQL("DELETE FROM names")
+        val screen = open()
+        val state = ViewModelProvider(screen)[MimeTraViewModel::class.java].state.value
+        assertTrue(state.toString(), state is SuccessState && state.mimeTra.isEmpty())
+        assertEquals(emptyList<String>(), texts(screen))
     }
 }

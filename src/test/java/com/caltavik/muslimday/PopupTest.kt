@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponent2
 import app.popup2.PopupEntityWrapper
 import app.quickaccess.QuickAccessViewHolder
-import app.renveria.DispatchingClickListener
+import popups.AddPopupViewHolder
 import com.caltavik.main.ui.screen.main.HomeFragment
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import com.caltavik.muslimday.screen.launcher.LauncherActivity
@@ -89,7 +89,15 @@ class PopupTest {
         tapQuickAccess(main, 1)
         val screen = Robolectric.buildActivity(PopupListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<PopupListFragment>().single()
-        DispatchingClickListener(fragment, 28).onClick(null)
+        // The list's last row, its add button.
+        val list = fragment.binding.recyclerView
+        lateinit var add: View
+        waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<AddPopupViewHolder>().firstOrNull()?.also { add = it.itemView.requireViewById<View>(com.caltavik.popupreminder.R.id.button_add) } != null
+        }
+        add.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<PopupThekerDialog>().single()
         dialog.binding.confirmButton.performClick()

@@ -1,8 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package kk
 
-import jk.g_2
-import jk.s_2
-import jk.w_2
+import okio.Buffer as g_2
+import okio.Options as s_2
+import okio.Segment as w_2
+
+private fun g_2.v(pos: Long): Byte = this[pos]
+private fun g_2.Q(byteCount: Long, charset: java.nio.charset.Charset): String = readString(byteCount, charset)
+private fun g_2.V(byteCount: Long) = skip(byteCount)
+private val g_2.a_3: w_2? get() = head
+private val w_2.a: ByteArray get() = data
+private val w_2.b: Int get() = pos
+private val w_2.c: Int get() = limit
+private val w_2.f: w_2? get() = next
+private val s_2.b: IntArray get() = trie
 
 /**
  * Reads the line that ends at [newline] and skips the line break, which is either

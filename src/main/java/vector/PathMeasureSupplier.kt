@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package vector
 
 import android.graphics.PathMeasure
-import graphics.GraphicsPathMeasure
+import androidx.compose.ui.graphics.AndroidPathMeasure as GraphicsPathMeasure
 import kotlin.jvm.internal.Lambda
 
 internal class PathMeasureSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), () -> Any {

@@ -1,8 +1,12 @@
 package vector
 
-import dimension.Dimensions
-import graphics.ColorValue
-import logging.DebugLogger
+import androidx.compose.ui.unit.Dp as Dimensions
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.vector.VectorGroup as VectorGroupSpec
+import app.logging.DebugLogger
+
+private fun Dimensions.Companion.areEqual(a: Float, b: Float) = Dimensions(a) == Dimensions(b)
+private fun ColorValue.Companion.equalsColor(a: Long, b: Long) = ColorValue(a.toULong()) == ColorValue(b.toULong())
 
 class VectorPathNode(
     val name: String,

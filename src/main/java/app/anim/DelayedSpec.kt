@@ -1,6 +1,18 @@
 package app.anim
 
-import vectorized.DelayedVectorizedSpec
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DurationBasedAnimationSpec as DurationSpec
+import androidx.compose.animation.core.RepeatMode as AnimationMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.TwoWayConverter as VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
+import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec
+
+/** The library's spec works out the iteration length itself; the delay goes in as its start offset. */
+private fun <V : AnimationVector> DelayedVectorizedSpec(spec: VectorizedDurationBasedAnimationSpec<V>, mode: AnimationMode, iterationNanos: Long, delayNanos: Long): VectorizedAnimationSpec<V> =
+    VectorizedInfiniteRepeatableSpec(spec, mode, StartOffset((delayNanos / 1_000_000L).toInt()))
 
 class DelayedSpec<T>(
     val spec: DurationSpec<T>,

@@ -1,6 +1,6 @@
 package app.work.constraints
 
-import controllers.ConstraintController
+private typealias ConstraintController = androidx.work.impl.constraints.controllers.ConstraintController<*>
 
 /**
  * Uses the runtime class, so subclasses report their own name.

@@ -1,12 +1,16 @@
 package app.work.constraints
 
-import app.core2.EventTarget
+import androidx.work.impl.model.WorkSpec as EventTarget
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as EventHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import tracker.ConstraintSource
-import work.LogTags
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintSource
+import androidx.work.Logger as LogTags
+
+private fun EventHandler.onConstraintChanged(workSpec: EventTarget, state: ConstraintsState) = onConstraintsStateChanged(workSpec, state)
 
 val TAG = LogTags.tagWithPrefix("WorkConstraintsTracker")
 

@@ -1,5 +1,7 @@
 package U5;
 
+import com.facebook.appevents.cloudbridge.AppEventType;
+
 /**
  * m_2 reads ordinals at runtime, so reordering these constants keeps its switch tables valid.
  */
@@ -8,7 +10,7 @@ public enum b_2 {
    CUSTOM,
    OTHER;
 
-   public static final a Companion = new a();
+   public static final AppEventType.Companion Companion = AppEventType.Companion;
 
    private b_2() {
    }

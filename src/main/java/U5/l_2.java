@@ -1,5 +1,7 @@
 package U5;
 
+import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformer.ValueTransformationType;
+
 /**
  * m_2 maps all three constants to case labels 1, 2 and 3 in this order.
  */
@@ -8,7 +10,7 @@ public enum l_2 {
    BOOL,
    INT;
 
-   public static final k Companion = new k();
+   public static final ValueTransformationType.Companion Companion = ValueTransformationType.Companion;
 
    private l_2() {
    }

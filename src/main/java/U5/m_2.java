@@ -1,5 +1,7 @@
 package U5;
 
+import com.facebook.appevents.cloudbridge.ConversionsAPISection;
+
 /**
  * Each table is indexed by ordinal() and holds 1-based case labels, and a slot left at 0 reaches
  * no case. b_2.OTHER is never assigned, so it always falls to the default branch.
@@ -26,13 +28,13 @@ public abstract class m_2 {
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$U5$l_2 = is;
-      int[] is1 = new int[s_2.values().length];
+      int[] is1 = new int[ConversionsAPISection.values().length];
       try {
-         is1[s_2.APP_DATA.ordinal()] = 1;
+         is1[ConversionsAPISection.APP_DATA.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         is1[s_2.USER_DATA.ordinal()] = 2;
+         is1[ConversionsAPISection.USER_DATA.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$U5$s_2 = is1;

@@ -1,5 +1,8 @@
 package datamatrix;
 
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.nio.charset.StandardCharsets;
 
 public final class EncoderContext {
@@ -9,7 +12,7 @@ public final class EncoderContext {
     public final StringBuilder codewords;
     public int lastEncodingMode;
     public int trailingCount;
-    public ShapeHint symbolShape;
+    public SymbolShapeHint symbolShape;
 
     public EncoderContext(String msg) {
         super();
@@ -36,7 +39,7 @@ public final class EncoderContext {
         }
 
         this.message = sb_Msg.toString();
-        this.symbolShape = ShapeHint.FORCE_NONE;
+        this.symbolShape = SymbolShapeHint.FORCE_NONE;
         this.codewords = new StringBuilder(msg.length());
         // -1 means no encoding mode has been recorded yet.
         this.lastEncodingMode = -1;
@@ -54,7 +57,7 @@ public final class EncoderContext {
     public final void updateSymbolInfo(int codewordCount) {
         // The current symbol is kept while the count still fits its dataCapacity; otherwise a new
         // one is looked up.
-        if(this.symbolInfo != null && codewordCount <= this.symbolInfo.dataCapacity) {
+        if(this.symbolInfo != null && codewordCount <= this.symbolInfo.getDataCapacity()) {
             return;
         }
 

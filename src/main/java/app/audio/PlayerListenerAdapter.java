@@ -4,20 +4,19 @@ import androidx.media3.common.PlaybackException;
 
 import java.util.List;
 
-import o2.B_2;
-import o2.C_2;
-import o2.D_2;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Player;
 import o2.E_2;
-import o2.F_2;
-import o2.K_2;
-import o2.P_2;
-import o2.S_2;
-import o2.V_2;
-import o2.u_2;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.MediaItem;
 import o2.x_2;
 import o2.z_2;
 
-import q2.c_2;
+import androidx.media3.common.text.CueGroup;
 
 /**
  * Every E_2 callback is overridden with an empty body, so a registered instance reacts to no
@@ -34,7 +33,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void B(D_2 info) {
+  public final void B(Player.Commands info) {
   }
 
   @Override
@@ -42,7 +41,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void E(c_2 cueGroup) {
+  public final void E(CueGroup cueGroup) {
   }
 
   @Override
@@ -54,7 +53,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void I(V_2 tracks) {
+  public final void I(Tracks tracks) {
   }
 
   @Override
@@ -62,7 +61,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void b(u_2 mediaItem, int mediaItemTransitionReason) {
+  public final void b(MediaItem mediaItem, int mediaItemTransitionReason) {
   }
 
   @Override
@@ -70,7 +69,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void e(S_2 mediaMetadata) {
+  public final void e(MediaMetadata mediaMetadata) {
   }
 
   @Override
@@ -86,7 +85,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void i(K_2 timeline, int reason) {
+  public final void i(Timeline timeline, int reason) {
   }
 
   @Override
@@ -106,7 +105,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void o(P_2 value) {
+  public final void o(PlaybackParameters value) {
   }
 
   @Override
@@ -114,7 +113,7 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void q(C_2 size) {
+  public final void q(VideoSize size) {
   }
 
   @Override
@@ -126,11 +125,11 @@ public final class PlayerListenerAdapter implements E_2 {
   }
 
   @Override
-  public final void t(int reason, F_2 oldPosition, F_2 newPosition) {
+  public final void t(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
   }
 
   @Override
-  public final void u(B_2 value) {
+  public final void u(TrackSelectionParameters value) {
   }
 
   @Override

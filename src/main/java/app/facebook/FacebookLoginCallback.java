@@ -1,9 +1,9 @@
 package app.facebook;
 
-import R5.ResultCallback;
+import com.facebook.FacebookCallback;
 
 import com.facebook.FacebookException;
-import com.facebook.login.A_2;
+import com.facebook.login.LoginResult;
 import com.huawei.agconnect.auth.AGCAuthException;
 import com.huawei.agconnect.auth.FacebookAuthProvider;
 import com.huawei.agconnect.auth.api.AuthLoginListener;
@@ -13,7 +13,7 @@ import com.huawei.agconnect.common.api.Logger;
  * Forwards Facebook login outcomes to the AGC listener, turning the returned token into an AGC
  * credential.
  */
-public final class FacebookLoginCallback implements ResultCallback {
+public final class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     public final AuthLoginListener loginListener;
 
     public FacebookLoginCallback(AuthLoginListener authLoginListener) {
@@ -31,9 +31,9 @@ public final class FacebookLoginCallback implements ResultCallback {
     }
 
     @Override // R5.ResultCallback
-    public final void onSuccess(A_2 result) {
+    public final void onSuccess(LoginResult result) {
         Logger.d("c", "facebook unite login silent success");
-        String str = result.a.e;
+        String str = result.getAccessToken().getToken();
         AuthLoginListener authLoginListener = this.loginListener;
         // A success without an access token is still reported as a failure, with code 105.
         if (str != null) {

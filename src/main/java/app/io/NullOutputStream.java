@@ -1,6 +1,7 @@
 package app.io;
 
 import app.events.SqlPlaceholders;
+import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
 
@@ -17,7 +18,7 @@ public final class NullOutputStream extends OutputStream {
 
   public final void write(byte[] b, int off, int len) {
     b.getClass();
-    SqlPlaceholders.checkPositionIndexes(off, len + off, b.length);
+    Preconditions.checkPositionIndexes(off, len + off, b.length);
   }
 
   public final String toString() {

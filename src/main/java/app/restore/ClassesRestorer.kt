@@ -2,8 +2,16 @@ package app.restore
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import bundle.BundleFactory
-import state.StateRegistry
+import androidx.core.os.bundleOf
+import androidx.savedstate.SavedStateRegistry as StateRegistry
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider as StateProvider
+
+// The minified names this file calls: savedstate's registerSavedStateProvider, an empty bundle, and the
+// string list written into it (Bundle.putStringArrayList in the savedstate 1.2 of the build).
+private fun StateRegistry.registerProvider(key: String, provider: StateProvider) = registerSavedStateProvider(key, provider)
+private object BundleFactory { fun create(): Bundle = bundleOf() }
+private fun putStringList(bundle: Bundle, key: String, value: List<*>) =
+    bundle.putStringArrayList(key, ArrayList(value.map { it as String }))
 
 class ClassesRestorer : StateProvider {
 
@@ -30,7 +38,7 @@ class ClassesRestorer : StateProvider {
                 val output = BundleFactory.create()
                 val classes = source as Set<*>
                 // The set is stored as a list under "classes_to_restore".
-                com.bumptech.glide.d_2.l(
+                putStringList(
                     output,
                     "classes_to_restore",
                     classes.toList()

@@ -1,5 +1,6 @@
 package app.network.request
 
+import app.network2.RequestLock as RequestOptions
 import okhttp3.Request
 import okhttp3.RequestBody
 

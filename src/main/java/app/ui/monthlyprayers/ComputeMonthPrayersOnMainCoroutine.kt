@@ -32,7 +32,6 @@ suspend fun computeMonthPrayersCoroutine(viewModel: MonthlyPrayersViewModel, coo
                 now.get(Calendar.DAY_OF_YEAR) == checked.get(Calendar.DAY_OF_YEAR)
             PrayerTimesItem(prayerTime, isToday)
         }
-        // With no replay or buffer, this list is lost if nothing is collecting.
         viewModel.monthPrayersFlow.emit(items)
     }
 }

@@ -26,7 +26,7 @@ class MonthlyPrayersViewModel(
      */
     val selectedDateFlow: MutableStateFlow<java.util.Date> = MutableStateFlow(java.util.Date())
     val dateState: StateFlow<java.util.Date> = selectedDateFlow.asStateFlow()
-    val monthPrayersFlow: MutableSharedFlow<Any> = MutableSharedFlow()
+    val monthPrayersFlow: MutableSharedFlow<Any> = MutableSharedFlow(replay = 1)
     val  monthPrayersState: SharedFlow<Any> = monthPrayersFlow.asSharedFlow()
     init {
         // This collection lasts as long as viewModelScope.

@@ -1,10 +1,13 @@
 package sort
 
-import analysis.CrashAnalyzer
-import cache.LruCache
-import reportdata.ReportType
-import reporting.ReportUtil
-import reporting.StackTraceFilter
+import com.facebook.internal.instrument.ExceptionAnalyzer as CrashAnalyzer
+import androidx.collection.LruCache
+import com.facebook.internal.instrument.InstrumentData.Type as ReportType
+import com.facebook.internal.instrument.InstrumentData.Builder as ReportUtil
+import com.facebook.internal.instrument.InstrumentUtility as StackTraceFilter
+
+private fun CrashAnalyzer.analyze(e: Throwable) = execute(e)
+private fun StackTraceFilter.isReportable(element: StackTraceElement) = isFromFbOrMeta(element)
 
 class CrashReportingHandler (val previousHandler : Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
 

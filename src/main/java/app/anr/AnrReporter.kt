@@ -5,11 +5,14 @@ import android.os.Looper
 import android.os.Process
 import app.crash.CrashTracker
 import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import app.events.SqlPlaceholders
 import app.lambda3.SwitchTask
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
+
+private fun SqlPlaceholders.isReportable(thread: Thread) = InstrumentUtility.isSDKRelatedThread(thread)
 
 object AnrReporter {
     @JvmField

@@ -5,7 +5,13 @@ import android.net.Uri
 import android.view.InputEvent
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import w1.a
+import kotlin.coroutines.Continuation
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest as WebSource
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest as WebTrigger
+
+private fun <R> a(continuation: Continuation<R>) = continuation.asOutcomeReceiver<R, Exception>()
 
 /**
  * Wraps a MeasurementManager and turns its executor-plus-callback calls into suspend functions.

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * List operations that return new lists. containsAll, iteration and subList are built on indexOf
  * and listIterator.
  */
-public abstract class PersistentList extends mj.e_2 implements List, Collection, Aj.a {
+public abstract class PersistentList extends kotlin.collections.AbstractList implements List, Collection, kotlin.jvm.internal.markers.KMappedMarker {
     public abstract PersistentVectorBuilder builder();
 
     public abstract PersistentList filter(ElementPredicate predicate);
@@ -66,6 +66,6 @@ public abstract class PersistentList extends mj.e_2 implements List, Collection,
     }
 
     public PersistentList() {
-        super(0);
+        super();
     }
 }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k0_2
 import lj.e_2
 
+// Composer's remember slot under the minified member names called below.
+private fun Composer.H(): Any? = rememberedValue()
+private fun Composer.c0(value: Any?) = updateRememberedValue(value)
+
 object ComposeUtils {
     val EMPTY = j_2(0, LongArray(0), arrayOfNulls<Any>(0))
 
@@ -32,7 +36,7 @@ object ComposeUtils {
         var remembered = composer.H()
         // A holder is created and stored only when the composer returns the sentinel; otherwise
         // the stored one is reused.
-        if (remembered === androidx.compose.runtime.j_2.a) {
+        if (remembered === Composer.Empty) {
             remembered = d_2(block, key, true)
             composer.c0(remembered)
         }

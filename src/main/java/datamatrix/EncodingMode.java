@@ -144,7 +144,7 @@ public final class EncodingMode extends DebugLogger {
             case 1: {
                 StringBuilder sb = context.codewords;
                 context.updateSymbolInfo(sb.length());
-                int rem_cnt = context.symbolInfo.dataCapacity - sb.length();
+                int rem_cnt = context.symbolInfo.getDataCapacity() - sb.length();
                 int length = buffer.length();
                 context.position -= length;
                 String msg = context.message;

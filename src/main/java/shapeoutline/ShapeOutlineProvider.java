@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import shape.ShapeModelDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     /**
@@ -30,7 +30,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
         }
         // k is created from l on first use and reused afterwards.
         if (shapeableImageView.k == null) {
-            shapeableImageView.k = new ShapeModelDrawable(shapeableImageView.l);
+            shapeableImageView.k = new MaterialShapeDrawable(shapeableImageView.l);
         }
         RectF rectF = shapeableImageView.e;
         Rect rect = this.outlineRect;

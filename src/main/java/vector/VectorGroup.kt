@@ -1,16 +1,31 @@
 package vector
 
-import drawcontext.DrawContext
-import drawscope.DrawScope
-import graphics.ColorValue
-import graphics.GraphicsPath
-import graphics.MatrixOps
-import graphics.PathFactory
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path as GraphicsPath
+import androidx.compose.ui.graphics.Matrix
 import invalidation.InvalidationCallback
-import pathdata.PathNodes
-import transform.DrawTransform
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import kotlin.math.cos
 import kotlin.math.sin
+
+// Compose's Color and Matrix under the names this file calls (PathFactory and PathNodes are in VectorPath.kt); colours
+// are the packed Color values (16L is Color.Unspecified) and matrices the Matrix values arrays.
+private object ColorValue {
+    const val Unspecified = 16L
+    fun red(color: Long) = Color(color.toULong()).red
+    fun green(color: Long) = Color(color.toULong()).green
+    fun blue(color: Long) = Color(color.toULong()).blue
+}
+
+private object MatrixOps {
+    fun create(): FloatArray = Matrix().values
+    fun reset(matrix: FloatArray) = Matrix(matrix).reset()
+    fun translate(matrix: FloatArray, x: Float, y: Float) = Matrix(matrix).translate(x, y)
+}
+
+private fun androidx.compose.ui.graphics.Canvas.concat(matrix: FloatArray) = concat(Matrix(matrix))
 
 class VectorGroup : VectorNode() {
     val children = ArrayList<VectorNode>()

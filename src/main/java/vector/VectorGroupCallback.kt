@@ -1,8 +1,13 @@
 package vector
 
-import drawscope.DrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.jvm.internal.Lambda
-import transform.DrawTransform
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+
+// DrawTransform.scale with the pivot as the packed Offset bits (0L is Offset.Zero).
+private fun DrawTransform.scale(scaleX: Float, scaleY: Float, pivot: Long) =
+    scale(scaleX, scaleY, Offset(Float.fromBits((pivot ushr 32).toInt()), Float.fromBits(pivot.toInt())))
 
 class VectorGroupCallback(val component: VectorComponent, val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
     /**

@@ -1,13 +1,36 @@
 package vector
 
 import android.graphics.Path
-import drawscope.DrawScope
-import drawscope.Fill
-import graphics.ColorBrush
-import graphics.GraphicsPath
-import graphics.GraphicsPathMeasure
-import graphics.PathFactory
-import pathdata.PathNodes
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.Brush as ColorBrush
+import androidx.compose.ui.graphics.Path as GraphicsPath
+import androidx.compose.ui.graphics.AndroidPathMeasure as GraphicsPathMeasure
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.toPath
+
+// Compose's path factory and path-node conversion under the names this file calls.
+internal object PathFactory {
+    fun create(): GraphicsPath = GraphicsPath()
+}
+
+internal object PathNodes {
+    @Suppress("UNCHECKED_CAST")
+    fun toPath(nodes: List<*>, target: GraphicsPath) = (nodes as List<PathNode>).toPath(target)
+}
+
+private val GraphicsPath.androidPath: Path get() = asAndroidPath()
+
+// AndroidPathMeasure keeps its platform measure private; its own setPath and length do the same work.
+private val GraphicsPathMeasure.measure: GraphicsPathMeasure get() = this
+private fun GraphicsPathMeasure.setPath(path: Path, forceClosed: Boolean) = setPath(path.asComposePath(), forceClosed)
+
+// DrawScope.drawPath with the default colour filter; blend mode 3 is BlendMode.SrcOver, the default.
+private fun DrawScope.drawPath(path: GraphicsPath, brush: ColorBrush, alpha: Float, style: DrawStyle, blendMode: Int) =
+    drawPath(path, brush, alpha, style)
 
 /**
  * Single path of a vector, drawn with [brush] and optionally trimmed to [trimEnd].

@@ -1,5 +1,7 @@
 package app.media2
 
+import a4.r0
+import a4.v0
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View

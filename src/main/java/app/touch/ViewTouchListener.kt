@@ -3,7 +3,7 @@ package app.touch
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.widget.C0_2
+import androidx.appcompat.widget.ListPopupWindow as C0_2
 import showcase.ClickShape
 import showcase.PresenterHolder
 

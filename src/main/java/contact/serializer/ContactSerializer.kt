@@ -1,12 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package contact.serializer
 
 import com.caltavik.sample.domain.model.Contact
 import kotlinx.serialization.UnknownFieldException
-import Xj.g_2
-import Zj.C_2
-import Zj.J_2
-import Zj.d0_2
-import Zj.p0
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
+import kotlinx.serialization.internal.GeneratedSerializer as C_2
+import kotlinx.serialization.internal.IntSerializer as J_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as d0_2
+import kotlinx.serialization.internal.StringSerializer as p0
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+// kotlinx-serialization's generated-serializer API under the minified member names this serializer calls.
+private fun d0_2.k(name: String, isOptional: Boolean) = addElement(name, isOptional)
+private fun Encoder.b(descriptor: g_2): CompositeEncoder = beginStructure(descriptor)
+private fun CompositeEncoder.w(descriptor: g_2) = endStructure(descriptor)
+private fun Decoder.b(descriptor: g_2): CompositeDecoder = beginStructure(descriptor)
+private fun CompositeDecoder.g(descriptor: g_2) = decodeElementIndex(descriptor)
+private fun CompositeDecoder.r(descriptor: g_2, index: Int) = decodeIntElement(descriptor, index)
+private fun CompositeDecoder.u(descriptor: g_2, index: Int) = decodeStringElement(descriptor, index)
+private fun CompositeDecoder.m(descriptor: g_2) = endStructure(descriptor)
+private val J_2.a: KSerializer<Int> get() = this
+private val p0.a: KSerializer<String> get() = this
 
 object ContactSerializer : C_2<Contact> {
 
@@ -14,20 +33,20 @@ object ContactSerializer : C_2<Contact> {
      * Four elements in the order id, name, phone, email. That order gives the indices handled in b
      * and the order of c().
      */
-    private val descriptor: g_2 = d0_2("com.caltavik.sample.domain.model.Contact", this, 4).apply {
+    override val descriptor: g_2 = d0_2("com.caltavik.sample.domain.model.Contact", this, 4).apply {
         k("id", false)
         k("name", false)
         k("phone", false)
         k("email", false)
     }
 
-    override fun a(encoder: ii.b_2, value: Contact) {
+    override fun serialize(encoder: Encoder, value: Contact) {
         val output = encoder.b(descriptor)
         Contact.write(value, output, descriptor)
         output.w(descriptor)
     }
 
-    override fun b(decoder: Yj.b_2): Contact {
+    override fun deserialize(decoder: Decoder): Contact {
         val input = decoder.b(descriptor)
         // Bit mask of the fields that were read
         var seenFields = 0
@@ -66,12 +85,11 @@ object ContactSerializer : C_2<Contact> {
         return Contact(seenFields, id, name, phone, email)
     }
 
-    override fun c(): Array<Vj.a<*>> = arrayOf(
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         J_2.a,
         p0.a,
         p0.a,
         p0.a
     )
 
-    override fun d(): g_2 = descriptor
 }

@@ -1,11 +1,12 @@
 package app.work.constraints
 
 import android.net.ConnectivityManager
-import app.core2.EventTarget
+import androidx.work.impl.model.WorkSpec as EventTarget
+import androidx.work.impl.constraints.ConstraintsState
 import controllers.ConstraintController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import work.Constraints
+import androidx.work.Constraints
 
 internal class NetworkConstraintController(private val connectivityManager: ConnectivityManager) :
     ConstraintController {

@@ -2,7 +2,7 @@ package app.editor
 
 import android.view.KeyEvent
 
-import androidx.compose.runtime.E_2
+import androidx.compose.runtime.DisposableEffectScope as E_2
 import androidx.compose.runtime.MutableState as H0_2
 
 import app.cleanup.DisposeHandle

@@ -10,6 +10,12 @@ import androidx.compose.runtime.b_2
 import androidx.compose.runtime.i0_2
 import d0.q_2
 
+private fun Composer.S(key: Int) = startReplaceGroup(key)
+// ComposerImpl.end(isNode = false), the end of the replace group S started.
+@Suppress("UNUSED_PARAMETER")
+private fun Composer.p(isNode: Boolean) = endReplaceGroup()
+private fun Composer.N() = skipToGroupEnd()
+
 /**
  * One Function2 class serves several composable callbacks, and kind selects which call invoke
  * makes.

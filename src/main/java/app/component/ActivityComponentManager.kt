@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 class ActivityComponentManager : dagger.hilt.internal.GeneratedComponentManager<Any?> {
 
     @Volatile
-    var component: ij.a? = null
+    var component: dagger.hilt.internal.GeneratedComponent? = null
 
     // 0: builds the activity component, 1: holds the retained component
     val mode: Int
@@ -70,7 +70,7 @@ class ActivityComponentManager : dagger.hilt.internal.GeneratedComponentManager<
         }
         // Only valid in mode 0, where retainedHolder is a manager; in mode 1 it is the activity
         // and this cast fails.
-        val retainedComponent = dagger.hilt.EntryPoints.get(retainedHolder as ActivityComponentManager, gj.a::class.java) as RetainedComponent
+        val retainedComponent = dagger.hilt.EntryPoints.get(retainedHolder as ActivityComponentManager, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint::class.java) as RetainedComponent
 
         return ActivityComponent(retainedComponent.appComponent, retainedComponent.retainedComponent, activity)
     }

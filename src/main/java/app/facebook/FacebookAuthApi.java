@@ -1,6 +1,6 @@
 package app.facebook;
 
-import R5.FacebookSdk;
+import com.facebook.FacebookSdk;
 
 import Wf.AuthContext;
 
@@ -13,11 +13,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.cache.TaggedHolder;
-import app.ports.ActivityResultCapable;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import com.facebook.login.LoginClient;
-import com.facebook.login.x_2;
-import com.facebook.login.z_2;
+import com.facebook.login.LoginConfiguration;
+import com.facebook.login.LoginManager;
 import com.huawei.agconnect.api.AGConnectApi;
 import com.huawei.agconnect.api.component.ActivityLifecycle;
 import com.huawei.agconnect.auth.api.AuthApi;
@@ -26,10 +26,10 @@ import com.huawei.agconnect.common.api.Logger;
 
 import kg.AuthContextImpl;
 
-import n6.CallbackManagerImpl;
-import n6.Preconditions;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
 
-import s7.PermissionConfig;
+
 
 import java.util.Arrays;
 import java.util.List;
@@ -82,30 +82,30 @@ public final class FacebookAuthApi implements ActivityLifecycle, AuthApi {
         }
         // If no source yields an id, the SDK keeps whatever applicationId it already held.
         if (string != null) {
-            FacebookSdk facebookSdk = FacebookSdk.instance;
-            Preconditions.checkNotNull(string, "applicationId");
-            FacebookSdk.applicationId = string;
+            FacebookSdk facebookSdk = FacebookSdk.INSTANCE;
+            Validate.notNull(string, "applicationId");
+            FacebookSdk.setApplicationId(string);
         }
-        x_2 managerHolder = z_2.e;
-        z_2 manager = managerHolder.a();
+        LoginManager.Companion managerHolder = LoginManager.Companion;
+        LoginManager manager = managerHolder.getInstance();
         List permissions = Arrays.asList(new String[]{"public_profile", "email"});
         z_2.h(permissions);
-        PermissionConfig permissionConfig = new PermissionConfig(26, permissions);
+        LoginConfiguration permissionConfig = new LoginConfiguration(permissions);
         // This only warns; login still goes ahead through the onActivityResult path.
-        if (activity instanceof ActivityResultCapable) {
+        if (activity instanceof ActivityResultRegistryOwner) {
             Log.w(z_2.g, "You're calling logging in Facebook with an activity supports androidx activity result APIs. Please follow our document to upgrade to new APIs to avoid overriding onActivityResult().");
         }
         LoginClient.Request request = manager.a(permissionConfig);
         manager.g(new TaggedHolder(activity, 20), request);
         // Replaced on every login, so onActivityResult forwards only to the latest one.
         this.callbackManager = new CallbackManagerImpl();
-        managerHolder.a().f(this.callbackManager, new FacebookLoginCallback(authLoginListener));
+        managerHolder.getInstance().registerCallback(this.callbackManager, new FacebookLoginCallback(authLoginListener));
     }
 
     @Override
     public void logout() {
         // Goes through the shared manager; callbackManager is left as it was.
-        z_2.e.a().d();
+        LoginManager.Companion.getInstance().logOut();
     }
 
     @Override

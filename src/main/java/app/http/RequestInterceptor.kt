@@ -23,13 +23,35 @@ import java.util.HashMap
 import java.util.TreeMap
 import java.util.TreeSet
 import java.util.UUID
-import jk.k
+import okio.ByteString.Companion.toByteString
 import location.AuthRequestHandler
 import logging.Logger
 import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import support.util.AndroidUtils
+import java.io.InputStream
+import okhttp3.Call
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import okio.BufferedSource
+import okio.ByteString
+
+private fun k(bytes: ByteArray): ByteString = bytes.toByteString()
+private fun MediaType.Companion.b(mediaType: String): MediaType? = mediaType.toMediaTypeOrNull()
+private fun Request.Builder.g(url: String): Request.Builder = url(url)
+private fun Request.Builder.a(name: String, value: String): Request.Builder = addHeader(name, value)
+private fun Request.Builder.b(): Request = build()
+private fun OkHttpClient.c(request: Request): Call = newCall(request)
+private fun Headers.b(index: Int): String = name(index)
+private fun Headers.i(name: String): List<String> = values(name)
+private fun ResponseBody.g(): BufferedSource = source()
+private fun ResponseBody.a() = close()
+private fun BufferedSource.w0(): InputStream = inputStream()
+private val HttpUrl.i: String get() = toString()
 
 /**
  * Interceptor whose behaviour depends on [type]: 0 adds the auth token headers,

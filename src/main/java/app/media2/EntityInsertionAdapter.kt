@@ -11,6 +11,13 @@ import android.widget.TextView
 import androidx.media3.common.ParserException
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import androidx.collection.LongSparseArray
+import v.m
+import v.n
+import v.p
+import v.q
+
+private fun <E> LongSparseArray<E>.d() = clear()
 
 /**
  * Subclasses supply the SQL and bind one non-null value; the insert helpers run every item through
@@ -67,7 +74,7 @@ abstract class EntityInsertionAdapter {
                 // The skip count must fit the Int that input.r takes, so an oversized chunk throws
                 // ParserException instead of wrapping.
                 if (advance > Int.MAX_VALUE) {
-                    throw ParserException.c("Chunk is too large (~2GB+) to skip; id: $id")
+                    throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: $id")
                 }
                 input.r(advance.toInt())
                 header = A3.f_2.b(input, payload)

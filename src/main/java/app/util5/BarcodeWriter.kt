@@ -14,6 +14,11 @@ import android.view.ViewGroup
 import d0.p_2
 import ga.d_2
 import java.util.EnumMap
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix
+
+private fun BitMatrix.e(left: Int, top: Int, width: Int, height: Int) = setRegion(left, top, width, height)
 
 abstract class BarcodeWriter : d_2 {
     /**
@@ -23,19 +28,19 @@ abstract class BarcodeWriter : d_2 {
 
     override fun l(
         contents: String,
-        format: ga.a,
-        hints: EnumMap<ga.b_2, *>,
-    ): ja.b_2 {
+        format: BarcodeFormat,
+        hints: EnumMap<EncodeHintType, *>,
+    ): BitMatrix {
         if (contents.isEmpty()) {
             throw IllegalArgumentException("Found empty contents")
         }
 
         val defaultMargin = getQuietZone()
         val quietZone =
-            if (hints.containsKey(ga.b_2.MARGIN)) {
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // The hint is read through toString(), so an Int or a numeric String both work,
                 // and any other text throws NumberFormatException.
-                hints[ga.b_2
+                hints[EncodeHintType
                     .MARGIN]!!
                     .toString()
                     .toInt()
@@ -55,7 +60,7 @@ abstract class BarcodeWriter : d_2 {
         val multiple = outputWidth / inputWidth
         val leftPadding = (outputWidth - code.size * multiple) / 2
 
-        val output = ja.b_2(outputWidth, outputHeight)
+        val output = BitMatrix(outputWidth, outputHeight)
 
         var inputX = 0
         var outputX = leftPadding

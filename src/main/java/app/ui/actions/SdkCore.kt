@@ -463,7 +463,7 @@ class SdkCore(
             }
             20 -> {
                 // Always passes mj.v_2.a as the entries, whatever the provider holds.
-                val emptyEntries = mj.v_2.a
+                val emptyEntries = emptyList<Any?>()
                 val itemContent = argument as a0.f_2
                 val itemProvider = owner as a0.h_2
 

@@ -3,10 +3,20 @@ package app.ui.compose
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import x.M
+import androidx.collection.MutableObjectFloatMap
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform as M
+import androidx.compose.animation.core.Transition
+
+private fun Transition.Segment<*>.b(): Any? = initialState
+private fun Transition.Segment<*>.c(): Any? = targetState
+private fun MutableObjectFloatMap<String>.e(key: String, value: Float) = set(key, value)
 
 class ItemStateMapper(
-    val cache: v.E_2,
+    val cache: MutableObjectFloatMap<String>,
     val stateHolder: TransitionStateHolder,
     val headerMapper: (Any?) -> Any?,
     val subtitleMapper: (Any?) -> Any?,
@@ -20,7 +30,7 @@ class ItemStateMapper(
      * x.e_2.a; the cache is only read or written for selected items.
      */
     override fun invoke(data: Any?): Any {
-        val mapping = data as x.l_2
+        val mapping = data as AnimatedContentTransitionScope<*>
         // The item is selected when mapping.b() is in selectedIds; the cast throws if selectedIds
         // does not hold a List.
         val isSelected: Boolean = (selectedIds.value as List<*>).contains(mapping.b())
@@ -58,18 +68,18 @@ class ItemStateMapper(
             // These casts throw ClassCastException if a mapper returns another type.
             val selectedMarker = iconMapper(data) as M
 
-            x.t_2(
-                headerTitle as x.G_2,
-                itemTitle as x.H_2,
+            ContentTransform(
+                headerTitle as EnterTransition,
+                itemTitle as ExitTransition,
                 newCacheValue,
                 selectedMarker
             )
         } else {
-            val emptyHeader = x.G_2.b
-            val emptySubtitle = x.H_2.b
+            val emptyHeader = EnterTransition.None
+            val emptySubtitle = ExitTransition.None
             val initialMark = x.e_2.a
             val emptyMarker = M(initialMark)
-            x.t_2(
+            ContentTransform(
                 emptyHeader,
                 emptySubtitle,
                 0f,

@@ -8,6 +8,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function2
+import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
  * kind 0 saves controller state to a Bundle, 1 and 2 build serializers, 3 joins strings, and any
@@ -24,7 +27,7 @@ class NavStateBundler(
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Ag.b_2.m()
                 // The navigators in use save no state of their own, so no names are collected
-                for ((_, navigator) in mj.A_2.p(impl.s.a)) {
+                for ((_, navigator) in impl.s.a.toMap()) {
                     navigator as N
                 }
                 // The bundle is created only when some section has data, so the result is null
@@ -92,7 +95,7 @@ class NavStateBundler(
                         val stateId = id as String
                         stateIds.add(stateId)
                         val stateBundles = ArrayList<Bundle>()
-                        for (entryState in states as mj.k<D3.k>) {
+                        for (entryState in states as ArrayDeque<D3.k>) {
                             val saved = entryState.a
                             val bundle = Ag.b_2.m()
                             bundle.putString("nav-entry-state:id", saved.b as String)
@@ -119,24 +122,24 @@ class NavStateBundler(
                 return state
             }
             1 -> {
-                val clazz = first as Fj.c_2
+                val clazz = first as KClass<Any>
                 val types = second as List<*>
                 // `!!` throws if no serializer list is produced. Kind 2 differs only in passing 1
                 // to Vj.e_2 and wrapping a non-null result with ci.b_2.c.
-                val serializers = Gj.m_2.l(ck.a.a, types, true)!!
+                val serializers = Gj.m_2.l(EmptySerializersModule, types, true)!!
                 return Gj.m_2.h(clazz,
                     serializers,
                     Vj.e_2(0, types)
                 )
             }
             2 -> {
-                val clazz = first as Fj.c_2
+                val clazz = first as KClass<Any>
                 val types = second as List<*>
-                val serializers = Gj.m_2.l(ck.a.a, types, true)!!
+                val serializers = Gj.m_2.l(EmptySerializersModule, types, true)!!
                 return Gj.m_2.h(clazz,
                     serializers,
                     Vj.e_2(1, types)
-                )?.let { ci.b_2.c(it) }
+                )?.let { it.nullable }
             }
             3 -> {
                 val acc = first as String

@@ -4,7 +4,7 @@ import actions.ActionDispatcher;
 
 import app.adapter.GeneralListAdapter;
 
-import androidx.recyclerview.widget.O_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import handlers.AdapterChangeHandler;
 
@@ -15,7 +15,7 @@ import app.util3.ViewHelpers;
  * and mode 0 mostly ignores the event. The target must be the type that the mode casts it to, or a
  * ClassCastException follows.
  */
-public final class DispatchingAdapterObserver extends O_2 {
+public final class DispatchingAdapterObserver extends RecyclerView.AdapterDataObserver {
 
     /**
      * For a value other than 0, 1 or 2, b, e, f and a do nothing. c still calls super, and d still
@@ -29,10 +29,15 @@ public final class DispatchingAdapterObserver extends O_2 {
         this.target = target;
     }
 
+    /** The callbacks' shared step (onChanged), under the name they call it by. */
+    public void a() {
+        onChanged();
+    }
+
 
 
     @Override
-    public void b() {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         switch (mode) {
             case 0:
                 break;
@@ -47,12 +52,12 @@ public final class DispatchingAdapterObserver extends O_2 {
     }
 
     @Override
-    public void c(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (mode) {
             // Here mode 0 and unknown modes defer to the superclass, unlike in the other
             // callbacks.
             default:
-                super.c(positionStart, itemCount);
+                super.onItemRangeChanged(positionStart, itemCount, payload);
                 break;
             case 1:
                 a();
@@ -65,7 +70,7 @@ public final class DispatchingAdapterObserver extends O_2 {
     }
 
     @Override
-    public void e(int startIndex, int itemCount) {
+    public void onItemRangeRemoved(int startIndex, int itemCount) {
         switch (mode) {
             case 0:
                 break;
@@ -80,13 +85,13 @@ public final class DispatchingAdapterObserver extends O_2 {
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
 
         switch (mode) {
             case 0:
                 // Keeps the list at the top when items are inserted at the start while it is scrolled near it
                 if (positionStart == 0 && ViewHelpers.firstVisiblePosition(((GeneralListAdapter) target).getRecyclerView()) <= 1)
-                    ((GeneralListAdapter) target).getRecyclerView().e0(positionStart);
+                    ((GeneralListAdapter) target).getRecyclerView().scrollToPosition(positionStart);
                 break;
             case 1:
                 a();
@@ -102,7 +107,7 @@ public final class DispatchingAdapterObserver extends O_2 {
     }
 
     @Override
-    public void f(int fromPosition, int itemCount) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         switch (mode) {
             case 0:
                 break;
@@ -117,7 +122,7 @@ public final class DispatchingAdapterObserver extends O_2 {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         switch (mode) {
             case 0:
                 break;

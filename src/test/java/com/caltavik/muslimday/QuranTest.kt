@@ -1,7 +1,6 @@
 package com.caltavik.muslimday
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +26,6 @@ import items.DravazaDetailsWrapper
 import items.BookmarkAyahWrapper
 import items.BookmarkPageWrapper
 import items.SearchResultWrapper
-import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -45,15 +43,6 @@ class QuranTest {
 
     private val graph get() = (RuntimeEnvironment.getApplication() as TheApplication).generatedComponent() as AppComponent2
     private val repository get() = graph.pageBookmarkRepositoryProvider.get() as PageBookmarkRepository
-
-    /** Runs the main looper while the database works on its own threads, until [done] or [ms]. */
-    private fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 
     private fun normalizedRows(): Int = runBlocking {
         repository.ayaDao.get().run { androidx.room.util.performSuspending(database, true, false, CaseLambda(27)) } as Int

@@ -2,7 +2,6 @@ package com.caltavik.muslimday
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +22,6 @@ import com.google.android.material.tabs.TabLayout
 import items.AyaTranslationWrapper
 import items.BookmarkAyahWrapper
 import items.BookmarkPageWrapper
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,14 +38,6 @@ class ReaderTest {
 
     private val repository get() =
         ((RuntimeEnvironment.getApplication() as TheApplication).generatedComponent() as AppComponent2).pageBookmarkRepositoryProvider.get() as PageBookmarkRepository
-
-    private fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 
     private fun landing(intent: Intent? = null) = Robolectric.buildActivity(QuranLandingActivity::class.java, intent).setup().get()
 

@@ -29,6 +29,15 @@ fun <T : Any> await(get: () -> T?): T {
     error("timed out")
 }
 
+/** Runs the main looper while the database works on its own threads, until [done] or [ms] (Quran and reader tests). */
+fun idleUntil(ms: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    } while (!done() && System.currentTimeMillis() < end)
+}
+
 /** WorkManager keeps its instance (and its view of the process) in statics through the suite: a new one for this test. */
 fun freshWorkManager() {
     RuntimeEnvironment.getApplication().applicationInfo.processName = Application.getProcessName() // work runs only in the main process

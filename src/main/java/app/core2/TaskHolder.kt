@@ -1010,6 +1010,9 @@ class TaskHolder(
     }
 }
 
-/** The reading-settings drawer's option groups that updateViewVisibility switches: text options in list mode, page orientation in page mode. */
-val SettingsBinding.listOptions get() = textSetting
-val SettingsBinding.pageOptions get() = orientationSetting
+/**
+ * The reading-settings drawer's option groups that updateViewVisibility switches: the text options (translation and
+ * transliteration, bound as audioSetting) in list mode, the page orientation (bound as readingModeSetting) in page mode.
+ */
+val SettingsBinding.listOptions get() = audioSetting
+val SettingsBinding.pageOptions get() = readingModeSetting

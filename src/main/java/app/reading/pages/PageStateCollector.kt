@@ -94,9 +94,9 @@ class PageStateCollector(private val fragment: QuranPagesFragment, private val m
                             ),
                         )
                     }
-                    // The parent host PageArgumentProvider kind 4 gives (the fragment's toolbarHelper is another
-                    // role in QuranPagesFragment's own source).
-                    (PageArgumentProvider(fragment, 4)() as DialogHost?)?.openFragment(translationFragment)
+                    // The parent host PageArgumentProvider kind 4 gives, else the reader activity that holds the
+                    // pages itself (a FragmentNavigator, as SurahTranslationFragment's navigator is).
+                    (PageArgumentProvider(fragment, 4)() as DialogHost? ?: fragment.activity as? DialogHost)?.openFragment(translationFragment)
                 }
             }
         }

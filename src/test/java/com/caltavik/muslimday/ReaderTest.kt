@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The Quran reader from the Quran screen: a juz opens at its aya, the drawer's translation switch, bookmarks made in the reader, the continue card. */
+/** The Quran reader from the Quran screen: a juz opens at its aya, the drawer's switches and reading mode, bookmarks made in the reader, the continue card. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
 
@@ -84,6 +84,34 @@ class ReaderTest {
         reader.binding.settingsLayout.audioSetting.firstSwitch.performClick()
         idleUntil(3_000) { translation() == View.GONE }
         assertEquals(View.GONE, translation())
+        // The drawer of a reader opened again shows the saved switches, audio auto-scroll among them.
+        reader.binding.settingsLayout.themeSetting.switchMaterial.performClick()
+        val drawer = Robolectric.buildActivity(MainQuranReadingActivity::class.java, reader.intent).setup().get().binding.settingsLayout
+        assertEquals(false to true, drawer.audioSetting.firstSwitch.isChecked to drawer.themeSetting.switchMaterial.isChecked)
+    }
+
+    @Test
+    fun theDrawersReadingModeTurnsThePagesIntoTheSurasAyasAndBack() {
+        idleUntil { repository.pageDetails.size == 604 }
+        val start = landing(Intent(RuntimeEnvironment.getApplication(), QuranLandingActivity::class.java).putExtra("QURAN_EXTRAS", QuranRedirectionExtras(50)))
+        val reader = reader(start).get()
+        val pages = reader.fragment<QuranPagesFragment>()
+        idleUntil { pages.getPagerAdapter().itemCount == 604 }
+        val drawer = reader.binding.settingsLayout
+        // List: page 50's sura (Al Imran) as its ayas, its first aya highlighted; the drawer shows the text options.
+        drawer.textSetting.firstButton.performClick()
+        idleUntil { reader.supportFragmentManager.fragments.any { it is SurahTranslationFragment } }
+        val surah = reader.fragment<SurahTranslationFragment>()
+        idleUntil { surah.translationAdapter.itemCount == 200 }
+        val ayas = surah.translationAdapter.getItems().map { it as AyaTranslationWrapper }
+        assertEquals(listOf(3 to 1), ayas.filter { it.highlightAyahDetails != null }.map { it.translationDetails.ayaDetails.ayaEntity.run { sura to aya } })
+        assertEquals(View.VISIBLE to View.GONE, drawer.audioSetting.root.visibility to drawer.readingModeSetting.root.visibility)
+        // Pages again, at that aya's page; the drawer shows the page orientation.
+        idleUntil(300) { false }
+        drawer.textSetting.secondButton.performClick()
+        idleUntil { reader.supportFragmentManager.fragments.any { it is QuranPagesFragment } }
+        assertEquals(50, reader.fragment<QuranPagesFragment>().initialPage.value)
+        assertEquals(View.GONE to View.VISIBLE, drawer.audioSetting.root.visibility to drawer.readingModeSetting.root.visibility)
     }
 
     @Test

@@ -153,8 +153,14 @@ class MainQuranReadingActivity : BaseActivity() {
             firstSwitch.setOnCheckedChangeListener(CheckedChangeHandler(controller, 1))
             secondSwitch.setOnCheckedChangeListener(CheckedChangeHandler(controller, 2))
         }
+        drawer.themeSetting.switchMaterial.isChecked = prefs.getBoolean("QURAN_AUDIO_AUTO_SCROLL", false)
         drawer.themeSetting.switchMaterial.setOnCheckedChangeListener(CheckedChangeHandler(controller, 0))
         drawer.fontSetting.textSizeChooserView.slider.addOnChangeListener(SliderValueHandler(controller, 0))
+    }
+
+    /** The pages and the ayas switch into each other (openFragment) in the reader's own container, frameLayout. */
+    override fun showFragment(fragment: Fragment, tag: String?, addToBackStack: Boolean, animate: Boolean) {
+        supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment, tag).commit()
     }
 
     /** Drawer swiping is turned off while horizontal pages are shown, so page swipes reach the pager. */

@@ -106,7 +106,7 @@ class ReaderTest {
         val ayas = surah.translationAdapter.getItems().map { it as AyaTranslationWrapper }
         assertEquals(listOf(3 to 1), ayas.filter { it.highlightAyahDetails != null }.map { it.translationDetails.ayaDetails.ayaEntity.run { sura to aya } })
         assertEquals(View.VISIBLE to View.GONE, drawer.audioSetting.root.visibility to drawer.readingModeSetting.root.visibility)
-        // Pages again, at that aya's page; the drawer shows the page orientation.
+        // Pages again, at that aya's page; the drawer shows the page orientation. A choice disables the group for 200 ms.
         idleUntil(300) { false }
         drawer.textSetting.secondButton.performClick()
         idleUntil { reader.supportFragmentManager.fragments.any { it is QuranPagesFragment } }

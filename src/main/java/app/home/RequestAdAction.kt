@@ -1,6 +1,14 @@
 package app.home
 
+import ads.AdGate
+import ads.nativead.DialogHost
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.binding.screen.BaseScreenBinding
+import app.databinding3.TasbihBinding
 import app.review.ReviewCompleteListener
+import bindings.FragmentDuaaListBinding
+import lifecycle.AdRequestOwner
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import com.caltavik.qibla.ui.screen.QiblaFragment
@@ -61,3 +69,15 @@ class RequestAdAction(private val target: Any, private val source: Int) : () -> 
         }
     }
 }
+
+// The names kinds 1-3 read, pointed at the members that the screens' own ad steps use (the duaa list's
+// DuaaListSupplier kinds 2 and 3, app/tasbih/main/TasbihAdsCoroutine, app/qibla/ui/AdBannerRoutine).
+private fun AdGate.show(owner: AdRequestOwner?, activity: FragmentActivity?, container: ViewGroup) = showIn(owner, activity, container)
+private fun DialogHost.load(activity: FragmentActivity) { if (adsFlag.isAdsEnabled()) loader.loadAd(activity) }
+private val DuaaListFragment.adLoaderHolder get() = lazy { app.renveria.ui.DuaaListSupplier(this, 2)() as AdGate }
+private val DuaaListFragment.audioController get() = lazyOf(adLoader)
+private val FragmentDuaaListBinding.adLayout get() = includedBanner
+private val TasbihBinding.adLayout get() = bannerAdContainer
+private val BaseScreenBinding.adLayout get() = layoutAd
+// QiblaFragment.adHelper is the ad itself (by lazy), not a Lazy.
+private val Any.value get() = this as AdGate

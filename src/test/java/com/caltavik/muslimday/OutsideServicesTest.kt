@@ -115,4 +115,23 @@ class OutsideServicesTest {
             }
         }
     }
+
+    @Test
+    fun withAnIntervalOfThreeTheThirdOpenAsksPlaysReviewLibraryForAReviewAndTheSecondDoesNot() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("IN_RATE_APP_DAYS_INTERVAL" to 3L))
+        val session = (app.generatedComponent() as AppComponent2).appSessionManagerProvider.get()
+        // Past onboarding (one open counted) and signed in: each launch counts one more open and starts the main screen.
+        session.incrementAppOpenCount()
+        session.settingsManager.get().prefStore.get().putString("LOGIN_RESPONSE", "{}", true)
+        fun open(): List<String> {
+            ShadowLog.clear()
+            Robolectric.buildActivity(MainNavigationActivity::class.java, shadowOf(launcher()).nextStartedActivity).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowLog.getLogsForTag("PlayCore").map { it.msg }
+        }
+        assertTrue(open().none { "ReviewService" in it })
+        // The 3rd open asks; the review library finds no Play Store here, so the request fails and nothing shows.
+        val third = open()
+        assertTrue(third.toString(), third.any { "requestInAppReview" in it } && third.any { "Play Store app is" in it })
+    }
 }

@@ -135,6 +135,7 @@ class MainNavigationActivity : BaseActivity(), DialogHost {
 
         lifecycleScope.launch {
             viewModel.checkRateApp(sessionManagerProvider.get(), analyticsProvider.get())
+                .let { due -> if (due) app.home.RateAppOnResumeCoroutine(this@MainNavigationActivity)() }
         }
 
         val navigationController = mainNavigationController

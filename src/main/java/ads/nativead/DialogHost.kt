@@ -15,4 +15,7 @@ class DialogHost(val adsFlag: AdsFlag, val loader: AdLoaderHolder) {
      * is loaded): the back-press step of the duaa list and tasbih screens (TabBackCallback).
      */
     fun show(activity: FragmentActivity, onDismissed: () -> Unit) = loader.showAd(activity, onDismissed)
+
+    /** Loads the interstitial, only while ads are enabled (the tasbih screen's ad step, RequestAdAction kinds 1 and 2). */
+    fun load(activity: FragmentActivity) { if (adsFlag.isAdsEnabled()) loader.loadAd(activity) }
 }

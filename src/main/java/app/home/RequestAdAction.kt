@@ -1,7 +1,6 @@
 package app.home
 
 import ads.AdGate
-import ads.nativead.DialogHost
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.binding.screen.BaseScreenBinding
@@ -73,7 +72,6 @@ class RequestAdAction(private val target: Any, private val source: Int) : () -> 
 // The names kinds 1-3 read, pointed at the members that the screens' own ad steps use (the duaa list's
 // DuaaListSupplier kinds 2 and 3, app/tasbih/main/TasbihAdsCoroutine, app/qibla/ui/AdBannerRoutine).
 private fun AdGate.show(owner: AdRequestOwner?, activity: FragmentActivity?, container: ViewGroup) = showIn(owner, activity, container)
-private fun DialogHost.load(activity: FragmentActivity) { if (adsFlag.isAdsEnabled()) loader.loadAd(activity) }
 private val DuaaListFragment.adLoaderHolder get() = lazy { app.renveria.ui.DuaaListSupplier(this, 2)() as AdGate }
 private val DuaaListFragment.audioController get() = lazyOf(adLoader)
 private val FragmentDuaaListBinding.adLayout get() = includedBanner

@@ -8,7 +8,6 @@ suspend fun loadTasbihAds(fragment: TasbihFragment) {
     fragment.lifecycle.withResumed {
         val activity = fragment.requireActivity()
         fragment.vibratorLazy.value.showIn(fragment, activity, fragment.binding.bannerAdContainer.adViewContainer)
-        // The interstitial loads only while ads are enabled (DialogHost has no load of its own).
-        fragment.settingsHolderLazy.value.let { if (it.adsFlag.isAdsEnabled()) it.loader.loadAd(fragment.requireActivity()) }
+        fragment.settingsHolderLazy.value.load(fragment.requireActivity())
     }
 }

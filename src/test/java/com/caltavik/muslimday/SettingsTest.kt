@@ -42,6 +42,7 @@ import com.google.gson.Gson
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import launchers.SettingsLauncher
@@ -73,10 +74,13 @@ class SettingsTest {
     @Before
     fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
+    private val zone = TimeZone.getDefault()
+
     @After
     fun stop() {
         backend.stop()
         System.clearProperty("muslimday.api.url")
+        TimeZone.setDefault(zone)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -163,6 +167,9 @@ class SettingsTest {
     @Test
     fun sleepReminderAt2230SetsItsAlarm() {
         freshWorkManager()
+        // The worker sets 22:30 on today's date and a time already past is not set: a zone where it is now about noon.
+        val shift = 12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (shift < 0) "-" else "+") + Math.abs(shift)))
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val screen = open("NOTIFICATIONS").top() as NotificationSettingsFragment
         screen.onIndicatorClicked(CheckBox(app), rows(screen).single { it.indicator.type == 3 })

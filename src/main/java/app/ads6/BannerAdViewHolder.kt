@@ -28,7 +28,9 @@ class BannerAdViewHolder(
         if (container.childCount >= 2) {
             container.removeViews(1, container.childCount - 1)
         }
-        container.addView(adAdapter)
+        if (adAdapter != null) {
+            container.addView(adAdapter)
+        }
         listItem.iBannerAdItem.onAdBound()
     }
 

@@ -54,8 +54,8 @@ class AudioVolumeController(_context: Context) {
         muted = mute
 
         if (mute) {
-            // With no player the saved volume is 0, so unmuting stays silent.
-            savedVolume = player?.volume ?: 0f
+            // With no player the full volume is saved, so unmuting is audible.
+            savedVolume = player?.volume ?: 1f
             setVolume(0f)
         } else {
             setVolume(savedVolume)

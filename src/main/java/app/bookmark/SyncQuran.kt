@@ -29,8 +29,7 @@ suspend fun PageBookmarkRepository.syncQuran() {
     val ayahList = withContext(Dispatchers.Default) {
         try {
             val inputStream = context.assets.open("json/quran_original_normalized.json")
-            val size = inputStream.available()
-            val buffer = ByteArray(size).also { inputStream.read(it) }.also { inputStream.close() }
+            val buffer = inputStream.use { it.readBytes() }
             val jsonString = buffer.toString(Charsets.UTF_8)
             // Any failure to open or parse the file yields null, and the function returns.
             Gson().fromJson<List<SimpleAyaEntity>>(jsonString, SimpleAyaListTypeToken().type)

@@ -1,7 +1,6 @@
 /*
  * androidx.webkit internals that app/bridge/DelegatingWrapper.kt's web-message-listener role (the library's
  * WebMessageListenerAdapter) reaches under these names:
- * - PortAdapter: a message port wrapper (the library's WebMessagePortImpl) that holds the port's boundary interface;
  * - ReplyProxyAdapter: the library's JavaScriptReplyProxyImpl;
  * - FeatureFlags.ARRAY_BUFFER: the library's WEB_MESSAGE_ARRAY_BUFFER feature.
  */
@@ -9,11 +8,6 @@ package app.bridge
 
 import androidx.webkit.internal.ApiFeature
 import androidx.webkit.internal.WebViewFeatureInternal
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
-
-class PortAdapter {
-    @JvmField var port: WebMessagePortBoundaryInterface? = null
-}
 
 typealias ReplyProxyAdapter = androidx.webkit.internal.JavaScriptReplyProxyImpl
 

@@ -18,6 +18,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p
+import androidx.webkit.WebMessagePortCompat
+import androidx.webkit.internal.WebMessagePortImpl
 import tasks.TaskSourceHolder as TooltipConfig
 import app.media.ProfileMediaHelper
 import app.render.MultiPlatformAdapter
@@ -63,7 +65,6 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
-import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import providers.ContextProvider
 import recognition.ActivityTracker
 import segments.SegmentIndex
@@ -267,13 +268,10 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 			WebMessageBoundaryInterface::class.java, messageHandler
 		) as WebMessageBoundaryInterface
 		val ports = messageBoundaryInterface.getPorts()!!
-		// the port wrappers are built but not handed on
-		val portAdapters = arrayOfNulls<PortAdapter>(ports.size)
+		// the port wrappers are handed on with the message
+		val portAdapters = arrayOfNulls<WebMessagePortCompat>(ports.size)
 		for (i in ports.indices) {
-			val port = PortAdapter()
-			port.port = BoundaryProxy.create(
-				WebMessagePortBoundaryInterface::class.java, ports[i]
-			) as WebMessagePortBoundaryInterface
+			val port = WebMessagePortImpl(ports[i])
 			portAdapters[i] = port
 		}
 		// With array buffer support the payload type decides: 0 is read as a string, 1 as an array
@@ -286,12 +284,12 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 				messageBoundaryInterface.getMessagePayload()
 			) as WebMessagePayloadBoundaryInterface
 			webMessageCompat = when (payload.getType()) {
-				0 -> WebMessageData(payload.getAsString())
-				1 -> WebMessageData(payload.getAsArrayBuffer())
+				0 -> WebMessageData(payload.getAsString(), portAdapters)
+				1 -> WebMessageData(payload.getAsArrayBuffer(), portAdapters)
 				else -> null
 			}
 		} else {
-			webMessageCompat = WebMessageData(messageBoundaryInterface.getData())
+			webMessageCompat = WebMessageData(messageBoundaryInterface.getData(), portAdapters)
 		}
 		if (webMessageCompat != null) {
 			val objectBoundaryInterface: IsomorphicObjectBoundaryInterface = BoundaryProxy.create(

@@ -16,6 +16,7 @@ import com.huawei.wisesecurity.ucs.credential.outer.NetworkResponse;
  */
 public final class RemoteNetworkCapability implements NetworkCapability {
     public Context context;
+    private RemoteRestService restService;
 
     @Override
     public final void initConfig(int connectTimeout, int retryTimeout) {
@@ -40,7 +41,8 @@ public final class RemoteNetworkCapability implements NetworkCapability {
                                                 .build())
                                 .build();
 
-                if (restClient.create(RemoteRestService.class) != null) {
+                restService = restClient.create(RemoteRestService.class);
+                if (restService == null) {
                     throw new ClassCastException();
                 }
             } catch (Exception e) {

@@ -64,7 +64,7 @@ public final class DravazaImpl extends DravazaBase
 				String ayatCount = context.getResources().getQuantityString(2131820547, aya, ViewHelpers.toLocalizedDigits(aya));
 				// Lowercasing makes the match case-insensitive. Any type containing "meccan" takes
 				// the first string, and everything else the second.
-				nameView.setText(context.getString(type.toLowerCase().contains("meccan") ? 2131952023 : 2131952022) + " - " + ayatCount);
+				nameView.setText(context.getString(type != null && type.toLowerCase().contains("meccan") ? 2131952023 : 2131952022) + " - " + ayatCount);
 			}
 		}
 		if ((dirtyFlags & (0x1L | 0x3L)) != 0)

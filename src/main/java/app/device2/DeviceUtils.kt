@@ -325,8 +325,8 @@ object DeviceUtils {
         }
 
         // Nothing is written when no stream could be opened.
-        fos?.let {
-            bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it)
+        fos?.use {
+            bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
             it.flush()
             it.close()
         }

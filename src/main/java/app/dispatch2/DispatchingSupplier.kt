@@ -206,6 +206,7 @@ class DispatchingSupplier(@JvmField val captured: Any?, @JvmField val id: Int) :
                 // Keys are the stored type values, each mapped to its option view.
                 mapOf(
                     Pair(3, view.binding.type3Option),
+                    Pair(2, view.binding.type3Option),
                     Pair(1, view.binding.type1Option),
                     Pair(0, view.binding.type0Option)
                 )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class DravazaViewModel(
     val dravazaRepository: QuranRepository
 ): ViewModel() {
-    val mutableState = MutableSharedFlow<Any?>()
+    val mutableState = MutableSharedFlow<Any?>(replay = 1)
     val state = mutableState
     /** The list flow under the name DispatchCollector case 19 fills. */
     val dravazaItems = mutableState

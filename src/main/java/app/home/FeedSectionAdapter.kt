@@ -93,7 +93,7 @@ class FeedSectionAdapter(context: Context?, vararg actionCallbacks: ItemClickLis
                 val sectionList = adapter.sections
                 val nextSectionItem =
                     sectionList.subList(sectionList.indexOf(section) + 1, sectionList.size)
-                        .firstOrNull()
+                        .firstOrNull { it != null && adapter.indexOfItem(it) != -1 }
 
                 val endIdx = if (nextSectionItem != null) {
                     adapter.indexOfItem(nextSectionItem)
@@ -102,11 +102,11 @@ class FeedSectionAdapter(context: Context?, vararg actionCallbacks: ItemClickLis
                     adapter.itemCount
                 }
 
-                if (startIdx != -1 && startIdx != endIdx) {
+                if (startIdx != 0 && startIdx != endIdx) {
                     merged.subList(startIdx, endIdx).clear()
                 }
 
-                if (newItems != null) {
+                if (newItems != null && startIdx != 0) {
                     merged.addAll(startIdx, newItems)
                 }
 

@@ -50,6 +50,7 @@ private fun Headers.b(index: Int): String = name(index)
 private fun Headers.i(name: String): List<String> = values(name)
 private fun ResponseBody.g(): BufferedSource = source()
 private fun ResponseBody.a() = close()
+private fun ResponseBody.b(): MediaType? = contentType()
 private fun BufferedSource.w0(): InputStream = inputStream()
 private val HttpUrl.i: String get() = toString()
 
@@ -141,7 +142,7 @@ class RequestInterceptor(type: Int) : AuthRequestHandler {
                     }
                     httpRequest = builder.b()
                 }
-                val call = client.a.c(httpRequest)
+                val call = client.a.c(httpRequest!!)
                 val response = FirebasePerfOkHttpClient.execute(call)
                 val body = response.body
                 // A response without a body fails with code 10307 instead of returning.

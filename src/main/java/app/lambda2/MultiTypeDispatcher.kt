@@ -330,7 +330,9 @@ class MultiTypeDispatcher(
                     val url = mediaList!!.first().url
                     val callback = PostMediaCallback(holder, 2)
                     // Runs the download on a new single-thread executor, off the calling thread.
-                    Executors.newSingleThreadExecutor().execute(WallpaperLoader(context, url, callback, 1))
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute(WallpaperLoader(context, url, callback, 1))
+                    executor.shutdown()
                 }
             }
             3 -> {
@@ -341,7 +343,9 @@ class MultiTypeDispatcher(
                     if (url.isNotEmpty()) {
                         val context = holder.context
                         val callback = MediaItemCallback(holder, 1)
-                        Executors.newSingleThreadExecutor().execute(WallpaperLoader(context, url, callback, 1))
+                        val executor = Executors.newSingleThreadExecutor()
+                        executor.execute(WallpaperLoader(context, url, callback, 1))
+                        executor.shutdown()
                     }
                 }
             }

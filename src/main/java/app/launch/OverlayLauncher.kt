@@ -550,15 +550,15 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
     override fun reset() {}
 
     /**
-     * Throws ClassCastException for a non-ListPreference. TextUtils.isEmpty(null) is true, so the
-     * resource string is always returned.
+     * Throws ClassCastException for a non-ListPreference. The resource string is returned when no
+     * entry is chosen; otherwise the chosen entry is returned.
      */
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.entry)) {
             return listPreference.context.getString(2131952374)
         } else {
-            return null
+            return listPreference.entry
         }
     }
 

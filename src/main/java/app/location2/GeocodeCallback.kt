@@ -11,4 +11,10 @@ class GeocodeCallback(val continuation: CancellableContinuation<Address?>) : Geo
             continuation.resume(addresses.firstOrNull(), NoOpThrowableHandler)
         }
     }
+
+    override fun onError(errorMessage: String?) {
+        if (continuation.isActive) {
+            continuation.resume(null, NoOpThrowableHandler)
+        }
+    }
 }

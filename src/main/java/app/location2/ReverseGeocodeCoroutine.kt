@@ -6,6 +6,7 @@ import android.location.Geocoder
 import android.os.Build
 import compat.GeocoderCompat
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun reverseGeocode(context: Context, latitude: Double, longitude: Double): Address? {
@@ -23,6 +24,8 @@ suspend fun reverseGeocode(context: Context, latitude: Double, longitude: Double
     } catch (e: IOException) {
         e.printStackTrace()
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         null

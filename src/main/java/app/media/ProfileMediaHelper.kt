@@ -339,7 +339,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
     }
 
     override fun createNamed(family: GenericFamily, u: FontWeightSpec, i: Int): Typeface {
-        return createTypeface("sans-serif", u, i)
+        return createTypeface(family.name, u, i)
     }
 
     @Throws(IOException::class)

@@ -3,6 +3,7 @@ package app.mimetra
 import com.caltavik.mimetra.data.model.MimeTraEntity
 import com.caltavik.mimetra.domain.exception.MimeTraException
 import inject.Provider2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository for the names of God, read from the local database.
@@ -19,6 +20,8 @@ class MimeTraRepository(
     suspend fun getMimeTra(): List<MimeTraEntity> {
         return try {
             mimeTraDao.get().getAllMimeTra()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw MimeTraException.DatabaseError(e)
         }

@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * Singleton that posts crash reports to one entry of regions. It builds its HTTP client on the
- * first upload only.
+ * first upload and again whenever the region URL changes.
  */
 public final class CrashUploader {
     public static final CrashUploader INSTANCE;
@@ -41,6 +41,7 @@ public final class CrashUploader {
 
     public List regions;
     public OkHttpClient client;
+    private String clientHost;
 
     static {
         CrashUploader uploader = new CrashUploader();
@@ -66,9 +67,9 @@ public final class CrashUploader {
             }
         }
 
-        // The client is built once and kept. The host from the first upload therefore stays in its
-        // rewrite interceptor for later calls.
-        if (client == null) {
+        // The client is kept and rebuilt only when the region URL differs from the host in its
+        // rewrite interceptor.
+        if (client == null || !TextUtils.equals(url, clientHost)) {
             ArrayList<Interceptor> interceptors = new ArrayList<>();
             HostRewriteInterceptor interceptor = new HostRewriteInterceptor();
             interceptor.newHost = url;
@@ -76,6 +77,7 @@ public final class CrashUploader {
             // Host rewrite is added before compression.
             interceptors.add(new GzipRequestInterceptor());
             client = Client.build(context, interceptors);
+            clientHost = url;
         }
 
         OkHttpClient httpClient = client;

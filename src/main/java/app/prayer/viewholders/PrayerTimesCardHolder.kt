@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tordarex.model.TimeDetails
 import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import settings4.HijriCalendar
@@ -41,6 +42,8 @@ private val PrayTimeRowBinding.rowView get() = root
 class PrayerTimesCardHolder(
     private val binding: PrayTimeRowsBinding, val callback: ItemListCallback?,
 ) : ListItemViewHolder<PrayerDetailsListItem>(binding, callback) {
+
+    private var locationJob: Job? = null
 
     init {
         val clickListener = DispatchingClickListener(this, 11)
@@ -98,7 +101,8 @@ class PrayerTimesCardHolder(
 
         // The lookup runs only when the context resolves to an activity, and it is bound to that
         // activity's lifecycle scope.
-        context.getActivity()?.lifecycleScope?.launch {
+        locationJob?.cancel()
+        locationJob = context.getActivity()?.lifecycleScope?.launch {
             val latitude = this@PrayerTimesCardHolder.listItem.latitude
             val longitude = this@PrayerTimesCardHolder.listItem.longitude
 

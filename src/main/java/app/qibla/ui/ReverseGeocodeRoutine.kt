@@ -7,6 +7,7 @@ import app.geo.Coordinates
 import com.caltavik.qibla.ui.screen.QiblaFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 suspend fun reverseGeocodeRoutine(fragment: QiblaFragment, location: Coordinates) {
     val ctx = fragment.requireContext()
@@ -16,7 +17,11 @@ suspend fun reverseGeocodeRoutine(fragment: QiblaFragment, location: Coordinates
         // The geocoder lookup blocks, so it runs on the IO dispatcher rather than the caller's
         // thread.
         withContext(Dispatchers.IO) {
-            Geocoder(ctx).getFromLocation(lat, lng, 1)?.firstOrNull()
+            try {
+                Geocoder(ctx).getFromLocation(lat, lng, 1)?.firstOrNull()
+            } catch (e: IOException) {
+                null
+            }
         }
     } else null
 

@@ -46,7 +46,7 @@ class TranslationViewHolder(private val binding: ItemHeaderBase,
             // A translation that already starts with a digit is kept as is; otherwise the aya
             // number is prefixed, e.g. aya 5 gives "5. text".
             translation =
-                    if (translation[0].isDigit()) translation
+                    if (translation.firstOrNull()?.isDigit() == true) translation
                     else "${this.listItem.translationDetails.ayaDetails.ayaEntity.aya}. $translation"
             binding.tvTextTranslation.text = translation
         }
@@ -103,7 +103,7 @@ class TranslationViewHolder(private val binding: ItemHeaderBase,
             HighlightType.PERMANENT -> {
                 binding.divider.isActivated = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.divider.isActivated = false
+                    if (this.listItem === listItem) binding.divider.isActivated = false
                     listItem.highlightAyahDetails?.highlightType = HighlightType.NONE
                 }, 1000)
             }

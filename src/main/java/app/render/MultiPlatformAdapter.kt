@@ -221,15 +221,17 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
     open fun getSharedInstance(): SharedFlagStore {
         // The store is created on the first call and kept in SharedFlagStore.instance; later calls
         // return that same instance.
-        var inst: SharedFlagStore? = SharedFlagStore.instance
-        if (inst == null) {
-            val prefs: PrefsHelper =
-                PrefsHelper.getInstance(AppContext.context())
-            inst = SharedFlagStore(prefs, ClockImpl())
-            SharedFlagStore.instance = inst
-        }
+        synchronized(MultiPlatformAdapter::class.java) {
+            var inst: SharedFlagStore? = SharedFlagStore.instance
+            if (inst == null) {
+                val prefs: PrefsHelper =
+                    PrefsHelper.getInstance(AppContext.context())
+                inst = SharedFlagStore(prefs, ClockImpl())
+                SharedFlagStore.instance = inst
+            }
 
-        return inst
+            return inst
+        }
     }
 
     override fun prepare() {

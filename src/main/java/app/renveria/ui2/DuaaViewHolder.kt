@@ -3,6 +3,7 @@ package app.renveria.ui2
 import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.databinding2.AppDataBinding
@@ -25,6 +26,7 @@ import com.caltavik.generaladapter.viewholders.ListItemViewHolder
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DuaaViewHolder(
@@ -32,6 +34,8 @@ class DuaaViewHolder(
     internal val callback: DuaaListCallback?,
     internal val duaaDetailsExtras: DuaaDetailsExtras
 ) : ListItemViewHolder<DuaaDetailsWrapper>(binding, callback) {
+
+    private var footnotesJob: Job? = null
 
     init {
         // A tap on the row counts down by one.
@@ -42,7 +46,17 @@ class DuaaViewHolder(
         binding.ivFootnotes.setDebouncedClick { ClickActionListener(this, 3).invoke(it) }
 
         // Main dispatcher, because collected sizes are applied straight to views.
-        CoroutineScope(Dispatchers.Main).launch { LoadFootnotesCoroutine(this@DuaaViewHolder).run() }
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                footnotesJob?.cancel()
+                footnotesJob = CoroutineScope(Dispatchers.Main).launch { LoadFootnotesCoroutine(this@DuaaViewHolder).run() }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                footnotesJob?.cancel()
+                footnotesJob = null
+            }
+        })
     }
 
     /**

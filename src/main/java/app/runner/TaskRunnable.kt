@@ -563,13 +563,15 @@ class TaskRunnable(
                 while (true) {
                     try {
                         while (true) {
-                            // remove() blocks until a reference is enqueued. This branch never
-                            // returns.
+                            // remove() blocks until a reference is enqueued. This branch returns
+                            // only when the thread is interrupted.
                             cleaner.cleanup((cleaner.queue as ReferenceQueue<*>).remove() as ReferenceEntry)
                         }
                     } catch (e: InterruptedException) {
-                        // Puts the interrupt status back, which InterruptedException had cleared.
+                        // Puts the interrupt status back, which InterruptedException had cleared,
+                        // and ends the cleaner.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

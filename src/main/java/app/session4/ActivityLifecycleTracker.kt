@@ -75,7 +75,9 @@ class ActivityLifecycleTracker(
             // background.
             taskScheduled = true
             val task = B_2(this, 29)
-            pendingTask = Executors.newSingleThreadExecutor().submit(task)
+            val executor = Executors.newSingleThreadExecutor()
+            pendingTask = executor.submit(task)
+            executor.shutdown()
         }
     }
 

@@ -25,7 +25,7 @@ class SessionCancelReporter(val context: Context) {
         // Device details are stored under the session id in app-private preferences.
         val preferences = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
         val details = try {
-            val serialized = if (preferences == null) "" else preferences.getString(sessionId, null)
+            val serialized = if (preferences == null) "" else preferences.getString(sessionId, null) ?: ""
             JSONObject(serialized)
         } catch (e: JSONException) {
             try {

@@ -19,7 +19,7 @@ class ReadingEventCollector(private val fragment: SurahTranslationFragment, priv
       1 -> { (value as Number).toFloat(); fragment.translationAdapter.notifyDataSetChanged() }
       else -> if (value as ReadingMode == ReadingMode.PAGE) {
         val position = fragment.findCurrentPosition()
-        val pos = fragment.translationAdapter.getItem(position).takeIf { position != -1 } as AyaTranslationWrapper
+        val pos = position.takeIf { it != -1 }?.let { fragment.translationAdapter.getItem(it) } as AyaTranslationWrapper? ?: return
         val aya = pos.translationDetails.ayaDetails.ayaEntity
         val highlight = HighlightAyahDetails(aya)
         val lastSura = fragment.openSuraFrom

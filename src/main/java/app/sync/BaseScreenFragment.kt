@@ -99,8 +99,12 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
 
     override fun onPause() {
         super.onPause()
-        networkMonitor.stopMonitoring()
         onAppearanceChanged(false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        networkMonitor.stopMonitoring()
     }
 
     /** The screen appears (resumed, true) or goes away (paused, false); screens refresh their ads, sound or vibration. */
@@ -140,7 +144,7 @@ open class BaseScreenFragment : Fragment(), DialogHost, LoadingHost {
         }
 
         networkMonitor.stopMonitoring()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             networkMonitor.connectedFlow.collect { handleNetworkState(it) }
         }
         // The tracker is assigned before the observer is added, so lifecycle callbacks already

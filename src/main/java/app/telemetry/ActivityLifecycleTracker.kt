@@ -80,7 +80,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // focus change, so the listener is called directly.
         val focusListener = WindowFocusListener(tracker, activity)
         activity.window.decorView.viewTreeObserver.addOnWindowFocusChangeListener(focusListener)
-        if (activity.window.decorView.hasFocus()) {
+        if (activity.window.decorView.hasWindowFocus()) {
             focusListener.onWindowFocusChanged(true)
         }
         activity.window.decorView.post(B_2(tracker, 27))

@@ -109,8 +109,8 @@ public final class AlertSheetBinding extends AlertSheetBindingBase {
       TextViewBindingAdapter.setText(this.primaryButton, positiveLabel);
       TextViewBindingAdapter.setText(this.secondaryButton, actionLabel);
       TextViewBindingAdapter.setText(this.tertiaryButton, positiveLabel);
-      TextViewBindingAdapter.setText(this.titleText, message);
-      TextViewBindingAdapter.setText(this.messageText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.messageText, message);
     }
   }
 

@@ -153,7 +153,13 @@ public final class CardViewHelper {
         CardShapeDrawable cardShapeDrawable = this.shadowDrawable;
         return Math.max(
                 Math.max(
-                        calculateCornerPadding(AppUtils, cardShapeDrawable.getElevation()),
+                        calculateCornerPadding(
+                                AppUtils,
+                                cardShapeDrawable
+                                        .state
+                                        .shapeModel
+                                        .topLeftCornerSize
+                                        .getCornerSize(cardShapeDrawable.getBoundsF())),
                         calculateCornerPadding(
                                 this.shapeModel.topRightCorner,
                                 cardShapeDrawable

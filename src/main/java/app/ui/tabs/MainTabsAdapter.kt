@@ -12,7 +12,7 @@ class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
 
     /**
-     * Created once with the adapter and returned from createFragment in tab order.
+     * Created once with the adapter, in tab order; createFragment builds a new instance per position.
      */
     val fragments = listOf<Fragment>(
         DravazaFragment(),
@@ -22,12 +22,16 @@ class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
 
     /**
-     * Must equal fragments.size, since createFragment indexes that list by position.
+     * Must equal fragments.size, since createFragment builds one page per entry of that list.
      */
     override fun getItemCount(): Int = 3
 
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> DravazaFragment()
+        1 -> JuzListFragment()
+        else -> BookmarksFragment()
+    }
 
 
 }

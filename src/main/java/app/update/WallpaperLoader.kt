@@ -40,15 +40,17 @@ class WallpaperLoader : Runnable {
                 try {
                     // The !! turns a null decode (the stream is not an image) into an exception,
                     // so it is caught and reported as false.
-                    val raw = BitmapFactory.decodeStream(
-                        (FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection).inputStream
-                    )!!
+                    val raw = (FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection).inputStream.use {
+                        BitmapFactory.decodeStream(it)
+                    }!!
                     val watermarked = DeviceUtils.addWatermark(context, raw)!!
                     // The save runs on its own executor, so true here means downloaded and
                     // watermarked only; the save's outcome does not reach callback.
-                    Executors.newSingleThreadExecutor().execute {
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute {
                         DeviceUtils.saveImageForLiveWallpaper(context, watermarked)
                     }
+                    executor.shutdown()
                     success = true
                 } catch (e: Exception) {
                     // AGConnect records the error only when Crashlytics itself throws.
@@ -69,9 +71,9 @@ class WallpaperLoader : Runnable {
             else -> {
                 var success2 = false
                 try {
-                    val raw = BitmapFactory.decodeStream(
-                        (FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection).inputStream
-                    )!!
+                    val raw = (FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as URLConnection).inputStream.use {
+                        BitmapFactory.decodeStream(it)
+                    }!!
                     val watermarked = DeviceUtils.addWatermark(context, raw)!!
                     // This save is synchronous, so if it throws, callback receives false.
                     DeviceUtils.saveImage(context, watermarked)

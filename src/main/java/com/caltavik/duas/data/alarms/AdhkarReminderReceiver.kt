@@ -102,16 +102,21 @@ class AdhkarReminderReceiver : BroadcastReceiver() {
                             RingtoneManager.TYPE_NOTIFICATION
                         )
                         val mp: MediaPlayer = MediaPlayer.create(context.applicationContext, alarmSound)
+                        mp.setOnCompletionListener { it.release() }
                         mp.start()
                     } else {
-                        val mMediaPlayer = MediaPlayer.create(context.applicationContext, sound)
                         val audioAttrib: AudioAttributes = AudioAttributes.Builder()
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                             .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                             .build()
+                        val mMediaPlayer = MediaPlayer.create(
+                            context.applicationContext, sound, null, audioAttrib,
+                            (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
+                        )
                         // Notification usage makes this sound follow the notification volume
                         // rather than the media volume.
                         mMediaPlayer.setAudioAttributes(audioAttrib)
+                        mMediaPlayer.setOnCompletionListener { it.release() }
                         mMediaPlayer.start()
                     }
                 }

@@ -129,7 +129,7 @@ class DuaaListFragment : Hilt_DuaaListFragment() {
             insets
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.duas.collect { items -> adapter.submit(items) }
         }
 

@@ -59,7 +59,7 @@ class DuaaLandingFragment : Hilt_DuaaLandingFragment() {
             setupCategoryList()
             adapter = this@DuaaLandingFragment.headerAdapter
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each state replaces the list's contents.
             viewModel.state.collect { state -> headerAdapter.submit(state) }
         }

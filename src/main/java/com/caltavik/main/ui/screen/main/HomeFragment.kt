@@ -359,9 +359,9 @@ class HomeFragment : Hilt_HomeFragment() {
             val end = if (nextItem != null) {
                 newItems.indexOf(nextItem)
             } else {
-                // With nothing after the header, the end falls back to the adapter's current item
-                // count.
-                adapter.itemCount
+                // With nothing after the header, the end falls back to the edited copy's current
+                // size.
+                newItems.size
             }
             if (start != -1 && start != end) {
                 newItems.subList(start, end).clear()

@@ -48,7 +48,7 @@ class DateTypeAdapter : JsonSerializer<Date?>, JsonDeserializer<Date?> {
     override fun serialize(src: Date?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement? {
         return if (src != null) {
             try {
-                val parser: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'")
+                val parser: Gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
                     .create()
                 parser.toJsonTree(src, typeOfSrc)
             } catch (e: Exception) {

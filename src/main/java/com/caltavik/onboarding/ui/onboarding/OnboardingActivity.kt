@@ -171,7 +171,7 @@ class OnboardingActivity : BaseActivity(), OnboardingActivityProvider {
         )
 
         binding.button.setOnClickListener {
-            handleFragmentNext(supportFragmentManager.fragments[binding.pager.currentItem])
+            handleFragmentNext(supportFragmentManager.fragments.getOrNull(binding.pager.currentItem) ?: Fragment())
         }
 
         lifecycleScope.launch {

@@ -90,6 +90,8 @@ internal class PopupService : ReminderNotificationService() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    stopSelf()
+                    return START_NOT_STICKY
                 }
             }
             // PopupReceiver reads this timestamp for its 15-minute check.

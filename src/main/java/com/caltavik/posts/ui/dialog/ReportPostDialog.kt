@@ -14,10 +14,10 @@ import reporting.ReportMediator
 import app.util3.AppUtils
 import post.report.ReportClickListener
 
-class ReportPostDialog private constructor() : WidthLimitedDialogFragment() {
+class ReportPostDialog() : WidthLimitedDialogFragment() {
 
     lateinit var binding: CommentInputBinding
-    lateinit var reportMediator: ReportMediator
+    var reportMediator: ReportMediator? = null
 
     // The argument is not used
     @Suppress("UNUSED_PARAMETER")

@@ -56,12 +56,11 @@ class DaltaraService : AthanBaseService() {
 
 	private lateinit var daltaraAlarmDetails: DaltaraAlarmDetails
 	/**
-	 * Reads daltaraAlarmDetails on first use, so nothing may touch it before onStartCommand has set
-	 * the details. The value is then fixed for the life of the service.
+	 * Reads daltaraAlarmDetails on each use, so nothing may touch it before onStartCommand has set
+	 * the details. The value follows the current details.
 	 */
-	private val daltaraMode: Int by lazy {
-		prayerTimesManager.getNotificationStatus(daltaraAlarmDetails.prayerTime, true)
-	}
+	private val daltaraMode: Int
+		get() = prayerTimesManager.getNotificationStatus(daltaraAlarmDetails.prayerTime, true)
 	val daltaraPlayer: DaltaraSoundPlayer by lazy { DaltaraSoundPlayer(this) }
 	private val mediaSessionHolder: DaltaraServiceHolder by lazy { DaltaraServiceHolder(this) }
 	override fun getNotificationConfig(): AppNotificationChannel = AppNotificationChannel.DALTARA
@@ -359,7 +358,7 @@ class DaltaraService : AthanBaseService() {
 					if (playerInstance != null) {
 						playerInstance.start()
 					} else {
-						mediaPlayer.onCompletion(playerInstance ?: throw UninitializedPropertyAccessException("mediaPlayer"))
+						mediaPlayer.onCompletion(playerInstance)
 					}
 				} else {
 					// Should not play sound

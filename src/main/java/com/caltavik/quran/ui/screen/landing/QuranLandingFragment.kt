@@ -81,8 +81,7 @@ class QuranLandingFragment : Hilt_QuranLandingFragment() {
                 root.isVisible = true
                 val name = sura.name
                 suraName.text = name
-                FontHelper.applyFont(requireContext(), name)
-                suraName.text = name
+                suraName.text = FontHelper.applyFont(requireContext(), name)
                 pageNumber.text = StringFormatter.formatLocalized(
                     requireContext(), R.string.page_d,
                     arrayOf(pageNum), Locale.getDefault().language

@@ -161,15 +161,15 @@ class QuranPagesFragment : Hilt_QuranPagesFragment() {
         // the chosen manager.
         applyPagesOrientation(pagesOrientationVertical)
         binding.recyclerView.adapter = pagerAdapter
-        lifecycleScope.launch { readingViewModel.bookList.consume(toolbarHelper::update) }
-        lifecycleScope.launch { readingViewModel.quranBookList.consume(toolbarHelper::updateQuranList) }
-        lifecycleScope.launch { readingViewModel.position.consume { scrollHelper.scroll(it, 2) } }
-        lifecycleScope.launch { readingViewModel.pageList.consume(pagerAdapter::submitAfterDelay) }
+        viewLifecycleOwner.lifecycleScope.launch { readingViewModel.bookList.consume(toolbarHelper::update) }
+        viewLifecycleOwner.lifecycleScope.launch { readingViewModel.quranBookList.consume(toolbarHelper::updateQuranList) }
+        viewLifecycleOwner.lifecycleScope.launch { readingViewModel.position.consume { scrollHelper.scroll(it, 2) } }
+        viewLifecycleOwner.lifecycleScope.launch { readingViewModel.pageList.consume(pagerAdapter::submitAfterDelay) }
         // The pages and the reader's text size, page orientation and reading mode (app/reading/pages).
-        lifecycleScope.launch { app.reading.pages.PageSuspendCollector(this@QuranPagesFragment).run() }
-        lifecycleScope.launch { app.reading.pages.PageFlowCollectorOne(this@QuranPagesFragment).run() }
-        lifecycleScope.launch { app.reading.pages.PageFlowCollectorTwo(this@QuranPagesFragment).run() }
-        lifecycleScope.launch { app.reading.pages.PageFlowCollectorThree(this@QuranPagesFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.reading.pages.PageSuspendCollector(this@QuranPagesFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.reading.pages.PageFlowCollectorOne(this@QuranPagesFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.reading.pages.PageFlowCollectorTwo(this@QuranPagesFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.reading.pages.PageFlowCollectorThree(this@QuranPagesFragment).run() }
     }
 
     override val isDarkTheme: Boolean get() {

@@ -167,13 +167,13 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
             addItemDecoration(SpacingItemDecoration(2, 2, 51))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             translationAdapter.loadStateFlow.collectLatest { state ->
                 processErrorLoader(state.refresh)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Any refresh state other than NotLoading, including Error, keeps the progress bar
             // visible. collectLatest drops work for a state once a newer one arrives.
             translationAdapter.loadStateFlow.collectLatest { state ->
@@ -187,7 +187,7 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Loaded items take priority over an error. An empty list with no error changes
             // nothing.
             translationViewModel.stateFlow.collect { state ->
@@ -201,9 +201,9 @@ class SurahTranslationFragment : BaseSurahFragment(), TasbihSyncer {
         }
 
         // The reader's translation switches, text size and reading mode (app/surah/translation).
-        lifecycleScope.launch { collectTranslationState(this@SurahTranslationFragment) }
-        lifecycleScope.launch { collectTranslationErrors(this@SurahTranslationFragment) }
-        lifecycleScope.launch { collectTranslationProgress(this@SurahTranslationFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectTranslationState(this@SurahTranslationFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectTranslationErrors(this@SurahTranslationFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectTranslationProgress(this@SurahTranslationFragment) }
 
         when {
             // The sura index wins when both indexes are set. When both are 0, the list stays at

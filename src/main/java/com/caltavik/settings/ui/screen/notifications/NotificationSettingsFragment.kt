@@ -96,7 +96,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adhkarSettingsViewModel.settingsItems.collect { items -> submitSettingsItems(items) }
         }
     }

@@ -63,7 +63,7 @@ class PopupSettingsFragment : Hilt_PopupSettingsFragment() {
         binding.popupView.setShowTranslation(popupSettingsManager.settings.getBoolean("SHOW_POPUP_TRANSLATION", false))
         binding.popupView.setShowTransliteration(popupSettingsManager.isTransliterationPopupShown)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.settingsItems.collect { items -> submitSettingsItems(items) }
         }
     }

@@ -85,7 +85,7 @@ class CalculationMethodFragment : Hilt_CalculationMethodFragment(), ItemClickLis
             adapter = this@CalculationMethodFragment.adapter
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.calculationMethod.collect {
                 populateMethods(it)
             }

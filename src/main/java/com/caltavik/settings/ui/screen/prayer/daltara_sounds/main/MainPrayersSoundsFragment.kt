@@ -39,9 +39,9 @@ class MainPrayersSoundsFragment : Hilt_MainPrayersSoundsFragment() {
 
     override  fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collects for as long as lifecycleScope is active; each emitted list replaces the shown
+        // Collects for as long as the view's lifecycleScope is active; each emitted list replaces the shown
         // items through submitItems.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.items.collect { submitSettingsItems(it) }
         }
     }

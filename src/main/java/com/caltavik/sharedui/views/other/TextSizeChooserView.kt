@@ -24,12 +24,12 @@ class TextSizeChooserView(context: Context,attrs: AttributeSet?) : FrameLayout(c
             binding.leftIcon.setOnClickListener {
                 val slider = binding.slider
                 var currentValue = slider.value
-                // Each tap lowers the value by exactly 1. The right icon raises it by 1.
-                slider.value = currentValue - 1
+                // Each tap lowers the value by 1, stopping at the minimum. The right icon raises it by 1.
+                slider.value = (currentValue - 1).coerceAtLeast(slider.valueFrom)
             }
             binding.rightIcon.setOnClickListener {
                 val slider = binding.slider
-                slider.value = slider.value + 1
+                slider.value = (slider.value + 1).coerceAtMost(slider.valueTo)
             }
         }
     }

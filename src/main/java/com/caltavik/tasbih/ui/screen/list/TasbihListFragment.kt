@@ -62,7 +62,8 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
         }
 
         // Open the requested tasbih directly when a redirect id was passed in
-        extras.value?.tasbihIdRedirectTo?.let {
+        extras.value?.tasbihIdRedirectTo?.takeIf { arguments?.containsKey("extra_tasbih_extras") == true }?.let {
+            arguments?.remove("extra_tasbih_extras")
             val repository = viewModel.repository
             val id = it.toString()
             val databaseHolder = repository.b as DatabaseHolder

@@ -145,7 +145,7 @@ class MultiTypeWrapper : LoadCallback, InstanceFactory, zzr, Continuation<Any?, 
                     }
                 }
             } catch (e: JSONException) {
-                e.message ?: Log.getStackTraceString(e)
+                Log.e("MultiTypeWrapper", e.message ?: Log.getStackTraceString(e))
             }
         }
     }
@@ -366,7 +366,7 @@ class MultiTypeWrapper : LoadCallback, InstanceFactory, zzr, Continuation<Any?, 
 
             else -> {
                 val menuCallback = (target as Toolbar).v0
-                return false
+                return menuCallback?.onMenuItemSelected(menu, menuItem) ?: false
             }
         }
     }

@@ -110,12 +110,15 @@ class CompassSensorListener(
         }
 
         // Generate the Rotation Matrix
-        android.hardware.SensorManager.getRotationMatrix(
-            rotationMatrix,
-            null,
-            accelerometerValues,
-            magneticValues
-        )
+        if (!android.hardware.SensorManager.getRotationMatrix(
+                rotationMatrix,
+                null,
+                accelerometerValues,
+                magneticValues
+            )
+        ) {
+            return
+        }
         // Runs after an event of either sensor, combining the latest filtered readings of both.
         // orientationAngles[0] is in radians from -π to π, so the azimuth is -180 to 180 degrees.
         android.hardware.SensorManager.getOrientation(

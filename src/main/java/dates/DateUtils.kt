@@ -11,7 +11,7 @@ import java.util.Locale
  * tried in the same order; a string neither accepts throws ParseException.
  */
 object DateUtils {
-    private val PATTERNS = arrayOf("yyyy-MM-dd'T'hh:mm:ss.SSSSSS'Z'", "yyyy-MM-dd'T'HH:mm:ssZ")
+    private val PATTERNS = arrayOf("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", "yyyy-MM-dd'T'HH:mm:ssZ")
 
     @JvmStatic
     @Throws(ParseException::class)

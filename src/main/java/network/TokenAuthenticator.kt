@@ -19,6 +19,8 @@ class TokenAuthenticator(
      * retries it.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        if (response.priorResponse != null) return null
+
         val result = authWebService.get().refreshToken().execute()
 
         if (result.isSuccessful)

@@ -1,5 +1,6 @@
 package posts.video
 
+import android.util.Log
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import org.greenrobot.eventbus.EventBus as EventHub
@@ -30,7 +31,7 @@ class PlayerEventListener(val viewHolder: PostVideoViewHolder2): Player.Listener
             )
     }
     override fun onPlayerError(error: PlaybackException) {
-         viewHolder.context.let { "Exoplayer Error: ${error.message}" }
+         Log.e("PlayerEventListener", "Exoplayer Error: ${error.message}", error)
     }
 
 }

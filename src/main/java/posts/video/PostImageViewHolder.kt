@@ -35,18 +35,22 @@ class PostImageViewHolder (
         // fixed URL is sent with tag 1.
         val mediaUrl = listItem.post.mediaList?.lastOrNull()?.url
         if (mediaUrl != null) {
-            Executors.newSingleThreadExecutor().execute(
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute(
                 WallpaperLoader(
                 context, mediaUrl, ShareResultCallback(this, 0), 0)
             )
+            executor.shutdown()
             return
         }
          val urlString = listItem.post.share ?: "https://share.example/post"
 
-        Executors.newSingleThreadExecutor().execute(
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute(
             WallpaperLoader(
             context, urlString, ShareResultCallback(this, 1), 0)
         )
+        executor.shutdown()
 
     }
 

@@ -109,18 +109,19 @@ class PrayerTimesCalculator(
         }
         val timeZone: TimeZone = gregCalendar.timeZone
 
-        // Offsets missing at construction are filled from the first calculated day and reused by
+        // A GMT offset missing at construction is filled from the first calculated day and reused by
         // every later call on this instance.
         if (gmtDiff == null) {
-            gmtDiff = getGmtOffset(timeZone).toDouble()
+            gmtDiff = TimeUnit.MILLISECONDS.toMinutes(timeZone.rawOffset.toLong()) / 60.0
         }
 
-        if (daySavingTime == null) {
-            daySavingTime = getDstOffset(timeZone).toInt()
-        }
+        // A DST offset missing at construction is worked out for the calculated day itself.
+        val dstOffset = daySavingTime ?: if (timeZone.inDaylightTime(gregCalendar.time)) {
+            TimeUnit.HOURS.convert(timeZone.dstSavings.toLong(), TimeUnit.MILLISECONDS).toInt()
+        } else 0
 
-        // Both offsets are non-null here, since any missing one was filled just above.
-        val calculationParams = CalculationParams(latitude, longitude, gmtDiff!!, daySavingTime!!)
+        // The GMT offset is non-null here, since a missing one was filled just above.
+        val calculationParams = CalculationParams(latitude, longitude, gmtDiff!!, dstOffset)
 
         method.offset = true
 
@@ -144,9 +145,10 @@ class PrayerTimesCalculator(
         // The range is inclusive and starts at today's day of the year in the given year, so
         // dayCount + 1 days are produced.
         for (i in start..end) {
+            calendar[Calendar.YEAR] = year
             calendar[Calendar.DAY_OF_YEAR] = i
             prayerTimes.add(
-                calculatePrayTimeForDay(calendar[Calendar.DAY_OF_YEAR], year)
+                calculatePrayTimeForDay(calendar[Calendar.DAY_OF_YEAR], calendar[Calendar.YEAR])
             )
         }
         return prayerTimes

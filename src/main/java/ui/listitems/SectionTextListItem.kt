@@ -33,5 +33,5 @@ data class SectionTextListItem(
 
     override fun areContentsTheSame(newItem: ListItem): Boolean = this == newItem
 
-    override fun itemUniqueIdentifier(): String = titleRes.toString()
+    override fun itemUniqueIdentifier(): String = (titleRes ?: title).toString()
 }

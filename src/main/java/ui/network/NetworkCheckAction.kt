@@ -44,10 +44,10 @@ class NetworkCheckAction(
             // A NetworkAwareFragment gets onConnected instead of a toast.
             if (fragment is NetworkAwareFragment) {
                 (fragment as NetworkAwareFragment).showSnackbar(onConnected)
-            } else {
+            } else if (context != null) {
                 Toast.makeText(
-                    fragment.context,
-                    fragment.getString(2131952433),
+                    context,
+                    context.getString(2131952433),
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -88,7 +88,7 @@ class QiblaFragment : Hilt_QiblaFragment() {
         lifecycleScope.launch { adBannerRoutine(this@QiblaFragment) }
         ControllerBindings.bindLifecycle(viewModel as QiblaController, I())
         binding.screenAlertView.setActionListener(ViewActionHandler(this, 6))
-        lifecycleScope.launch { locationUpdateRoutine(this@QiblaFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { locationUpdateRoutine(this@QiblaFragment) }
         lifecycleScope.launch { lifecycleCollectRoutine(this@QiblaFragment) }
     }
 

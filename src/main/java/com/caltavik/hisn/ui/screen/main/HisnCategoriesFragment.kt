@@ -50,7 +50,7 @@ class HisnCategoriesFragment : Hilt_HisnCategoriesFragment() {
             adapter = this@HisnCategoriesFragment.adapter
             addItemDecoration(SpacingItemDecoration(4, 4, 51))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.hisnCategories.collect { categories ->
                 categoryList = categories
                 // Built with no search text; a category without groups adds no rows, e.g.

@@ -44,7 +44,7 @@ class HisnDuaaListFragment : Hilt_HisnDuaaListFragment() {
             RecyclerViewUtils.applyDefaults(this)
             adapter = this@HisnDuaaListFragment.adapter
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emitted duaa list for this group replaces the adapter's contents.
             viewModel.getDuaaList(groupEntity).collect { adapter.submitItems(it) }
         }

@@ -273,7 +273,7 @@ class HomeFragment : Hilt_HomeFragment() {
         }
 
         // The prayer section follows the tracker's location states (app/home/LoadLocationCoroutine).
-        lifecycleScope.launch { app.home.LoadLocationCoroutine(this@HomeFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { app.home.LoadLocationCoroutine(this@HomeFragment).run() }
 
         // A refresh runs only when the location flow's current value holds no entry.
         if (appLocationManager.get().lastLocationFlow.value.firstOrNull() == null) {
@@ -284,19 +284,19 @@ class HomeFragment : Hilt_HomeFragment() {
             mainDependencyBridge.adaptiveAccessBridge.get().showAds()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainDependencyBridge.exploreFetchEngine.get().collect { result ->
                 adapter.updateSection(result, FeedSectionAdapter.exploreSection)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainDependencyBridge.exploreFetchEngine.get().reloadState.collect { reloadState ->
                 adapter.updateSection(reloadState, FeedSectionAdapter.loadingSection)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainDependencyBridge.exploreFetchEngine.get()
                 .collectReloadEvents().collect { result ->
                     if (result) {
@@ -306,7 +306,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainDependencyBridge.exploreFetchEngine.get().state.collect { loadState ->
                 adapter.updateSection(loadState, FeedSectionAdapter.footerSection)
             }

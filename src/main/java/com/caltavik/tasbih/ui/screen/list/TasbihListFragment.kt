@@ -53,8 +53,8 @@ class TasbihListFragment : Hilt_TasbihListFragment(), ItemClickListener {
         RecyclerViewExtensions.setup(recyclerView)
         recyclerView.adapter = adapter.value
 
-        lifecycleScope.launch {
-            // Each emission replaces the whole adapter list; collection stops when the fragment's
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each emission replaces the whole adapter list; collection stops when the view's
             // lifecycle scope ends.
             viewModel.compositeUpdateFlow.collect {
                 adapter.value.submitItems(it)

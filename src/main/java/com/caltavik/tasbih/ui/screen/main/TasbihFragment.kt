@@ -139,7 +139,7 @@ class TasbihFragment : Hilt_TasbihFragment() {
             "text_opened"
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.currentVersionCodeFlow.collect { }
         }
         lifecycleScope.launch { loadTasbihAds(this@TasbihFragment) }

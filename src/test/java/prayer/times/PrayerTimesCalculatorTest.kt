@@ -76,4 +76,16 @@ class PrayerTimesCalculatorTest {
         assertTrue(times.fajr.timestamp < times.sunrise.timestamp)
         assertTrue(times.ishaa.timestamp > times.maghrib.timestamp)
     }
+
+    /** Without a given GMT offset the zone's own is used, half hours included: India is GMT+5:30. */
+    @Test
+    fun aHalfHourZoneKeepsItsHalfHour() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        val day = Calendar.getInstance().apply { set(2024, 2, 20) }[Calendar.DAY_OF_YEAR]
+        val fromZone = PrayerTimesCalculator(28.6139, 77.209, method(), daySavingTime = 0).calculatePrayTimeForDay(day, 2024)
+        val given = PrayerTimesCalculator(28.6139, 77.209, method(), daySavingTime = 0, gmtDiff = 5.5).calculatePrayTimeForDay(day, 2024)
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        assertEquals(given.duhur.getReadableTime(true), fromZone.duhur.getReadableTime(true))
+        assertTime("12:29", fromZone.duhur)
+    }
 }

@@ -71,6 +71,10 @@ class QuranTest {
         idleUntil { dravaza.adapter.itemCount == 1 }
         val favorite = dravaza.adapter.getItems().single() as DravazaDetailsWrapper
         assertEquals(2, favorite.dravazaDetails.suraEntity.id)
+        // Back to all: the list comes back without waiting for a change in the database.
+        dravaza.applyFilter(DravazaFilter.ALL)
+        idleUntil { dravaza.adapter.itemCount == 114 }
+        assertEquals(114, dravaza.adapter.itemCount)
     }
 
     @Test

@@ -202,6 +202,9 @@ class SettingsTest {
             level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<TextView>().toList()
         assertTrue(texts.any { it.textSize == px })
+        // 25 is the largest: the icon that raises the size (the chooser binding's rightIcon) keeps it there.
+        screen.binding.textSizeChooser.findViewById<android.view.View>(com.caltavik.sharedui.R.id.iv_text_small)!!.performClick()
+        assertEquals(25f, screen.binding.textSizeChooser.slider.value)
         val again = open("POPUP_SETTINGS").top() as PopupSettingsFragment
         assertEquals(25f, again.binding.textSizeChooser.slider.value)
     }

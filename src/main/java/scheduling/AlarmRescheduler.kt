@@ -6,7 +6,7 @@ import app.prayer.notifications.DaltaraAlarmScheduler
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 
 /**
- * The boot and time-change receivers' name for DaltaraAlarmScheduler.rescheduleAllAlarms (issue 10): takes the
+ * The boot and time-change receivers' name for DaltaraAlarmScheduler.rescheduleAllAlarms: takes the
  * scheduler (binding 31) from the application component and reschedules today's prayer alarms.
  */
 object AlarmRescheduler {

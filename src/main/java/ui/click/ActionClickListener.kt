@@ -74,7 +74,7 @@ class ActionClickListener(
                 val handler = binding.handler
                 when (action) {
                     1 -> handler?.onActionClick(alertModel)
-                    // Actions 1 and 2 both lead to onAlertClick.
+                    // Actions 1 and 2 both lead to onActionClick.
                     2 -> handler?.onActionClick(alertModel)
                     3 -> handler?.onDismissClick(alertModel)
                 }

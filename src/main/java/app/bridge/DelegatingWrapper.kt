@@ -19,11 +19,13 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p
 import androidx.webkit.WebMessagePortCompat
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 import androidx.webkit.internal.WebMessagePortImpl
+import androidx.webkit.internal.WebViewFeatureInternal
 import tasks.TaskSourceHolder as TooltipConfig
 import app.media.ProfileMediaHelper
 import app.render.MultiPlatformAdapter
-import boundary.BoundaryProxy
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import clock.DurationInfo
 import com.google.android.material.internal.i
 import com.google.android.material.internal.o
@@ -58,8 +60,8 @@ import loading.LoaderCache
 import loading.LoaderFactory
 import logging.LocLog
 import manifest.SegmentUri
-import messaging.MessageListener
-import messaging.WebMessageData
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebMessageCompat
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -264,7 +266,7 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 		flag: Boolean,
 		replyHandler: InvocationHandler
 	) {
-		val messageBoundaryInterface = BoundaryProxy.create(
+		val messageBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
 			WebMessageBoundaryInterface::class.java, messageHandler
 		) as WebMessageBoundaryInterface
 		val ports = messageBoundaryInterface.getPorts()!!
@@ -277,31 +279,31 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 		// With array buffer support the payload type decides: 0 is read as a string, 1 as an array
 		// buffer, and any other type gives null, so the listener is not called. Without that
 		// support the message is read as plain data.
-		val webMessageCompat: WebMessageData?
-		if (FeatureFlags.ARRAY_BUFFER.isSupported()) {
-			val payload = BoundaryProxy.create(
+		val webMessageCompat: WebMessageCompat?
+		if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+			val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
 				WebMessagePayloadBoundaryInterface::class.java,
 				messageBoundaryInterface.getMessagePayload()
 			) as WebMessagePayloadBoundaryInterface
 			webMessageCompat = when (payload.getType()) {
-				0 -> WebMessageData(payload.getAsString(), portAdapters)
-				1 -> WebMessageData(payload.getAsArrayBuffer(), portAdapters)
+				0 -> WebMessageCompat(payload.getAsString(), portAdapters)
+				1 -> WebMessageCompat(payload.getAsArrayBuffer(), portAdapters)
 				else -> null
 			}
 		} else {
-			webMessageCompat = WebMessageData(messageBoundaryInterface.getData(), portAdapters)
+			webMessageCompat = WebMessageCompat(messageBoundaryInterface.getData(), portAdapters)
 		}
 		if (webMessageCompat != null) {
-			val objectBoundaryInterface: IsomorphicObjectBoundaryInterface = BoundaryProxy.create(
+			val objectBoundaryInterface: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
 				JsReplyProxyBoundaryInterface::class.java,
 				replyHandler
 			) as JsReplyProxyBoundaryInterface
 			// The reply proxy is the peer kept on the reply handler and must be a
-			// ReplyProxyAdapter, or the cast throws.
+			// JavaScriptReplyProxyImpl, or the cast throws.
 			val replyProxy = objectBoundaryInterface.getOrCreatePeer(
 				TextFieldState(objectBoundaryInterface, 10)
-			) as ReplyProxyAdapter
-			(delegate as MessageListener).onPostMessage(
+			) as JavaScriptReplyProxyImpl
+			(delegate as WebViewCompat.WebMessageListener).onPostMessage(
 				view, webMessageCompat, uri, flag, replyProxy
 			)
 		}

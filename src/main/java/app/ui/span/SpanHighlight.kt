@@ -26,6 +26,8 @@ class SpanHighlightTask(
     override fun run() {
         val text = builder.b
         if (range.start < 0 || range.end > text.length) return
+        // A row recycled to another sura within the delay keeps that sura's text.
+        if (textView.text.toString() != text.toString()) return
         text.getSpans(range.start, range.end, BackgroundColorSpan::class.java).forEach { text.removeSpan(it) }
         f_2.k(builder, ForegroundColorSpan(color), range.start, range.end)
         textView.text = text

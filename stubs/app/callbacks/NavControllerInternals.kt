@@ -24,10 +24,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import java.lang.reflect.Field
 
-typealias NavigationController = NavController
-typealias DestinationGraph = NavGraph
-typealias DrawerSettingsSpacingItemBinding = NavDestination
-
 /** NavDeepLinkBuilder's private DeepLinkDestination, held only as Any. */
 typealias DrawerSettingsThemeItemBinding = Any
 

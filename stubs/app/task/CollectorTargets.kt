@@ -3,7 +3,7 @@
  * Stand-ins for the SDK internals that app/task/DispatchCollector.kt's kinds 0, 6 and 14 reach under readable
  * names; the libraries keep these members private:
  * - kind 0 (through app/task/FlowCollectJob): Compose UI's window recomposer feeds the system animation duration
- *   scale into its MotionDurationScale (SliderHost); valueState = that scale's private float state
+ *   scale into its MotionDurationScale; valueState = that scale's private float state
  *   (MotionDurationScaleImpl.scaleFactor$delegate), applyValue = its setter.
  * - kind 6: DataStore 1.1's update-notification collector (app.storage.SyncEngine = DataStoreImpl, stand-in
  *   P1.L_2): state = its in-memory cache, current() = the cache's current state, refresh(forceRefresh) =
@@ -14,14 +14,13 @@
 package app.task
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.MotionDurationScale
 import app.search.SearchQuery
 import app.search.SearchRequest
 import app.storage.SyncEngine
 import java.util.concurrent.atomic.AtomicReference
 
-typealias SliderHost = androidx.compose.ui.MotionDurationScale
-
-val SliderHost.valueState: MutableFloatState
+val MotionDurationScale.valueState: MutableFloatState
     get() = javaClass.getDeclaredField("scaleFactor\$delegate").apply { isAccessible = true }.get(this) as MutableFloatState
 
 fun MutableFloatState.applyValue(value: Float) {

@@ -1,7 +1,7 @@
 package navigation
 
 import app.deeplink2.DeepLinkEntry
-import routing.Router
+import androidx.navigation.NavController
 
 /**
  * The main bottom navigation's state as app/cache/CompositeHandler's item-selected step reads it: its entries
@@ -9,5 +9,5 @@ import routing.Router
  */
 class NavigationState(
     @JvmField val items: Lazy<List<DeepLinkEntry>>,
-    @JvmField val router: Lazy<Router?>,
+    @JvmField val router: Lazy<NavController?>,
 )

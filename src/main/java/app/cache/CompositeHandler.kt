@@ -108,7 +108,7 @@ import nodes.Node
 import nodes.NodeOrdering
 import nodes.NodeSet
 
-import routing.Router
+import androidx.navigation.NavController
 
 import settings.AppSettingsData
 
@@ -428,7 +428,7 @@ class CompositeHandler :
                 }
                 entry = iterator.next() as DeepLinkEntry
             } while (entry.itemId != item.getItemId())
-            val router = (target.router as Lazy<*>).value as Router?
+            val router = (target.router as Lazy<*>).value as NavController?
             if (router != null) {
                 NavigationHelper.navigate(router, entry.destination, null, false, 10)
             }

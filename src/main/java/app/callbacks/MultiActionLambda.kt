@@ -22,7 +22,10 @@ import app.location5.LocationTracker
 import app.model.IdPair
 import app.navcore.ControllerImpl
 import app.navhost.EmptyDisposeResult
-import app.navhost.HostNavigator
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.ComposeNavigator
 import app.navigation2.NavigationEvent.Back as BackAction
 import app.navigation2.NavigationEvent as ToolbarAction
 import app.navigation2.ToolbarItemAction
@@ -69,7 +72,7 @@ class MultiActionLambda(
      * This constructor keeps the controller in extra, which is where cases 0, 2 and 5 read it
      * from.
      */
-    constructor(controller: NavigationController, receiver: Any?, caseIndex: Int) : this(caseIndex, receiver, controller)
+    constructor(controller: NavController, receiver: Any?, caseIndex: Int) : this(caseIndex, receiver, controller)
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
@@ -80,14 +83,14 @@ class MultiActionLambda(
                 // even when the loop ends early.
                 input.enter = 0
                 input.exit = 0
-                val settings = receiver as DrawerSettingsSpacingItemBinding
-                if (settings is DestinationGraph) {
+                val settings = receiver as NavDestination
+                if (settings is NavGraph) {
                     // If any node in this sequence is the parent of the current destination, the
                     // loop breaks and the pop target is left unset.
                     val iterator = com.google.android.play.core.appupdate.b_2.j(settings).iterator()
                     while (true) {
                         val hasNext = iterator.hasNext()
-                        val controller = extra as NavigationController
+                        val controller = extra as NavController
                         if (!hasNext) {
                             // No ancestor is the current parent: pop up to the graph's start destination
                             gestureEvent.popUpToId =
@@ -96,7 +99,7 @@ class MultiActionLambda(
                             gestureEvent.inclusive = true
                             return Unit
                         }
-                        val node = iterator.next() as DrawerSettingsSpacingItemBinding
+                        val node = iterator.next() as NavDestination
                         val location = controller.impl.currentDestination()?.parent
                         if (node == location) {
                             break
@@ -107,11 +110,11 @@ class MultiActionLambda(
             }
 
             1 -> {
-                return DisposeCallbacks(4, receiver as S0_2<*>, extra as HostNavigator)
+                return DisposeCallbacks(4, receiver as S0_2<*>, extra as ComposeNavigator)
             }
 
             2 -> {
-                val s = extra as NavigationController
+                val s = extra as NavController
                 val state = receiver as LifecycleHolder
                 val paramMap = s.impl
                 // The observer is only moved when the owner changes. It is removed from the old
@@ -168,7 +171,7 @@ class MultiActionLambda(
 
             5 -> {
                 val action = p1 as ToolbarAction
-                val controller = extra as NavigationController
+                val controller = extra as NavController
                 if (action is ToolbarItemAction) {
                     throw NullPointerException()
                 }
@@ -262,7 +265,7 @@ class MultiActionLambda(
                             val type = ControllerImpl.findDestination(staffDate, f.graph(), null, false)
                             // When the removed id is a graph, its start destination is what the
                             // current destination is compared with.
-                            if (type is DestinationGraph) {
+                            if (type is NavGraph) {
                                 staffDate = StartDestinations.findStartDestination(type).details.id
                             }
                             val currentDestination = f.currentDestination()

@@ -2,6 +2,7 @@
 
 package app.task
 
+import androidx.compose.ui.MotionDurationScale
 import android.app.ActivityOptions
 import android.app.AlarmManager
 import android.content.Context
@@ -92,7 +93,7 @@ class DispatchCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as SliderHost).valueState.applyValue((value as Number).toFloat())
+            0 -> (target as MotionDurationScale).valueState.applyValue((value as Number).toFloat())
             1 -> {
                 val r = value as LocationResult2
                 val t = target as MainNavigationActivity

@@ -1,11 +1,12 @@
 package app.task
 
+import androidx.compose.ui.MotionDurationScale
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Feeds every value to owner's slider state.
  */
-class FlowCollectJob(private val flow: SharedFlow<Float>, private val owner: SliderHost) {
+class FlowCollectJob(private val flow: SharedFlow<Float>, private val owner: MotionDurationScale) {
     /**
      * A SharedFlow never completes, so this suspends until cancelled.
      */

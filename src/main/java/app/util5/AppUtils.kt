@@ -12,7 +12,7 @@ import androidx.compose.runtime.O_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.Composer
 import androidx.media3.common.ParserException
-import app.callbacks.NavigationController as ActionHandler
+import androidx.navigation.NavController
 import app.callbacks.MultiActionLambda
 import app.flow.ComposableInvoker
 import app.flow.LifecycleCollectCoroutine
@@ -85,7 +85,7 @@ abstract class AppUtils {
 
         fun observeFlowWithActivity(
             state: RouteState,
-            handler: ActionHandler,
+            handler: NavController,
             composer: n_2,
             changed: Int,
         ) {

@@ -326,11 +326,9 @@ class DaltaraService : AthanBaseService() {
 					// Prepare the MediaPlayer
 					try {
 						val context = mediaPlayer.context
-						// Content type 4 is CONTENT_TYPE_SONIFICATION and usage 5 is
-						// USAGE_NOTIFICATION.
 						val audioAttributes = AudioAttributes.Builder()
-							.setContentType(4)
-							.setUsage(5)
+							.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+							.setUsage(AudioAttributes.USAGE_NOTIFICATION)
 							.build()
 						// MediaPlayer.create returns null on failure. The throw on the next line
 						// then sends that failure to the crash reporting below.

@@ -1,6 +1,6 @@
 package settings
 
-import androidx.lifecycle.ViewModel as SettingsBase
+import androidx.lifecycle.ViewModel
 import app.settings2.BookmarkSettingsStore
 
 /**
@@ -8,7 +8,7 @@ import app.settings2.BookmarkSettingsStore
  */
 class DuaaSettingsViewModel(
      val duaaSettingsManager: BookmarkSettingsStore,
-) : SettingsBase() {
+) : ViewModel() {
     // The store under the name the duas settings screen reads.
     val settingsManager get() = duaaSettingsManager
 }

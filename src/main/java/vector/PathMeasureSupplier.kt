@@ -2,7 +2,7 @@
 package vector
 
 import android.graphics.PathMeasure
-import androidx.compose.ui.graphics.AndroidPathMeasure as GraphicsPathMeasure
+import androidx.compose.ui.graphics.AndroidPathMeasure
 import kotlin.jvm.internal.Lambda
 
 internal class PathMeasureSupplier(arity: Int, val kind: Int) : Lambda<Any>(arity), () -> Any {
@@ -10,7 +10,7 @@ internal class PathMeasureSupplier(arity: Int, val kind: Int) : Lambda<Any>(arit
      * Kind 0 creates a fresh measure on each call; any other kind returns Unit.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> GraphicsPathMeasure(PathMeasure())
+        0 -> AndroidPathMeasure(PathMeasure())
         else -> Unit
     }
 

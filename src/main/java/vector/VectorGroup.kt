@@ -3,7 +3,7 @@ package vector
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path as GraphicsPath
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Matrix
 import invalidation.InvalidationCallback
 import androidx.compose.ui.graphics.drawscope.DrawTransform
@@ -41,7 +41,7 @@ class VectorGroup : VectorNode() {
     private var tintable: Boolean = true
     private var tintColor: Long = ColorValue.Unspecified
 
-    private var clipPath: GraphicsPath? = null
+    private var clipPath: Path? = null
 
     var name = ""
 

@@ -2,10 +2,10 @@ package app.anim
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.DurationBasedAnimationSpec as DurationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.RepeatMode as AnimationMode
 import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.TwoWayConverter as VectorConverter
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec
@@ -15,11 +15,11 @@ private fun <V : AnimationVector> DelayedVectorizedSpec(spec: VectorizedDuration
     VectorizedInfiniteRepeatableSpec(spec, mode, StartOffset((delayNanos / 1_000_000L).toInt()))
 
 class DelayedSpec<T>(
-    val spec: DurationSpec<T>,
+    val spec: DurationBasedAnimationSpec<T>,
     val mode: AnimationMode,
     val delayMillis: Long,
 ) : AnimationSpec<T> {
-    override fun <V : AnimationVector> vectorize(converter: VectorConverter<T, V>): VectorizedAnimationSpec<V> {
+    override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<T, V>): VectorizedAnimationSpec<V> {
         val baseVectorizedSpec = spec.vectorize(converter)
         // Vectorized specs use nanoseconds: a 100 ms delay plus 300 ms duration gives 400_000_000
         // ns per iteration.

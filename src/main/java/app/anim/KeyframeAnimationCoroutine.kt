@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.animation.core.durationScale
-import androidx.compose.ui.platform.InfiniteAnimationPolicy as FramePolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
@@ -20,7 +20,7 @@ suspend fun CoroutineScope.keyframeAnimation(state: State<*>, animation: Running
         }
 
         // An installed frame policy is not supported
-        if (currentCoroutineContext()[FramePolicy.Key] != null) {
+        if (currentCoroutineContext()[InfiniteAnimationPolicy.Key] != null) {
             throw ClassCastException()
         }
         withFrameNanos(onFrame)

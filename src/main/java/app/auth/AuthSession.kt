@@ -2,7 +2,7 @@ package app.auth
 
 import posts.video.LazyValueFactory as ServiceProvider
 import app.text.TextJoiner
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import auth.social.SocialAccount
 
@@ -52,7 +52,7 @@ class AuthSession(val selector: Int) {
                 (authLazy.value as FirebaseAuth).signOut()
             } catch (e5: Exception) {
                 try {
-                    val crashLogger = CrashLogger.getInstance()
+                    val crashLogger = FirebaseCrashlytics.getInstance()
                     val attributes: Map<*, *> = Collections.EMPTY_MAP
                     // The original exception is queued on the crash logger's worker.
                     // AGConnectCrash is used only when that submission itself throws.

@@ -58,7 +58,7 @@ import com.google.firebase.auth.internal.zzaf
 import crash.CrashController
 import crash.CrashTask as CrashReportTask
 
-import com.google.android.gms.fido.fido2.Fido2ApiClient as CredentialClient
+import com.google.android.gms.fido.fido2.Fido2ApiClient
 import credentials.CredentialResultCallback
 
 import diagnostics.DebugLog
@@ -169,7 +169,7 @@ class CompositeHandler :
         delegate = value
     }
 
-    constructor(client: CredentialClient, options: PublicKeyCredentialCreationOptions) {
+    constructor(client: Fido2ApiClient, options: PublicKeyCredentialCreationOptions) {
         kind = 7
         delegate = options
     }

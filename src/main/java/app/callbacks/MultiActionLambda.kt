@@ -9,7 +9,7 @@ import app.bundles.BundleCreator
 import androidx.collection.LongSparseArray
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.navigation.NavDeepLinkRequest as IncludedLayouts
+import androidx.navigation.NavDeepLinkRequest
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 import app.database.FavoriteLoader
 import app.database.RelationLoader
@@ -212,7 +212,7 @@ class MultiActionLambda(
                                     val registry = f.rootGraph()
                                     val providedId = activity.intent
                                     val x = registry.matchDeepLink(
-                                        IncludedLayouts(providedId.data, providedId.action, providedId.type),
+                                        NavDeepLinkRequest(providedId.data, providedId.action, providedId.type),
                                         registry
                                     )
                                     // Arguments matched from the deep link are merged with the

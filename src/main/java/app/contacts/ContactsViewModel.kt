@@ -2,22 +2,22 @@ package app.contacts
 
 import kotlinx.coroutines.launch
 import app.flow.FlowBuilders
-import kotlinx.coroutines.flow.MutableStateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.cache.TaggedHolder
 import app.util3.ViewHelpers
 import lifecycle.LifecycleScopes
-import androidx.lifecycle.ViewModel as SettingsBase
+import androidx.lifecycle.ViewModel
 import dagger.Lazy
 import app.task.DispatchCollector
 import kotlinx.coroutines.flow.flow as PostsFlowCollector
 import app.source.FlowBlock
 
-class ContactsViewModel(navigator: Lazy<*>, val repository: TaggedHolder) : SettingsBase() {
+class ContactsViewModel(navigator: Lazy<*>, val repository: TaggedHolder) : ViewModel() {
 
     /**
      * Starts in ContactsInitialState until collection updates it.
      */
-    val uiState: ReadOnlyStateFlow<ContactsState> = FlowBuilders.createStateFlow(ContactsInitialState)
+    val uiState: MutableStateFlow<ContactsState> = FlowBuilders.createStateFlow(ContactsInitialState)
 
     init {
         FlowBuilders.bindChannel(ViewHelpers.createChannel())

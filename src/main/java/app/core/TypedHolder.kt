@@ -40,7 +40,7 @@ import input.PointerChange
 import input.PointerIds
 import insets.InsetsValue
 import logging.AppLog
-import androidx.media3.extractor.CeaUtil as CaptionReader
+import androidx.media3.extractor.CeaUtil
 import androidx.media3.extractor.TrackOutput as SetNode
 import media.TrackFactory
 import modules.SdkModule
@@ -65,7 +65,7 @@ import state.StateScope
 import tasks.SuccessListener
 import wg.f_2 as TaskCompletionSource2
 import app.services.ServiceLocator
-import androidx.media3.common.util.ParsableByteArray as ByteReader
+import androidx.media3.common.util.ParsableByteArray
 import util.Guard
 import util.Platform
 import util.SafeFileStream
@@ -379,13 +379,13 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
      * Needs at least 9 bytes: two 4-byte ints and one unsigned byte. Caption data is consumed only
      * when all three values match. Otherwise those 9 bytes are read and dropped.
      */
-    fun handleBoxHeader(size: Long, stsd: ByteReader) {
+    fun handleBoxHeader(size: Long, stsd: ParsableByteArray) {
         if (stsd.bytesLeft() >= 9) {
             val startCode: Int = stsd.readInt()
             val identifier: Int = stsd.readInt()
             val typeCode: Int = stsd.readUnsignedByte()
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-                CaptionReader.consume(size, stsd, second as Array<SetNode>)
+                CeaUtil.consume(size, stsd, second as Array<SetNode>)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.core2
 
-import androidx.work.Data as WorkData
+import androidx.work.Data
 
 /**
  * Pairs a work id with its progress data, both exposed as fields.
@@ -9,5 +9,5 @@ class WorkProgress(
     @JvmField
     val workId: String?,
     @JvmField
-    val progress: WorkData
+    val progress: Data
 )

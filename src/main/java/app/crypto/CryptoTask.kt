@@ -59,7 +59,7 @@ import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Assertions as Checks
 import androidx.media3.common.util.Util as MediaUtil
-import androidx.media3.common.util.ParsableByteArray as ParsableBytes
+import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.TimestampAdjuster
 import androidx.media3.extractor.ts.SectionPayloadReader
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
@@ -72,7 +72,7 @@ import permresult.PermissionResult
 import protoenc.EncoderContext
 import androidx.media3.extractor.text.Subtitle
 import androidx.media3.common.text.Cue
-import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder as GifBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import uploadstore.UploadPrefs
 import report.CrashReporter as EventMaps
@@ -257,7 +257,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
         return idx
     }
 
-    override fun consume(data: ParsableBytes) {
+    override fun consume(data: ParsableByteArray) {
         // initialize() must run first, because it stores the adjuster in second and the
         // TrackOutput in third.
         Checks.checkStateNotNull(this.second as TimestampAdjuster?)
@@ -440,7 +440,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
                 return (this.second as BitmapBytesTranscoder).transcode(bitmapResource, options)
             }
             drawable is GifDrawable -> {
-                return (this.third as GifBytesTranscoder).transcode(resource as Resource<GifDrawable>, options)
+                return (this.third as GifDrawableBytesTranscoder).transcode(resource as Resource<GifDrawable>, options)
             }
             else -> {
                 return null

@@ -1,7 +1,7 @@
 package app.deeplink2
 
-import androidx.activity.OnBackPressedCallback as BackCallback
-import androidx.activity.OnBackPressedDispatcher as BackDispatcher
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
 import controller.MainNavigationController as BottomNavHolder
 import app.ui.compose.BackAction
 import com.caltavik.duas.ui.screens.duas.list.DuaaListFragment
@@ -14,9 +14,9 @@ import com.caltavik.tasbih.ui.screen.main.TasbihFragment
  */
 class TabBackCallback(
     val owner: Any,
-    val dispatcher: BackDispatcher,
+    val dispatcher: OnBackPressedDispatcher,
     val kind: Int,
-) : BackCallback(true) {
+) : OnBackPressedCallback(true) {
 
     /**
      * kind only chooses the cast. If the owner does not match it, a ClassCastException is thrown.

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.Fragment as BaseFragment
+import androidx.fragment.app.Fragment
 import callbacks.PermissionResultCallback
 import com.caltavik.main.ui.screen.main.HomeFragment
 import com.caltavik.popupreminder.ui.screen.popups.PopupListFragment
@@ -23,7 +23,7 @@ import app.navigation3.PreferencesExt as PreferenceWriter
  * Kind 0 requires the owner to be a HomeFragment and any other kind a PopupListFragment, because
  * each branch casts owner unchecked.
  */
-class HomeAlertListener(val owner: BaseFragment, val kind: Int) : AlertActionListener {
+class HomeAlertListener(val owner: Fragment, val kind: Int) : AlertActionListener {
     override fun onActionClick(item: AlertListItem) { when (kind) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, and the exact alarm
         // settings screen exists only from API 31. On older versions the action click does

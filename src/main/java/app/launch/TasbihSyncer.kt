@@ -53,8 +53,8 @@ import java.util.ArrayList
 
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as ModelLoaderRegistry
-import com.bumptech.glide.load.model.stream.UrlLoader as StreamLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.UrlLoader
 import com.bumptech.glide.load.model.GlideUrl as UrlModel
 
 import logrecord.LogRecord
@@ -254,9 +254,9 @@ class TasbihSyncer(@JvmField val type: Int, b1: Byte) : ComponentFactory<Any?>, 
     /**
      * Wraps the registry's UrlModel-to-InputStream loader.
      */
-    override fun build(registry: ModelLoaderRegistry): ModelLoader<URL, InputStream> {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
         // ModelLoader<UrlModel, InputStream>
-        return StreamLoader(registry.build(UrlModel::class.java, InputStream::class.java))
+        return UrlLoader(registry.build(UrlModel::class.java, InputStream::class.java))
     }
     override fun teardown() {}
 }

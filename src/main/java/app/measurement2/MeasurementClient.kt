@@ -8,8 +8,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import androidx.core.os.asOutcomeReceiver
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
-import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest as WebSource
-import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest as WebTrigger
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 
 private fun <R> a(continuation: Continuation<R>) = continuation.asOutcomeReceiver<R, Exception>()
 
@@ -28,7 +28,7 @@ abstract class MeasurementClient(mMeasurementManager: MeasurementManager) {
         }
     }
 
-    open suspend fun registerWebSource(sourceRegistrationRequest: WebSource) {
+    open suspend fun registerWebSource(sourceRegistrationRequest: WebSourceRegistrationRequest) {
         suspendCancellableCoroutine<Unit> {
             val manager = measurementManager
             // Always fails with a NullPointerException.
@@ -90,7 +90,7 @@ abstract class MeasurementClient(mMeasurementManager: MeasurementManager) {
     }
 
     open suspend fun registerWebTrigger(
-        webTrigger: WebTrigger
+        webTrigger: WebTriggerRegistrationRequest
     ) {
         suspendCancellableCoroutine<Unit> {
             val manager = measurementManager

@@ -39,7 +39,7 @@ import org.json.JSONObject
 
 import app.core.TypedHolder as DirectCodecAdapter
 import app.blocking.BlockingRunner
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as ProfileRequestCallback
 import app.capture.CaptureFrame
 import app.capture.DrawFallbackTask
@@ -60,7 +60,7 @@ import app.flags.FlagRegistry
 import app.flags.FlagSupplier
 import app.flags.KeyValueLookup
 import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
-import androidx.compose.ui.text.font.GenericFontFamily as GenericFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import app.fonts.TypefaceFactory
 import app.insets.LegacyInsetsHelper
 import app.insets.ModernInsetsHelper
@@ -256,7 +256,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
                 // instance stored by the first caller instead of building a second one.
                 var created = SessionManager.instance
                 if (created == null) {
-                    val broadcaster = LocalBroadcaster.getInstance(SdkContext.getApplicationContext())
+                    val broadcaster = LocalBroadcastManager.getInstance(SdkContext.getApplicationContext())
                     val cache = ProfileCache()
                     created = SessionManager(broadcaster, cache)
                     SessionManager.instance = created
@@ -338,7 +338,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
         Log.e("Profile", "Got unexpected exception: $exc")
     }
 
-    override fun createNamed(family: GenericFamily, u: FontWeightSpec, i: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, u: FontWeightSpec, i: Int): Typeface {
         return createTypeface(family.name, u, i)
     }
 

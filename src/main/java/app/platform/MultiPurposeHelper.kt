@@ -12,8 +12,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.compose.animation.core.FloatAnimationSpec as FixedSelectionItem
-import androidx.compose.animation.core.FloatAnimationSpec as SelectionItem
+import androidx.compose.animation.core.FloatAnimationSpec
 import app.anim.SelectionPair
 import app.credential.CredentialParams
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
@@ -21,7 +20,7 @@ import app.session4.SessionStats
 import app.update.MessageType
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
-import com.google.zxing.Writer as BarcodeWriter
+import com.google.zxing.Writer
 import callback.Supplier
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -36,13 +35,13 @@ import fallback.FallbackResponseParser
 import fonts.ProviderQuery
 import id.DebugLogger
 import com.huawei.location.lite.common.log.LogLocation as LocationLogger
-import androidx.core.os.HandlerCompat as HandlerFactory
+import androidx.core.os.HandlerCompat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import response.ParsedResponse
 import response.ResponseParser
-import com.google.android.material.snackbar.Snackbar as AppSnackbar
+import com.google.android.material.snackbar.Snackbar
 import java.util.ArrayList
 import java.util.EnumMap
 import java.util.concurrent.CountDownLatch
@@ -51,7 +50,7 @@ import java.util.concurrent.CountDownLatch
  * Holds a single [target] whose type depends on which of the implemented interfaces or
  * helper methods is used on this instance.
  */
-public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCompleteListener<Any?>,
+public class MultiPurposeHelper(a: Any?) : Writer, CredentialParams, OnCompleteListener<Any?>,
     ProviderQuery, SelectionPair {
 
     @JvmField
@@ -61,7 +60,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
     public constructor(i: Int) : this(
         when (i) {
             4 -> ArrayList<Any?>()
-            5 -> HandlerFactory.createAsync(Looper.getMainLooper())
+            5 -> HandlerCompat.createAsync(Looper.getMainLooper())
             9 -> {
                 val stats = SessionStats()
                 stats.longValue = 0L
@@ -146,8 +145,8 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
     /**
      * The index is ignored, so every position returns the same item.
      */
-    override fun get(i: Int): SelectionItem {
-        return target as FixedSelectionItem
+    override fun get(i: Int): FloatAnimationSpec {
+        return target as FloatAnimationSpec
     }
 
     public fun showErrorSnackbar(supplier: Supplier?) {
@@ -169,7 +168,7 @@ public class MultiPurposeHelper(a: Any?) : BarcodeWriter, CredentialParams, OnCo
         }
         // Without action text the bar hides on its own, otherwise it stays until dismissed
         val duration = if (TextUtils.isEmpty(actionText)) -1 else -2
-        val snackbar = AppSnackbar.make(view, message, duration)
+        val snackbar = Snackbar.make(view, message, duration)
         snackbar.setAction(actionText) { supplier?.invoke() }
         val color = ColorCompat.getColor(activity, 2131100569)
         val layout = snackbar.view as ViewGroup

@@ -1,6 +1,6 @@
 package app.prayer2
 
-import androidx.lifecycle.ViewModel as SettingsBase
+import androidx.lifecycle.ViewModel
 import prayer.method.PrayerMethodManager
 import app.settings2.PrayerMethodSettings
 import app.prayer.notifications.PrayerTimesProvider
@@ -17,7 +17,7 @@ class PrayerSettingsViewModelFactory constructor(
     val daltaraSoundsManager : dagger.Lazy<*>,
     val prayerTimesManager : dagger.Lazy<PrayerTimesProvider>,
 ):
-    SettingsBase() {
+    ViewModel() {
     // The same dependencies under the names the adhan settings screen reads them by.
     val prayerMethodSettings get() = prayerConfigurationsRepository
     val vibrationSettings get() = prayerSettingsManager

@@ -28,14 +28,14 @@ import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as FlagSnaps
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as FlagSource
 import com.google.android.gms.dynamite.DynamiteModule as FlagUtils
 import app.hooks.RenderHooks
-import androidx.media3.exoplayer.analytics.PlayerId as Handler
+import androidx.media3.exoplayer.analytics.PlayerId
 import app.prefs.PrefsHelper
 import app.provider.ProviderLists
 import app.flags.FlagSupplier as ProviderSource
 import app.reflect.ListenerReflector
 import app.session.SessionCache
 import app.state.ViewStateBuilder
-import androidx.compose.ui.text.font.GenericFontFamily as FontFamily
+import androidx.compose.ui.text.font.GenericFontFamily
 import app.fonts.TypefaceFactory as FontProvider
 import androidx.compose.ui.text.font.FontWeight as FontSpec
 import app.time.ClockImpl
@@ -49,8 +49,8 @@ import measureflags.zzqr
 import java.lang.ref.WeakReference
 import java.util.ArrayList
 import org.json.JSONArray
-import com.google.android.material.shape.ShapePath as DrawerSettingsThemeItemBinding
-import com.google.android.material.shape.MarkerEdgeTreatment as SpecializedAdapter
+import com.google.android.material.shape.ShapePath
+import com.google.android.material.shape.MarkerEdgeTreatment
 
 open class MultiPlatformAdapter(@JvmField val kind: Int) :
     DrmSessionGate,
@@ -261,7 +261,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         throw IllegalStateException("not implemented")
     }
 
-    override fun createNamed(fontFamily: FontFamily, weight: FontSpec, style: Int): Typeface {
+    override fun createNamed(fontFamily: GenericFontFamily, weight: FontSpec, style: Int): Typeface {
         // Weights are grouped by hundreds: 0-199 thin, 200-399 light, 400 and 600-799 sans-serif,
         // 500 medium, 800-1099 black, and anything else sans-serif. Integer division turns 350
         // into 3, which gives light.
@@ -359,7 +359,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return comparison
     }
 
-    override fun setPlayer(looper: Looper, callback: Handler) {
+    override fun setPlayer(looper: Looper, callback: PlayerId) {
     }
 
     override val graphPath: String get() {
@@ -401,12 +401,12 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
     }
 
     open fun isSpecialized(): Boolean {
-        return this is SpecializedAdapter
+        return this is MarkerEdgeTreatment
     }
 
     open fun applyOffset(
         incomingOffset: Float, localAffectedLineSpans: Float, textDrawingOffset: Float,
-        binding: DrawerSettingsThemeItemBinding
+        binding: ShapePath
     ) {
         binding.lineTo(incomingOffset, 0f)
     }

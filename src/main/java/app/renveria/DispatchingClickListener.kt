@@ -43,7 +43,7 @@ import com.caltavik.sharedui.views.widgets.AppImageView
 import com.caltavik.tasbih.ui.dialog.TasbihAddEditDialog
 import com.caltavik.tasbih.ui.screen.list.TasbihListFragment
 
-import android.app.Dialog as CancellableDialog
+import android.app.Dialog
 
 import drawer.BaseDrawerLayout as SideDrawerLayout
 
@@ -64,7 +64,7 @@ import playerui.SettingsViewHolder
 import playerui.TrackSelectionAdapter
 import playerui.VideoControlView
 
-import androidx.appcompat.widget.PopupMenu as AnchoredPopupMenu
+import androidx.appcompat.widget.PopupMenu
 
 import prayernav.MonthlyPrayersNavigator
 import calculation.Prayer
@@ -287,7 +287,7 @@ class DispatchingClickListener(
                 val moreIcon: AppImageView = holder.binding.imageView
                 // The click listener is attached before inflate and show, so the menu never
                 // appears without a handler.
-                AnchoredPopupMenu(holder.context, moreIcon).apply {
+                PopupMenu(holder.context, moreIcon).apply {
                     this.setOnMenuItemClickListener(TasbihMenuListener(holder, 0))
                     this.inflate(2131689483)
                     this.show()
@@ -405,7 +405,7 @@ class DispatchingClickListener(
                 }
             }
             27 -> {
-                val dialog = target as CancellableDialog
+                val dialog = target as Dialog
                 dialog.cancel()
             }
             28 -> {

@@ -59,7 +59,7 @@ import measurement.UploadController
 import measurement.UploadHolder
 import measurement.UploadWorker
 import measurement.Uploader
-import androidx.appcompat.view.menu.MenuBuilder as BatchingMenu
+import androidx.appcompat.view.menu.MenuBuilder
 import notification.Notifier
 import overlay.ActivityHolder
 import overlay.ZeroingTask
@@ -579,7 +579,7 @@ class TaskRunnable(
                 val actionBar = target as E_2
                 val callback = actionBar.d
                 val menu = actionBar.C()
-                val batchingMenu = if (menu is BatchingMenu) menu else null
+                val batchingMenu = if (menu is MenuBuilder) menu else null
                 // Updates stay suspended while the menu is rebuilt, so it is rebuilt in one pass.
                 if (batchingMenu != null) {
                     batchingMenu.stopDispatchingItemsChanged()

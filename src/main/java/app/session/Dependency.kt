@@ -1,9 +1,9 @@
 package app.session
 
-import com.google.firebase.sessions.api.SessionSubscriber as Subscriber
+import com.google.firebase.sessions.api.SessionSubscriber
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * Pairs a mutex with a subscriber that starts as null and can be reassigned later.
  */
-data class Dependency(val mutex: Mutex, var subscriber: Subscriber? = null)
+data class Dependency(val mutex: Mutex, var subscriber: SessionSubscriber? = null)

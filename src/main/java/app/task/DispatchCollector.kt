@@ -23,7 +23,7 @@ import app.brush.UiActionStart
 import app.brush.UiActionStop
 import app.brush.initial
 import app.compat.ActivityOptionsApi34
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.contacts.ContactsViewModel
 import app.contacts.SuccessState
 import app.geo.Coordinates
@@ -202,7 +202,7 @@ class DispatchCollector(
                 fragment.viewModel
                 val supplier = DuaaListSupplier(fragment, 5)
                 var list2: MutableList<ListItem> = list.toMutableList()
-                val config = AdsConfig.getInstance()
+                val config = FirebaseRemoteConfig.getInstance()
                     .getString("BANNER_ITEM_CONFIG_IN_ADHKAR_READING")
                 val cfg = RepeatingConfig.parse(config)
                 // When parse yields null, the list is submitted without extra items.

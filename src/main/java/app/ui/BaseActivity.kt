@@ -9,14 +9,14 @@ import androidx.core.view.KeyEventDispatcher.Component as KeyEventHost
 import lifecycle.AdRequestOwner
 import lifecycle.LifecycleState
 import androidx.lifecycle.ReportFragment as StateInjector
-import androidx.lifecycle.LifecycleRegistry as StateRegistry
+import androidx.lifecycle.LifecycleRegistry
 
 // androidx.core.app.ComponentActivity under other names: the key-event dispatcher, lifecycle registry and
 // ReportFragment steps of that class.
 abstract class BaseActivity: Activity(), AdRequestOwner, KeyEventHost {
 
 	@JvmField
-	val lifecycleRegistry = StateRegistry(this)
+	val lifecycleRegistry = LifecycleRegistry(this)
 
 	/**
 	 * Calls the platform dispatch directly, skipping the CursorUtil steps that dispatchKeyEvent

@@ -11,11 +11,11 @@ import config.ClientConfigBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder as FactoryBuilder
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import calculation.Madhab
 import kotlinx.coroutines.flow.MutableSharedFlow
 import initializers.InitializerFunction
-import androidx.lifecycle.ViewModelStore as LifecycleStore
+import androidx.lifecycle.ViewModelStore
 import app.prayer.calc.PrayerProviders
 import models.ScreenViewModel
 import navigation.ContactsGraph
@@ -23,7 +23,7 @@ import notifications.AthanNotificationFactory
 import prayer.CalculationSettings
 import prayer.DefaultCalculation
 import relays.EventRelay
-import kotlinx.serialization.internal.ObjectSerializer as SingletonSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 import settings.FeatureMode
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -38,13 +38,13 @@ class LazyValueFactory(private val providerId: Int) : () -> Any? {
         return when (providerId) {
             // PostViewHolder passes id 0 to showErrorSnackbar, and that id yields Unit.
             0 -> Unit
-            1 -> LifecycleStore()
+            1 -> ViewModelStore()
             2 -> {
-                val builder = FactoryBuilder()
+                val builder = InitializerViewModelFactoryBuilder()
                 builder.addInitializer(ScreenViewModel::class, InitializerFunction(10))
                 builder.build()
             }
-            3 -> SingletonSerializer(
+            3 -> ObjectSerializer(
                 "com.caltavik.sample.navigation.ContactsDestination.ContactsGraph",
                 ContactsGraph,
                 emptyArray()

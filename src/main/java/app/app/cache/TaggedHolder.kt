@@ -62,7 +62,7 @@ import crash.TaskUtils
 import factory.InitializerFactory
 import frame.FrameTarget
 import initializer.ClassInitializer
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import insets.ViewRegistry
 import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 import listener.AdEventListener
@@ -112,7 +112,7 @@ open class TaggedHolder :
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCanceledListener,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     zzaqf,
     f0_2,
     MenuCallback,

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import app.feedback2.AuthRepositoryUser as CredentialRepository
 import app.feedback2.PostEventRequest
-import kotlinx.coroutines.flow.Flow as PostsFlowCollector
+import kotlinx.coroutines.flow.Flow
 import app.session2.RequestContinuation as RemoteCall
 import app.session2.AuthRepository as RemoteClient
 import androidx.lifecycle.ViewModel
@@ -33,7 +33,7 @@ class DeviceRegistrationViewModel(
         postedLocation = location
     }
 
-    fun registerDevice(context: Context): PostsFlowCollector<*> {
+    fun registerDevice(context: Context): Flow<*> {
 
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL

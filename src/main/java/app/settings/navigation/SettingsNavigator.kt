@@ -3,7 +3,7 @@ package app.settings.navigation
 import android.os.Bundle
 import app.settings.deps.SettingsDependencies as IncludedLayouts
 import app.sync.BaseScreenFragment
-import androidx.lifecycle.ViewModel as SettingsBase
+import androidx.lifecycle.ViewModel
 import com.caltavik.settings.ui.screen.account.AccountSettingsFragment
 import com.caltavik.settings.ui.screen.developer.DeveloperOptionsFragment
 import com.caltavik.settings.ui.screen.duas.DuasSettingsFragment
@@ -19,7 +19,7 @@ import util.BundleUtils
  * loadSettings casts the fragment's view model to this type to read dataSource.
  */
 class SettingsNavigator(val dataSource: IncludedLayouts) :
-    SettingsBase() {
+    ViewModel() {
     fun createDestination(redirectTo: String): BaseScreenFragment? = navigateToSettings(redirectTo)
 
     companion object {

@@ -16,7 +16,7 @@ import com.caltavik.onboarding.ui.onboarding.OnboardingActivity
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder as f_2
 import com.uxcam.UXCam
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as AdsConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.deeplink.DeepLink
 import dagger.hilt.internal.GeneratedComponentManager
 import app.home.ActivityInjector
@@ -84,7 +84,7 @@ class LauncherActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
         //UXCam
 
-        val config = AdsConfig.getInstance()
+        val config = FirebaseRemoteConfig.getInstance()
         val enableUpTo = config.getLong("ENABLE_UXCAM_UP_TO_OPENS_COUNT")
 
         when {

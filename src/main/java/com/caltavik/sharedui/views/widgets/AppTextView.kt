@@ -2,9 +2,9 @@ package com.caltavik.sharedui.views.widgets
 
 import android.content.Context
 import android.util.AttributeSet
-import com.google.android.material.textview.MaterialTextView as BaseTextView
+import com.google.android.material.textview.MaterialTextView
 
-open class AppTextView: BaseTextView {
+open class AppTextView: MaterialTextView {
 
     /**
      * Uses 0 for defStyleAttr, so no theme default style is applied.

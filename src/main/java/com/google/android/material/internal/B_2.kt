@@ -37,7 +37,7 @@ import com.caltavik.quran.data.model.other.HighlightAyahDetails
 import com.caltavik.quran.ui.screen.reading.surah.SurahTranslationFragment
 import com.caltavik.settings.ui.screen.prayer.calculation_method.CalculationMethodFragment
 import com.caltavik.sharedui.views.other.AppSearchView
-import androidx.core.content.ContextCompat as SystemServices
+import androidx.core.content.ContextCompat
 import control.SessionController
 import app.crash.CrashTracker
 import dispatch.Dispatcher
@@ -181,7 +181,7 @@ class B_2(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
         when (type) {
             0 -> {
                 val view: View = target as View
-                val systemService = SystemServices.getSystemService(view.context, InputMethodManager::class.java)
+                val systemService = ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The !! throws if the service is
                 // unavailable.
                 systemService!!.showSoftInput(view, 1)

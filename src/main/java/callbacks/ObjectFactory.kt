@@ -47,7 +47,7 @@ import app.location.HuaweiLocationClient
 import app.dispatch2.MotionSensorTracker
 import app.settings2.BookmarkSettingsStore
 import app.prefs.PreferenceStore
-import com.google.android.gms.auth.api.signin.GoogleSignIn as SignInHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import Q3.d
 import qi.h
 
@@ -99,13 +99,13 @@ class ObjectFactory(
             val requestedClientId = (AppBridge.bridge.get() as ContextHolder).context.getString(2131951767)
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(requestedClientId).requestEmail().build()
-            SignInHelper.getClient((instance as SignOutHelper).context, options)
+            GoogleSignIn.getClient((instance as SignOutHelper).context, options)
         }
         15 -> {
             val requestedClientId = (AppBridge.bridge.get() as ContextHolder).context.getString(2131951767)
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(requestedClientId).requestEmail().build()
-            SignInHelper.getClient((instance as SignOutHelper).context, options)
+            GoogleSignIn.getClient((instance as SignOutHelper).context, options)
         }
         16 -> {
             val view = instance as ItemsView

@@ -3,7 +3,7 @@ package vector
 import android.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
-import androidx.compose.ui.graphics.Brush as ColorBrush
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path as GraphicsPath
 import androidx.compose.ui.graphics.AndroidPathMeasure as GraphicsPathMeasure
 import androidx.compose.ui.graphics.asAndroidPath
@@ -29,7 +29,7 @@ private val GraphicsPathMeasure.measure: GraphicsPathMeasure get() = this
 private fun GraphicsPathMeasure.setPath(path: Path, forceClosed: Boolean) = setPath(path.asComposePath(), forceClosed)
 
 // DrawScope.drawPath with the default colour filter; blend mode 3 is BlendMode.SrcOver, the default.
-private fun DrawScope.drawPath(path: GraphicsPath, brush: ColorBrush, alpha: Float, style: DrawStyle, blendMode: Int) =
+private fun DrawScope.drawPath(path: GraphicsPath, brush: Brush, alpha: Float, style: DrawStyle, blendMode: Int) =
     drawPath(path, brush, alpha, style)
 
 /**
@@ -42,7 +42,7 @@ class VectorPath : VectorNode() {
      * NONE mode skips synchronization; the measure is created only on the first trimmed update.
      */
     private val pathMeasure = lazy(LazyThreadSafetyMode.NONE, PathMeasureSupplier.newPathMeasure)
-    var brush: ColorBrush? = null
+    var brush: Brush? = null
     private var trimEnd: Float = 1f
     private var needsClipRebuild = true
     private var needsPathUpdate = false

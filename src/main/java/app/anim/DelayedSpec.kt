@@ -3,7 +3,7 @@ package app.anim
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.DurationBasedAnimationSpec
-import androidx.compose.animation.core.RepeatMode as AnimationMode
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorizedAnimationSpec
@@ -11,12 +11,12 @@ import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 import androidx.compose.animation.core.VectorizedInfiniteRepeatableSpec
 
 /** The library's spec works out the iteration length itself; the delay goes in as its start offset. */
-private fun <V : AnimationVector> DelayedVectorizedSpec(spec: VectorizedDurationBasedAnimationSpec<V>, mode: AnimationMode, iterationNanos: Long, delayNanos: Long): VectorizedAnimationSpec<V> =
+private fun <V : AnimationVector> DelayedVectorizedSpec(spec: VectorizedDurationBasedAnimationSpec<V>, mode: RepeatMode, iterationNanos: Long, delayNanos: Long): VectorizedAnimationSpec<V> =
     VectorizedInfiniteRepeatableSpec(spec, mode, StartOffset((delayNanos / 1_000_000L).toInt()))
 
 class DelayedSpec<T>(
     val spec: DurationBasedAnimationSpec<T>,
-    val mode: AnimationMode,
+    val mode: RepeatMode,
     val delayMillis: Long,
 ) : AnimationSpec<T> {
     override fun <V : AnimationVector> vectorize(converter: TwoWayConverter<T, V>): VectorizedAnimationSpec<V> {

@@ -98,7 +98,7 @@ import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter.Callback as PresenterCallback
 
-import androidx.room.migration.Migration as SchemaMigration
+import androidx.room.migration.Migration
 
 import navigation.NavigationState
 
@@ -512,9 +512,9 @@ class CompositeHandler :
         (delegate as NodeSet).add(node)
     }
 
-    fun addMigration(migration: SchemaMigration) {
+    fun addMigration(migration: Migration) {
         @Suppress("UNCHECKED_CAST")
-        val migrations = delegate as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>
+        val migrations = delegate as LinkedHashMap<Int, TreeMap<Int, Migration>>
         val start: Int = migration.startVersion
         var targets = migrations[start]
         if (targets == null) {

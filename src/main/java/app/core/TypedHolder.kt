@@ -41,7 +41,7 @@ import input.PointerIds
 import insets.InsetsValue
 import logging.AppLog
 import androidx.media3.extractor.CeaUtil
-import androidx.media3.extractor.TrackOutput as SetNode
+import androidx.media3.extractor.TrackOutput
 import media.TrackFactory
 import modules.SdkModule
 import paths.StoragePaths
@@ -176,7 +176,7 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
      * second starts as an array of nulls sized to the format list; for example, two formats give
      * two slots. createCaptionTracks fills slot i with the track for format i.
      */
-    constructor(formats: List<*>) : this(29, formats, arrayOfNulls<SetNode>(formats.size))
+    constructor(formats: List<*>) : this(29, formats, arrayOfNulls<TrackOutput>(formats.size))
     /**
      * The backup sits beside the file with ".bak" appended, so data.json pairs with data.json.bak.
      * openAtomicFile depends on this pair.
@@ -385,7 +385,7 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
             val identifier: Int = stsd.readInt()
             val typeCode: Int = stsd.readUnsignedByte()
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-                CeaUtil.consume(size, stsd, second as Array<SetNode>)
+                CeaUtil.consume(size, stsd, second as Array<TrackOutput>)
             }
         }
     }
@@ -406,10 +406,10 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
      * type other than CEA-608 or CEA-708 fails checkArgument.
      */
     fun createCaptionTracks(extractorOutput: TrackFactory, trackOutputProvider: TrackIdGenerator) {
-        for (i in (second as Array<SetNode>).indices) {
+        for (i in (second as Array<TrackOutput>).indices) {
             trackOutputProvider.generateNewId()
             trackOutputProvider.checkInitialized()
-            val trackOutput: SetNode =
+            val trackOutput: TrackOutput =
                 extractorOutput.track(trackOutputProvider.trackId, 3)
             val format = (first as List<Format>)[i]
             val formatSampleMimeType: String? = format.sampleMimeType
@@ -431,7 +431,7 @@ class TypedHolder : ResponseConverter, CoreContract, CodecAdapter, LoginResultCa
             builder.setAccessibilityChannel(format.accessibilityChannel)
             builder.setInitializationData(format.initializationData)
             FormatWriter.write(builder, trackOutput)
-            (second as Array<SetNode>)[i] = trackOutput
+            (second as Array<TrackOutput>)[i] = trackOutput
         }
     }
 

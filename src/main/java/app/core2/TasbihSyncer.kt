@@ -80,7 +80,7 @@ import work.StartToken
 import wrappers.ComponentWrapper
 import androidx.work.impl.model.Preference
 import workdb.PreferenceWriter
-import androidx.work.impl.model.WorkGenerationalId as WorkId
+import androidx.work.impl.model.WorkGenerationalId
 import viewsupport.ViewAttachHelper
 import work.StartStopTokenMap
 import browser.primary
@@ -575,19 +575,19 @@ class TasbihSyncer(
      * Every lookup below holds the monitor of secondary, so lookups on one instance never run at
      * the same time.
      */
-    fun containsKey2(workId: WorkId): Boolean {
+    fun containsKey2(workId: WorkGenerationalId): Boolean {
         synchronized(secondary!!) {
             return ((primary as StartStopTokenMap).b as LinkedHashMap<*, *>).containsKey(workId)
         }
     }
 
-    fun findItemById(id: WorkId): StartToken? {
+    fun findItemById(id: WorkGenerationalId): StartToken? {
         synchronized(secondary!!) {
             return (primary as StartStopTokenMap).s(id)
         }
     }
 
-    fun findItemByKey(workId: WorkId): StartToken? {
+    fun findItemByKey(workId: WorkGenerationalId): StartToken? {
         synchronized(secondary!!) {
             return (primary as StartStopTokenMap).v(workId)
         }

@@ -38,7 +38,7 @@ import common.IntList
 import sort.SortComparator
 import crashreport.CrashReporter
 import crashtask.RecordExceptionTask
-import androidx.media3.extractor.text.webvtt.WebvttCueInfo as TimedCue
+import androidx.media3.extractor.text.webvtt.WebvttCueInfo
 import args.FragmentArgs as DialogArgs
 import app.navigation3.FragmentUtils as DialogShower
 import encoderconfig.FallbackEncoder
@@ -57,8 +57,8 @@ import com.bumptech.glide.load.engine.Resource
 import locationsettings.GpsPrompt
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
-import androidx.media3.common.util.Assertions as Checks
-import androidx.media3.common.util.Util as MediaUtil
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.TimestampAdjuster
 import androidx.media3.extractor.ts.SectionPayloadReader
@@ -188,7 +188,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
      * second interleaves each cue's start and end time (start at 2i, end at 2i + 1). third is a
      * sorted copy of all these boundaries, used by findIndex and eventTime.
      */
-    constructor(list: ArrayList<TimedCue>) {
+    constructor(list: ArrayList<WebvttCueInfo>) {
         this.kind = 11
         this.first = Collections.unmodifiableList(ArrayList(list))
         this.second =
@@ -251,7 +251,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
 
     override fun getNextEventTimeIndex(timeUs: Long): Int {
         val list = this.third as LongArray
-        val cueIndex = MediaUtil.binarySearchCeil(list, timeUs, false, false)
+        val cueIndex = Util.binarySearchCeil(list, timeUs, false, false)
         // Returns -1 when the search runs past the last event time.
         val idx = if (cueIndex >= list.size) -1 else cueIndex
         return idx
@@ -260,8 +260,8 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
     override fun consume(data: ParsableByteArray) {
         // initialize() must run first, because it stores the adjuster in second and the
         // TrackOutput in third.
-        Checks.checkStateNotNull(this.second as TimestampAdjuster?)
-        val sdkInt = MediaUtil.SDK_INT
+        Assertions.checkStateNotNull(this.second as TimestampAdjuster?)
+        val sdkInt = Util.SDK_INT
         val adjuster = this.second as TimestampAdjuster
         // -9223372036854775807L marks an unset timestamp
         val timestampUs: Long = adjuster.lastAdjustedTimestampUs
@@ -384,9 +384,9 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
     }
 
     override fun getEventTime(index: Int): Long {
-        Checks.checkArgument(index >= 0)
+        Assertions.checkArgument(index >= 0)
         val list = this.third as LongArray
-        Checks.checkArgument(index < list.size)
+        Assertions.checkArgument(index < list.size)
         return list[index]
     }
 
@@ -395,7 +395,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
 
     override fun getCues(timeUs: Long): List<Cue> {
         val singletonList: MutableList<Cue> = ArrayList()
-        val arrayList: MutableList<TimedCue> = ArrayList()
+        val arrayList: MutableList<WebvttCueInfo> = ArrayList()
         var index = 0
         while (true) {
             val cues = this.first as List<*>
@@ -406,7 +406,7 @@ class CryptoTask : Decrypter, ResourceTranscoder<Drawable, ByteArray>, Permissio
             // A cue is active on the half-open range [start, end), so a cue is not returned at its
             // own end time.
             if (times[index * 2] <= timeUs && timeUs < times[(index * 2) + 1]) {
-                val cue = cues[index] as TimedCue
+                val cue = cues[index] as WebvttCueInfo
                 val displayCue = cue.cue
                 // Cues whose line is -Float.MAX_VALUE are collected apart and get line positions
                 // assigned below.

@@ -8,7 +8,7 @@ import app.permission.PermissionItem
 import app.resources.resolveString
 import app.theme.LocalColorScheme
 import app.theme.Palette
-import androidx.compose.material3.Text as AppText
+import androidx.compose.material3.Text
 import app.ui.LoadingIndicator
 import android.content.Context
 import android.content.res.Configuration
@@ -89,7 +89,7 @@ abstract class PermissionUi {
                 ),
                 elevation = ButtonDefaults.buttonElevation(0.dp, 0.dp, 0.dp, 0.dp),
             ) {
-                AppText(text = text, style = textStyle)
+                Text(text = text, style = textStyle)
             }
         }
 
@@ -117,7 +117,7 @@ abstract class PermissionUi {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Column(Modifier.weight(1f)) {
-                    AppText(text = resolveString(permissionDetails.label))
+                    Text(text = resolveString(permissionDetails.label))
                     val denied = permissionDetails.denied
                     // The description appears only for a DeniedState; it is drawn in the error
                     // colour when the item is marked denied and in the muted colour otherwise.
@@ -130,7 +130,7 @@ abstract class PermissionUi {
                         } else {
                             MaterialTheme.colorScheme.onSurfaceVariant
                         }
-                        AppText(text = description, color = color, style = style)
+                        Text(text = description, color = color, style = style)
                     }
                 }
                 // The trailing indicator shows a spinner for DeniedCheck, a check mark for

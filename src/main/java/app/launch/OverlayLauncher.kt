@@ -46,7 +46,7 @@ import app.util.DebugLogger
 import aztec.AztecWriter
 
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.Writer as BarcodeWriter
+import com.google.zxing.Writer
 import com.google.zxing.EncodeHintType
 
 import bitmaps.BitmapRecycler
@@ -105,7 +105,7 @@ import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
 
 class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapter, BitmapRecycler,
     Preference.SummaryProvider<Preference>, BitmapHandler, EventLogger, BitmapSource, p_2, CreationExtrasKey<Any?>,
-    ValueMapper, BarcodeWriter {
+    ValueMapper, Writer {
 
     constructor(config: AdUtilConfig) : this()
 
@@ -424,7 +424,7 @@ class OverlayLauncher() : LocaleDelegate, Encoder, Decoder, UrlPinger, LogAdapte
     override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int): BitMatrix = encode(contents, format, width, height, null)
 
     override fun encode(contents: String, format: BarcodeFormat, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitMatrix {
-        val writer: BarcodeWriter = when (format) {
+        val writer: Writer = when (format) {
             BarcodeFormat.EAN_8 -> UpcEanWriter(1)
             BarcodeFormat.UPC_E -> UpcEanWriter(2)
             BarcodeFormat.EAN_13 -> UpcEanWriter(0)

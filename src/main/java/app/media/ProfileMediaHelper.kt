@@ -59,7 +59,7 @@ import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelect
 import app.flags.FlagRegistry
 import app.flags.FlagSupplier
 import app.flags.KeyValueLookup
-import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
 import app.fonts.TypefaceFactory
 import app.insets.LegacyInsetsHelper
@@ -111,11 +111,11 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
         val sSupplier = ProfileMediaHelper(29)
 
         @JvmStatic
-        fun createTypeface(s: String?, u: FontWeightSpec, i: Int): Typeface {
+        fun createTypeface(s: String?, u: FontWeight, i: Int): Typeface {
             // Returns Typeface.DEFAULT only when the style is 0, the weight is REGULAR, and no
             // family name is given. For example, (null, REGULAR, 0) gives DEFAULT, while ("serif",
             // REGULAR, 0) builds a new typeface. A style of 1 sets italic.
-            return if (i != 0 || u != FontWeightSpec.Normal || s != null && s.isNotEmpty()) {
+            return if (i != 0 || u != FontWeight.Normal || s != null && s.isNotEmpty()) {
                 Typeface.create(
                     if (s == null) Typeface.DEFAULT else Typeface.create(s, 0),
                     u.weight,
@@ -299,7 +299,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
         throw NoSuchElementException()
     }
 
-    override fun createDefault(i: Int, u: FontWeightSpec): Typeface {
+    override fun createDefault(i: Int, u: FontWeight): Typeface {
         return createTypeface(null, u, i)
     }
 
@@ -338,7 +338,7 @@ class ProfileMediaHelper(val kind: Int) : ResponseParser, CodecAdapterFactory, V
         Log.e("Profile", "Got unexpected exception: $exc")
     }
 
-    override fun createNamed(family: GenericFontFamily, u: FontWeightSpec, i: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, u: FontWeight, i: Int): Typeface {
         return createTypeface(family.name, u, i)
     }
 

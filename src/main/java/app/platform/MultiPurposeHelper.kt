@@ -27,10 +27,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.huawei.hms.framework.network.grs.GrsClient
 import com.huawei.location.lite.common.report.ReportBuilder
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as AnchorLayoutParams
 import com.google.zxing.oned.EAN13Writer as EanWriter
-import com.google.zxing.common.BitMatrix as EncodedBarcode
+import com.google.zxing.common.BitMatrix
 import fallback.FallbackResponseParser
 import fonts.ProviderQuery
 import id.DebugLogger
@@ -170,13 +170,13 @@ public class MultiPurposeHelper(a: Any?) : Writer, CredentialParams, OnCompleteL
         val duration = if (TextUtils.isEmpty(actionText)) -1 else -2
         val snackbar = Snackbar.make(view, message, duration)
         snackbar.setAction(actionText) { supplier?.invoke() }
-        val color = ColorCompat.getColor(activity, 2131100569)
+        val color = ContextCompat.getColor(activity, 2131100569)
         val layout = snackbar.view as ViewGroup
         // Expects the bar's first child to be a SnackbarContentLayout. The cast throws if it is
         // not.
         val contentLayout = layout.getChildAt(0) as SnackbarContentLayout
         contentLayout.actionView.setTextColor(color)
-        layout.setBackgroundTintList(ColorStateList.valueOf(ColorCompat.getColor(activity, i)))
+        layout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, i)))
         val layoutParams = layout.layoutParams
         // The params must be AnchorLayoutParams or FrameLayout params. Any other type throws
         // ClassCastException.
@@ -198,9 +198,9 @@ public class MultiPurposeHelper(a: Any?) : Writer, CredentialParams, OnCompleteL
         com.huawei.location.lite.common.report.b_2.c().f(reportBuilder)
     }
 
-    override fun encode(contents: String?, barcodeFormat: BarcodeFormat?, width: Int, height: Int): EncodedBarcode = encode(contents, barcodeFormat, width, height, null)
+    override fun encode(contents: String?, barcodeFormat: BarcodeFormat?, width: Int, height: Int): BitMatrix = encode(contents, barcodeFormat, width, height, null)
 
-    override fun encode(contents: String?, barcodeFormat: BarcodeFormat?, width: Int, height: Int, map: Map<EncodeHintType, *>?): EncodedBarcode {
+    override fun encode(contents: String?, barcodeFormat: BarcodeFormat?, width: Int, height: Int, map: Map<EncodeHintType, *>?): BitMatrix {
         if (barcodeFormat == BarcodeFormat.UPC_A) {
             // UPC-A is written as EAN-13 with a leading zero, so the 12-digit "036000291452" is
             // encoded as the 13-digit "0036000291452".

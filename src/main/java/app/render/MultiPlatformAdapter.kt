@@ -22,7 +22,7 @@ import app.context.SharedFlagStore
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmRequest
 import androidx.media3.exoplayer.drm.DrmSessionManager as DrmSessionGate
 import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference as DrmSessionResult
-import androidx.media3.exoplayer.drm.ErrorStateDrmSession as SessionError
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as FlagComparison
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as FlagSnapshotSource
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as FlagSource
@@ -37,7 +37,7 @@ import app.session.SessionCache
 import app.state.ViewStateBuilder
 import androidx.compose.ui.text.font.GenericFontFamily
 import app.fonts.TypefaceFactory as FontProvider
-import androidx.compose.ui.text.font.FontWeight as FontSpec
+import androidx.compose.ui.text.font.FontWeight
 import app.time.ClockImpl
 import app.typeface.FontUtils
 import app.watch.PageNumberTextWatcher
@@ -203,9 +203,9 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, weight: FontSpec?, style: Int): Typeface {
+        fun createTypeface(familyName: String?, weight: FontWeight?, style: Int): Typeface {
             // No style, NORMAL weight and no family all map to the single Typeface.DEFAULT.
-            if (style == 0 && weight == FontSpec.Normal && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && weight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
             val androidStyle: Int = FontUtils.resolveStyle(style, weight)
@@ -241,7 +241,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return DrmSessionResult.EMPTY
     }
 
-    override fun createDefault(style: Int, weight: FontSpec): Typeface {
+    override fun createDefault(style: Int, weight: FontWeight): Typeface {
         return createTypeface(null, weight, style)
     }
 
@@ -261,7 +261,7 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         throw IllegalStateException("not implemented")
     }
 
-    override fun createNamed(fontFamily: GenericFontFamily, weight: FontSpec, style: Int): Typeface {
+    override fun createNamed(fontFamily: GenericFontFamily, weight: FontWeight, style: Int): Typeface {
         // Weights are grouped by hundreds: 0-199 thin, 200-399 light, 400 and 600-799 sans-serif,
         // 500 medium, 800-1099 black, and anything else sans-serif. Integer division turns 350
         // into 3, which gives light.
@@ -366,13 +366,13 @@ open class MultiPlatformAdapter(@JvmField val kind: Int) :
         return "oauth/access_token"
     }
 
-    override fun acquireSession(request: DrmRequest?, format: Format): SessionError? {
+    override fun acquireSession(request: DrmRequest?, format: Format): ErrorStateDrmSession? {
         // A format without DRM init data gets no error. Any format that carries DRM init data is
         // reported as unsupported.
         if (format.drmInitData == null) {
             return null
         }
-        return SessionError(
+        return ErrorStateDrmSession(
             DrmSession.DrmSessionException(UnsupportedDrmException(1), 6001)
         )
     }

@@ -64,7 +64,7 @@ import frame.FrameTarget
 import initializer.ClassInitializer
 import androidx.core.view.OnApplyWindowInsetsListener
 import insets.ViewRegistry
-import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import androidx.core.view.WindowInsetsCompat
 import listener.AdEventListener
 import loader.AssetFetcherFactory
 import loader.AssetLoader
@@ -257,12 +257,12 @@ open class TaggedHolder :
     fun onNavigationEvent(i1: Int, g: NodeInfo?, s: String?, bundle: Bundle?) {
     }
 
-    override fun onApplyWindowInsets(view: View, g0: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(view: View, g0: WindowInsetsCompat): WindowInsetsCompat {
         val b1 = payload as CollapsingToolbarLayout
         val a2: WeakHashMap<*, *> = ViewRegistry.views
         // Insets are kept only while the layout fits system windows. Otherwise the stored value
         // becomes null.
-        val g: WindowInsetsState? = if (b1.fitsSystemWindows) g0 else null
+        val g: WindowInsetsCompat? = if (b1.fitsSystemWindows) g0 else null
         // Layout is requested only when the stored insets actually change.
         if (!Objects.equals(b1.A, g)) {
             b1.A = g

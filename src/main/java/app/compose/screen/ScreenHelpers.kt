@@ -32,7 +32,7 @@ import app.permission.PermissionItem
 import app.permission.PermissionViewModel
 import app.permission.SuccessState
 import banner.Severity as BannerLevel
-import androidx.compose.material3.Text as AppText
+import androidx.compose.material3.Text
 import ui.text.StringResource as ResourceText
 import app.utils.AppUtils
 import kotlin.coroutines.CoroutineContext
@@ -74,7 +74,7 @@ object ScreenHelpers {
                     .padding(16.dp)
                     .fillMaxWidth()
             ) {
-                AppText(
+                Text(
                     text = stringResource(R.string.permission_routine_required),
                     modifier = Modifier.padding(bottom = 16.dp),
                     style = MaterialTheme.typography.titleMedium
@@ -109,13 +109,13 @@ object ScreenHelpers {
                     false,
                     null
                 )
-                AppText(
+                Text(
                     text = stringResource(R.string.meta_data),
                     modifier = Modifier.padding(top = 16.dp),
                     color = MaterialTheme.colorScheme.secondary,
                     style = MaterialTheme.typography.bodyMedium
                 )
-                AppText(
+                Text(
                     text = stringResource(R.string.battery_optimization_warning),
                     modifier = Modifier.padding(top = 8.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,

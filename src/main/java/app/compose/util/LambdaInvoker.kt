@@ -17,7 +17,7 @@ import app.geometry.OffsetValue
 import app.lambda.EmptyValue
 import app.lambda.StateHolder
 import app.measure.MeasureScope
-import androidx.lifecycle.ViewModelStoreOwner as GLMediaCodecEncoder
+import androidx.lifecycle.ViewModelStoreOwner
 import app.model.Wrapper
 import app.node.ModifierNode
 import app.pager.PagerState
@@ -95,7 +95,7 @@ class LambdaInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Lam
             }
 
             4 -> captured as FavoritePostsFragment
-            5 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            5 -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
             6 -> {
                 (captured as TaskHolder).pending = null
                 Unit
@@ -153,7 +153,7 @@ class LambdaInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Lam
             }
 
             13 -> captured as MonthlyPrayersFragment
-            14 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            14 -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
             15 -> (captured as PagerState).let {
                 val toggled = !(it.toggleState as H0_2<Boolean>).value
                 (it.toggleState as H0_2<Boolean>).value = toggled
@@ -175,9 +175,9 @@ class LambdaInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Lam
             }
 
             18 -> captured as DuaaListFragment
-            19 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            19 -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
             20 -> captured as DuaaLandingFragment
-            21 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            21 -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
             22 -> ((captured as TooltipConfig).view as View).context.getSystemService(
                 "input_method"
             ) as InputMethodManager
@@ -189,11 +189,11 @@ class LambdaInvoker(@JvmField val captured: Any?, @JvmField val kind: Int) : Lam
             )
 
             24 -> captured as AccountSettingsFragment
-            25 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            25 -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
             26 -> captured as DeveloperOptionsFragment
-            27 -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            27 -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
             28 -> captured as DuasSettingsFragment
-            else -> (captured as LambdaInvoker).invoke() as GLMediaCodecEncoder
+            else -> (captured as LambdaInvoker).invoke() as ViewModelStoreOwner
         }
     }
 }

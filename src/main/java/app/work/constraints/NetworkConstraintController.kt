@@ -1,7 +1,7 @@
 package app.work.constraints
 
 import android.net.ConnectivityManager
-import androidx.work.impl.model.WorkSpec as EventTarget
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.constraints.ConstraintsState
 import controllers.ConstraintController
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ internal class NetworkConstraintController(private val connectivityManager: Conn
      * Returns false only for specs with no network request. A spec that has one must be tracked
      * through trackConstraints, so reaching this point is an error.
      */
-    override fun isCurrentlyConstrained(workSpec: EventTarget): Boolean =
+    override fun isCurrentlyConstrained(workSpec: WorkSpec): Boolean =
         if (hasRequiredNetwork(workSpec)) error(
             "isCurrentlyConstrained() must never be called on"
                     + "NetworkRequestConstraintController. isCurrentlyConstrained() is called only on"
@@ -23,7 +23,7 @@ internal class NetworkConstraintController(private val connectivityManager: Conn
     /**
      * A spec needs a network only when it carries a NetworkRequest.
      */
-    override fun hasRequiredNetwork(workSpec: EventTarget) = workSpec.constraints.requiredNetwork.request != null
+    override fun hasRequiredNetwork(workSpec: WorkSpec) = workSpec.constraints.requiredNetwork.request != null
     override fun trackConstraints(constraints: Constraints): Flow<ConstraintsState> =
         callbackFlow { collectNetworkState(constraints, connectivityManager) }
 }

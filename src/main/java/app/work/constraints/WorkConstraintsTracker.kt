@@ -1,6 +1,6 @@
 package app.work.constraints
 
-import androidx.work.impl.model.WorkSpec as EventTarget
+import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener as EventHandler
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintSource
 import androidx.work.Logger as LogTags
 
-private fun EventHandler.onConstraintChanged(workSpec: EventTarget, state: ConstraintsState) = onConstraintsStateChanged(workSpec, state)
+private fun EventHandler.onConstraintChanged(workSpec: WorkSpec, state: ConstraintsState) = onConstraintsStateChanged(workSpec, state)
 
 val TAG = LogTags.tagWithPrefix("WorkConstraintsTracker")
 
 /** Collects the constraint states of [workSpec] in a new coroutine on [dispatcher] and passes them to [listener]. */
 fun ConstraintSource.observeConstraints(
-    workSpec: EventTarget,
+    workSpec: WorkSpec,
     dispatcher: CoroutineDispatcher,
     listener: EventHandler,
 ): Job = CoroutineScope(dispatcher).launch {

@@ -26,17 +26,17 @@ class PrayerTimesCalculator(
     }
 
     /**
-     * Yields the whole-hour DST shift only when the zone is in daylight time at this moment,
-     * regardless of the day being calculated.
+     * Yields the whole-hour DST shift only when the zone is in daylight time on the given day.
      */
-    private fun getDstOffset(timeZone: TimeZone): Long {
-        return if (timeZone.useDaylightTime() && timeZone.inDaylightTime(Date())) {
+    private fun getDstOffset(timeZone: TimeZone, day: Date): Long {
+        return if (timeZone.useDaylightTime() && timeZone.inDaylightTime(day)) {
             TimeUnit.HOURS.convert(timeZone.dstSavings.toLong(), TimeUnit.MILLISECONDS)
         } else 0
     }
 
-    private fun getGmtOffset(timeZone: TimeZone): Long {
-        return TimeUnit.HOURS.convert(timeZone.rawOffset.toLong(), TimeUnit.MILLISECONDS)
+    /** The zone's standard offset in hours, half and quarter hours kept (India is 5.5). */
+    private fun getGmtOffset(timeZone: TimeZone): Double {
+        return TimeUnit.MILLISECONDS.toMinutes(timeZone.rawOffset.toLong()) / 60.0
     }
 
     /**
@@ -112,13 +112,11 @@ class PrayerTimesCalculator(
         // A GMT offset missing at construction is filled from the first calculated day and reused by
         // every later call on this instance.
         if (gmtDiff == null) {
-            gmtDiff = TimeUnit.MILLISECONDS.toMinutes(timeZone.rawOffset.toLong()) / 60.0
+            gmtDiff = getGmtOffset(timeZone)
         }
 
         // A DST offset missing at construction is worked out for the calculated day itself.
-        val dstOffset = daySavingTime ?: if (timeZone.inDaylightTime(gregCalendar.time)) {
-            TimeUnit.HOURS.convert(timeZone.dstSavings.toLong(), TimeUnit.MILLISECONDS).toInt()
-        } else 0
+        val dstOffset = daySavingTime ?: getDstOffset(timeZone, gregCalendar.time).toInt()
 
         // The GMT offset is non-null here, since a missing one was filled just above.
         val calculationParams = CalculationParams(latitude, longitude, gmtDiff!!, dstOffset)

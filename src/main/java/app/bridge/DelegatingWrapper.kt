@@ -270,12 +270,8 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 			WebMessageBoundaryInterface::class.java, messageHandler
 		) as WebMessageBoundaryInterface
 		val ports = messageBoundaryInterface.getPorts()!!
-		// the port wrappers are handed on with the message
-		val portAdapters = arrayOfNulls<WebMessagePortCompat>(ports.size)
-		for (i in ports.indices) {
-			val port = WebMessagePortImpl(ports[i])
-			portAdapters[i] = port
-		}
+		// the ports are handed on with the message
+		val messagePorts = Array<WebMessagePortCompat>(ports.size) { WebMessagePortImpl(ports[it]) }
 		// With array buffer support the payload type decides: 0 is read as a string, 1 as an array
 		// buffer, and any other type gives null, so the listener is not called. Without that
 		// support the message is read as plain data.
@@ -286,12 +282,12 @@ class DelegatingWrapper : WebMessageListenerBoundaryInterface,
 				messageBoundaryInterface.getMessagePayload()
 			) as WebMessagePayloadBoundaryInterface
 			webMessageCompat = when (payload.getType()) {
-				0 -> WebMessageCompat(payload.getAsString(), portAdapters)
-				1 -> WebMessageCompat(payload.getAsArrayBuffer(), portAdapters)
+				0 -> WebMessageCompat(payload.getAsString(), messagePorts)
+				1 -> WebMessageCompat(payload.getAsArrayBuffer(), messagePorts)
 				else -> null
 			}
 		} else {
-			webMessageCompat = WebMessageCompat(messageBoundaryInterface.getData(), portAdapters)
+			webMessageCompat = WebMessageCompat(messageBoundaryInterface.getData(), messagePorts)
 		}
 		if (webMessageCompat != null) {
 			val objectBoundaryInterface: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(

@@ -328,7 +328,6 @@ object DeviceUtils {
         fos?.use {
             bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it)
             it.flush()
-            it.close()
         }
     }
 }

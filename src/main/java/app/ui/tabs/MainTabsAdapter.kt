@@ -12,17 +12,7 @@ class MainTabsAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : 
 
 
     /**
-     * Created once with the adapter, in tab order; createFragment builds a new instance per position.
-     */
-    val fragments = listOf<Fragment>(
-        DravazaFragment(),
-        JuzListFragment(),
-        BookmarksFragment()
-    )
-
-
-    /**
-     * Must equal fragments.size, since createFragment builds one page per entry of that list.
+     * Must equal the pages createFragment builds: the suras, the juz and the bookmarks, in tab order.
      */
     override fun getItemCount(): Int = 3
 

@@ -825,11 +825,11 @@ class TasbihSyncer(
             if (params == null) {
                 params = Bundle()
             }
-            // events tagged with origin "clx" go to the first receiver
+            // events tagged with origin "clx" go to the second receiver, all others to the breadcrumbs
             val receiver: EventReceiver? = if ("clx" == params.getString("_o")) {
-                primary as BreadcrumbReceiver?
-            } else {
                 secondary as EventReceiver?
+            } else {
+                primary as BreadcrumbReceiver?
             }
             // A null receiver drops the event.
             receiver?.onEvent(name, params)

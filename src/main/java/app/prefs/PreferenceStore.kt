@@ -45,6 +45,8 @@ class PreferenceStore(mContext: Context, name: String?) {
 
                     editor?.let {
                             edits -> edits.delegate.remove(key)
+                        if (runSync) edits.commit()
+                        else edits.apply()
                     }
 
                 }

@@ -24,6 +24,9 @@ class PreferenceStoreTest {
         assertTrue(store.getBoolean("AUTO_METHOD", false))
         val raw = context.getSharedPreferences("settings", 0).getString("QURAN_READING_MODE", null)
         assertNotEquals("1", raw)
+        // A null value removes the stored one.
+        store.putBoolean("AUTO_METHOD", null, false)
+        assertFalse(context.getSharedPreferences("settings", 0).contains("AUTO_METHOD"))
     }
 
     @Test

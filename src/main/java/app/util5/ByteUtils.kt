@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import android.text.TextUtils
 import com.caltavik.duas.data.model.entity.DuaaCountEntity
 import com.caltavik.duas.data.model.entity.DuaaEntity
+import com.bumptech.glide.module.GlideModule
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.InvocationTargetException
@@ -160,7 +161,7 @@ object ByteUtils {
     }
 
     @JvmStatic
-    fun loadGlideModule(className: String) {
+    fun loadGlideModule(className: String): GlideModule {
         val moduleClass: Class<*>
         try {
             moduleClass = Class.forName(className)
@@ -182,10 +183,11 @@ object ByteUtils {
         } catch (e4: InvocationTargetException) {
             throwModuleError(moduleClass, e4)
         }
-        // Every instance that could be created is rejected
-        throw RuntimeException(
+        // An instance that is not a GlideModule is rejected
+        if (glideModule !is GlideModule) throw RuntimeException(
             "Expected instanceof GlideModule, but found: $glideModule",
         )
+        return glideModule
     }
 
     @JvmStatic

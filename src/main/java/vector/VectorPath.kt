@@ -47,6 +47,10 @@ class VectorPath : VectorNode() {
     private var needsClipRebuild = true
     private var needsPathUpdate = false
     var clipNodes: Any = emptyList<Any?>()
+        set(value) {
+            field = value
+            needsClipRebuild = true
+        }
 
     override fun draw(drawScope: DrawScope) {
         if (needsClipRebuild) {

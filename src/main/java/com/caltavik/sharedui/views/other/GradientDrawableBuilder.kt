@@ -60,13 +60,13 @@ class GradientDrawableBuilder {
             )
             orientation = this@GradientDrawableBuilder.orientation
         }
-        // In RTL insetStart becomes the left inset and insetEnd the right; otherwise they swap.
+        // In RTL insetStart becomes the right inset and insetEnd the left; otherwise they swap.
         // The bottom inset is always 0.
         val layerDrawable = LayerDrawable(arrayOf(drawable)).apply {
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == LayoutDirection.RTL)
-                setLayerInset(0, insetStart, insetTop, insetEnd, 0)
-            else
                 setLayerInset(0, insetEnd, insetTop, insetStart, 0)
+            else
+                setLayerInset(0, insetStart, insetTop, insetEnd, 0)
         }
         return layerDrawable
     }

@@ -19,6 +19,7 @@ class DaltaraSoundViewHolder(
         itemView.setOnClickListener(clickListener)
 
         DaltaraPlayer.state.addObserver(DaltaraStateObserver(this))
+        itemView.addOnAttachStateChangeListener(DaltaraStateObserver(this))
     }
 
     override fun onViewAttachedToWindow() {

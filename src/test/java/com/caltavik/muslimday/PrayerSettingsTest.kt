@@ -45,6 +45,7 @@ import app.prayer.PrayerDetailsListItem
 import calculation.Prayer
 import com.caltavik.main.ui.screen.main.MainNavigationActivity
 import com.caltavik.prayer.data.model.DaltaraSound
+import app.prayer.viewholders.DaltaraPlayer
 import com.caltavik.settings.R
 import com.caltavik.settings.ui.screen.prayer.adhan.AdhanSettingsActivity
 import com.caltavik.settings.ui.screen.prayer.daltara_sounds.main.MainPrayersSoundsFragment
@@ -180,6 +181,7 @@ class PrayerSettingsTest {
         // The row's description, the prayer's sound (ItemRowBinding shows it in titleText).
         assertEquals("Adhan 2", row.titleText.text.toString())
         clickRow(row)
+        val observers = DaltaraPlayer.state.countObservers()
         val picker = open(adhan, PrayerSoundSettingsActivity::class.java)
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
         val sounds = (list.adapter as GeneralListAdapter).getItems().map { it as DaltaraSound }
@@ -189,6 +191,10 @@ class PrayerSettingsTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(101, graph.daltaraSoundSelectorProvider.get().getDaltaraSound(Prayer.ASSR).id)
+        assertEquals(listOf(false, false, true), sounds.map { it.isSelected })
+        // The closed list's rows no longer follow the chosen sound.
+        (list.parent as ViewGroup).removeView(list)
+        assertEquals(observers, DaltaraPlayer.state.countObservers())
     }
 
     @Test
